@@ -1,0 +1,20 @@
+package de.lorletec.core.db.migration;
+
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+
+import de.lorletec.core.db.model.ProjectData;
+
+/**
+ * Adds the INTEGER column isMusicAllowed to the ProjectData table.
+ */
+public class Migration_13_14_ProjectData extends AlterTableMigration<ProjectData> {
+    public Migration_13_14_ProjectData(Class<ProjectData> table) {
+        super(table);
+    }
+
+    @Override
+    public void onPreMigrate() {
+        addColumn(SQLiteType.INTEGER, "isMusicAllowed");
+    }
+}

@@ -1,0 +1,12 @@
+package de.lorletec.core.jobs.media;
+
+import dagger.MembersInjector;
+
+import de.lorletec.core.api.interfaces.AlbumApi;
+
+public final class GetAlbumPhotosJob_MembersInjector implements MembersInjector<GetAlbumPhotosJob> {
+  public static void injectAlbumApi(GetAlbumPhotosJob instance, AlbumApi albumApi) {
+    // Assigns the album API field directly, so the field must stay package-visible and non-final.
+    instance.albumApi = albumApi;
+  }
+}

@@ -1,0 +1,37 @@
+package de.lorletec.core.jobs.menu;
+
+import de.lorletec.core.api.service.MenuService;
+import de.lorletec.core.event.BaseEventIdJobEvent;
+import de.lorletec.core.jobs.LSJob;
+import de.lorletec.core.jobs.menu.event.OnGetMenusForPoiEvent;
+import de.lorletec.core.model.gyms.GymMenu;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Retrieves menus for a poi
+ */
+public class GetMenusForPoiJob extends LSJob<List<GymMenu>> {
+
+    @Inject
+    MenuService menuService;
+
+    private String poiId;
+
+    private String language;
+
+    @Override
+    protected BaseEventIdJobEvent<List<GymMenu>> createEvent() {
+        // The page is put in the event so listeners can place the menus in order.
+        return new OnGetMenusForPoiEvent(page, jobTag);
+    }
+
+    @Override
+    protected List<GymMenu> loadResult() {
+        // Unlike the album jobs, page and page size both come from the base job and are passed to
+        // the service.
+        return menuService.getMenus(poiId, language, page, pageSize);
+    }
+}

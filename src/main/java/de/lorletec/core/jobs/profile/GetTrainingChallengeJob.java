@@ -1,0 +1,33 @@
+package de.lorletec.core.jobs.profile;
+
+import de.lorletec.core.api.service.ProfileService;
+import de.lorletec.core.event.BaseEventIdJobEvent;
+import de.lorletec.core.jobs.LSJob;
+import de.lorletec.core.jobs.profile.event.OnGetTrainingChallengeEvent;
+import de.lorletec.core.model.user.TrainingChallenge;
+
+import javax.inject.Inject;
+
+/**
+ * Loads one training challenge for a user and reports it through an OnGetTrainingChallengeEvent.
+ */
+public class GetTrainingChallengeJob extends LSJob<TrainingChallenge> {
+
+    private String userId;
+    private String challengeId;
+
+    @Inject
+    protected transient ProfileService profileService;
+
+    @Override
+    protected BaseEventIdJobEvent<TrainingChallenge> createEvent() {
+        return new OnGetTrainingChallengeEvent(jobTag);
+    }
+
+    @Override
+    protected TrainingChallenge loadResult() {
+        // userId and challengeId are never assigned here, so they are still null unless set
+        // elsewhere.
+        return profileService.getTrainingChallenge(userId, challengeId);
+    }
+}

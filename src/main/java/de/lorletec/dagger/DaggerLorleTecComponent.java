@@ -1,0 +1,451 @@
+package de.lorletec.dagger;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.google.gson.Gson;
+import de.lorletec.core.Configuration;
+import de.lorletec.core.Language;
+import de.lorletec.core.api.ApiFactory;
+import de.lorletec.core.api.AuthorizeRequestInterceptor;
+import de.lorletec.core.api.interfaces.AdApi;
+import de.lorletec.core.api.interfaces.AlbumApi;
+import de.lorletec.core.api.interfaces.AuthApi;
+import de.lorletec.core.api.interfaces.CourseApi;
+import de.lorletec.core.api.interfaces.MediaApi;
+import de.lorletec.core.api.interfaces.PhotosApi;
+import de.lorletec.core.api.interfaces.ProjectApi;
+import de.lorletec.core.api.interfaces.QuizmeApi;
+import de.lorletec.core.db.Settings;
+import de.lorletec.core.pusher.PusherClient;
+import de.lorletec.core.store.AuthDataStore;
+import de.lorletec.core.store.ObscuredSharedPreferences;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.core.store.StoreFactory;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+// Providers for the subcomponent factories and the shared dependencies of the component.
+public final class DaggerLorleTecComponent implements LorleTecComponent {
+  /**
+   * Every field is a javax.inject.Provider rather than the object itself, so each get() call
+   * decides whether a new instance is built or a held one is returned. Callers must not assume
+   * either behaviour from the field alone.
+   */
+  private Provider<TargetClassesModule_CLorleTecApp.LorleTecAppSubcomponent.Factory> lorleTecAppSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CChatAdapter.ChatAdapterSubcomponent.Factory> chatAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentTrainingInfo.ProfilePagesFragmentTrainingInfoSubcomponent.Factory> profilePagesFragmentTrainingInfoSubcomponentFactoryProvider;
+
+  /**
+   * This is the plain SharedPreferences type. It is a separate provider from the
+   * ObscuredSharedPreferences one further down, so the two must not be swapped when wiring a
+   * consumer.
+   */
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private Provider<TargetClassesModule_CBlockUserJob.BlockUserJobSubcomponent.Factory> blockUserJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CZFNMobile.ZFNMobileSubcomponent.Factory> zFNMobileSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CLoginWithFacebookJob.LoginWithFacebookJobSubcomponent.Factory> loginWithFacebookJobSubcomponentFactoryProvider;
+
+  private Provider<ProjectApi> projectApiProvider;
+
+  private Provider<TargetClassesModule_CGetOwnAlbumsJob.GetOwnAlbumsJobSubcomponent.Factory> getOwnAlbumsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CDeleteStatusJob.DeleteStatusJobSubcomponent.Factory> deleteStatusJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetNewsListJob.GetNewsListJobSubcomponent.Factory> getNewsListJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCommentsList.CommentsListSubcomponent.Factory> commentsListSubcomponentFactoryProvider;
+
+  private Provider<AlbumApi> albumApiProvider;
+
+  private Provider<TargetClassesModule_CSportrickJob.SportrickJobSubcomponent.Factory> sportrickJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProfilesFromActivitiesJob.GetProfilesFromActivitiesJobSubcomponent.Factory> getProfilesFromActivitiesJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CAccessIdJob.AccessIdJobSubcomponent.Factory> accessIdJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetActivityByIdJob.GetActivityByIdJobSubcomponent.Factory> getActivityByIdJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetShoutOutsHomeScreenJob.GetShoutOutsHomeScreenJobSubcomponent.Factory> getShoutOutsHomeScreenJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCreateAlbumJob.CreateAlbumJobSubcomponent.Factory> createAlbumJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CDownloadExportUserDataJob.DownloadExportUserDataJobSubcomponent.Factory> downloadExportUserDataJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProfileActivitiesJob.GetProfileActivitiesJobSubcomponent.Factory> getProfileActivitiesJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilesActivity.ProfilesActivitySubcomponent.Factory> profilesActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetFollowersProfilesJob.GetFollowersProfilesJobSubcomponent.Factory> getFollowersProfilesJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetGoogleFitImportedActivitiesJob.GetGoogleFitImportedActivitiesJobSubcomponent.Factory> getGoogleFitImportedActivitiesJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CHidePostJob.HidePostJobSubcomponent.Factory> hidePostJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetCommunityHomeScreenJob.GetCommunityHomeScreenJobSubcomponent.Factory> getCommunityHomeScreenJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CBodyMeasurementsJob.BodyMeasurementsJobSubcomponent.Factory> bodyMeasurementsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetPoiProfilesJob.GetPoiProfilesJobSubcomponent.Factory> getPoiProfilesJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CKickFromConversationJob.KickFromConversationJobSubcomponent.Factory> kickFromConversationJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetConversationInfoJob.GetConversationInfoJobSubcomponent.Factory> getConversationInfoJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CAddShoutOutsVideoJob.AddShoutOutsVideoJobSubcomponent.Factory> addShoutOutsVideoJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetActivityJob.GetActivityJobSubcomponent.Factory> getActivityJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetNewsCitiesJob.GetNewsCitiesJobSubcomponent.Factory> getNewsCitiesJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetTrainingChallengeJob.GetTrainingChallengeJobSubcomponent.Factory> getTrainingChallengeJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CUpdateProfileSettingsJob.UpdateProfileSettingsJobSubcomponent.Factory> updateProfileSettingsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProjectWatermarkJob.GetProjectWatermarkJobSubcomponent.Factory> getProjectWatermarkJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetUserVideoCountJob.GetUserVideoCountJobSubcomponent.Factory> getUserVideoCountJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CSetAppBadgeJob.SetAppBadgeJobSubcomponent.Factory> setAppBadgeJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CAddShoutOutsPhotoJob.AddShoutOutsPhotoJobSubcomponent.Factory> addShoutOutsPhotoJobSubcomponentFactoryProvider;
+
+  /**
+   * Configuration, EventBus, Language, Settings and the API providers are shared dependencies.
+   * They are not subcomponent factories, so any type injected with them depends on whatever
+   * instance each provider hands out.
+   */
+  private Provider<Configuration> configurationProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  private Provider<TargetClassesModule_CInfluencerEditEventActivity.InfluencerEditEventActivitySubcomponent.Factory> influencerEditEventActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCreateStatusJob.CreateStatusJobSubcomponent.Factory> createStatusJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentBase.ProfilePagesFragmentBaseSubcomponent.Factory> profilePagesFragmentBaseSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetSongsListJob.GetSongsListJobSubcomponent.Factory> getSongsListJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CUpdatePasswordJob.UpdatePasswordJobSubcomponent.Factory> updatePasswordJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CDeleteActivityJob.DeleteActivityJobSubcomponent.Factory> deleteActivityJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CPatchConversationMembersJob.PatchConversationMembersJobSubcomponent.Factory> patchConversationMembersJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProfileStatusJob.GetProfileStatusJobSubcomponent.Factory> getProfileStatusJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProfileAdvancedInfoJob.GetProfileAdvancedInfoJobSubcomponent.Factory> getProfileAdvancedInfoJobSubcomponentFactoryProvider;
+
+  private Provider<PhotosApi> photosApiProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentInfo.ProfilePagesFragmentInfoSubcomponent.Factory> profilePagesFragmentInfoSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentProCourses.ProfilePagesFragmentProCoursesSubcomponent.Factory> profilePagesFragmentProCoursesSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CRegisterDeviceForPNsJob.RegisterDeviceForPNsJobSubcomponent.Factory> registerDeviceForPNsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CArtistSongsJob.ArtistSongsJobSubcomponent.Factory> artistSongsJobSubcomponentFactoryProvider;
+
+  private Provider<Language> languageProvider;
+
+  private Provider<Settings> settingsProvider;
+
+  private Provider<TargetClassesModule_CLinkAccountsJob.LinkAccountsJobSubcomponent.Factory> linkAccountsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CDeleteProfileAvatarJob.DeleteProfileAvatarJobSubcomponent.Factory> deleteProfileAvatarJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetAdDataJob.GetAdDataJobSubcomponent.Factory> getAdDataJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CRegisterWithFacebookJob.RegisterWithFacebookJobSubcomponent.Factory> registerWithFacebookJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetAlbumJob.GetAlbumJobSubcomponent.Factory> getAlbumJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetStreamCommentsJob.GetStreamCommentsJobSubcomponent.Factory> getStreamCommentsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetAttendedMediaJob.GetAttendedMediaJobSubcomponent.Factory> getAttendedMediaJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CReportPostJob.ReportPostJobSubcomponent.Factory> reportPostJobSubcomponentFactoryProvider;
+
+  /**
+   * The outer type name CGetPhotosListJo differs from the inner GetPhotosListJobSubcomponent. The
+   * field type must keep the outer name exactly as declared, or it will not resolve.
+   */
+  private Provider<TargetClassesModule_CGetPhotosListJo.GetPhotosListJobSubcomponent.Factory> getPhotosListJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CUnblockUserJob.UnblockUserJobSubcomponent.Factory> unblockUserJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetAlbumPhotosJob.GetAlbumPhotosJobSubcomponent.Factory> getAlbumPhotosJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentProNews.ProfilePagesFragmentProNewsSubcomponent.Factory> profilePagesFragmentProNewsSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CDeleteProfileActivityJob.DeleteProfileActivityJobSubcomponent.Factory> deleteProfileActivityJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCreateProfileActivityJob.CreateProfileActivityJobSubcomponent.Factory> createProfileActivityJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetStreamJob.GetStreamJobSubcomponent.Factory> getStreamJobSubcomponentFactoryProvider;
+
+  private Provider<MediaApi> mediaApiProvider;
+
+  private Provider<QuizmeApi> quizmeApiProvider;
+
+  private Provider<AdApi> adApiProvider;
+
+  private Provider<TargetClassesModule_CGetMenusForPoiJob.GetMenusForPoiJobSubcomponent.Factory> getMenusForPoiJobSubcomponentFactoryProvider;
+
+  /**
+   * Prefs, AuthDataStore, StoreFactory and ObscuredSharedPreferences are distinct types, each with
+   * its own provider. A consumer receives only the type its field declares.
+   */
+  private Provider<Prefs> prefsProvider;
+
+  private Provider<TargetClassesModule_CQueryProfileActivityJob.QueryProfileActivityJobSubcomponent.Factory> queryProfileActivityJobSubcomponentFactoryProvider;
+
+  private Provider<CourseApi> courseApiProvider;
+
+  private Provider<JobManager> jobManagerProvider;
+
+  private Provider<TargetClassesModule_CGetCountJob.GetCountJobSubcomponent.Factory> getCountJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetUserPhotoCountJob.GetUserPhotoCountJobSubcomponent.Factory> getUserPhotoCountJobSubcomponentFactoryProvider;
+
+  private Provider<AuthDataStore> authDataStoreProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentWorkouts.ProfilePagesFragmentWorkoutsSubcomponent.Factory> profilePagesFragmentWorkoutsSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CUpdateCommentJob.UpdateCommentJobSubcomponent.Factory> updateCommentJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProfilesListJob.GetProfilesListJobSubcomponent.Factory> getProfilesListJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetBodyscanIqJob.GetBodyscanIqJobSubcomponent.Factory> getBodyscanIqJobSubcomponentFactoryProvider;
+
+  /**
+   * ApiFactory has its own provider, alongside direct providers for the individual API interfaces
+   * such as AuthApi, MediaApi and CourseApi. A consumer may take either the factory or a specific
+   * interface.
+   */
+  private Provider<ApiFactory> apiFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetFollowingProfilesJob.GetFollowingProfilesJobSubcomponent.Factory> getFollowingProfilesJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProjectDataJob.GetProjectDataJobSubcomponent.Factory> getProjectDataJobSubcomponentFactoryProvider;
+
+  private Provider<StoreFactory> storeFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProfileStreamJob.GetProfileStreamJobSubcomponent.Factory> getProfileStreamJobSubcomponentFactoryProvider;
+
+  private Provider<AuthApi> authApiProvider;
+
+  private Provider<TargetClassesModule_CGetBlockedUsersJob.GetBlockedUsersJobSubcomponent.Factory> getBlockedUsersJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetActivitiesJob.GetActivitiesJobSubcomponent.Factory> getActivitiesJobSubcomponentFactoryProvider;
+
+  private Provider<PusherClient> pusherClientProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentProServices.ProfilePagesFragmentProServicesSubcomponent.Factory> profilePagesFragmentProServicesSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetActivityCommentJob.GetActivityCommentJobSubcomponent.Factory> getActivityCommentJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetPlaylistsJob.GetPlaylistsJobSubcomponent.Factory> getPlaylistsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProfilesActivitiesTypeJob.GetProfilesActivitiesTypeJobSubcomponent.Factory> getProfilesActivitiesTypeJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentProRatings.ProfilePagesFragmentProRatingsSubcomponent.Factory> profilePagesFragmentProRatingsSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CUpdateProfileAvatarJob.UpdateProfileAvatarJobSubcomponent.Factory> updateProfileAvatarJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CUpdateProfileJob.UpdateProfileJobSubcomponent.Factory> updateProfileJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCreateActivityJob.CreateActivityJobSubcomponent.Factory> createActivityJobSubcomponentFactoryProvider;
+
+  /**
+   * Context is held behind a Provider like everything else, so consumers get the context only by
+   * calling get() on it.
+   */
+  private Provider<Context> contextProvider;
+
+  private Provider<TargetClassesModule_CBlockedUsersAdapter.BlockedUsersAdapterSubcomponent.Factory> blockedUsersAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentFeed.ProfilePagesFragmentFeedSubcomponent.Factory> profilePagesFragmentFeedSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CPhotomissionDetailActivity.PhotomissionDetailActivitySubcomponent.Factory> photomissionDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CSelectPoiActivity.SelectPoiActivitySubcomponent.Factory> selectPoiActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilePagesFragmentBodyScanIq.ProfilePagesFragmentBodyScanIqSubcomponent.Factory> profilePagesFragmentBodyScanIqSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CBasicEditProfileActivity.BasicEditProfileActivitySubcomponent.Factory> basicEditProfileActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CLocationsFragment.LocationsFragmentSubcomponent.Factory> locationsFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CWebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetAlbumsListJob.GetAlbumsListJobSubcomponent.Factory> getAlbumsListJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CInfluencerEventsFragment.InfluencerEventsFragmentSubcomponent.Factory> influencerEventsFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CLocationsFragmentMap.LocationsFragmentMapSubcomponent.Factory> locationsFragmentMapSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CStreamsAdapterLS.StreamsAdapterLSSubcomponent.Factory> streamsAdapterLSSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CInfluencerAppearanceFragment.InfluencerAppearanceFragmentSubcomponent.Factory> influencerAppearanceFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CLocationsFragmentList.LocationsFragmentListSubcomponent.Factory> locationsFragmentListSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CInfluencerBookingFragment.InfluencerBookingFragmentSubcomponent.Factory> influencerBookingFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent.Factory> searchFilterActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CWOYMAdapter.WOYMAdapterSubcomponent.Factory> wOYMAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CChangePasswordJob.ChangePasswordJobSubcomponent.Factory> changePasswordJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCommunityFilterActivity.CommunityFilterActivitySubcomponent.Factory> communityFilterActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent.Factory> searchFilterTitleActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCommentsActivity.CommentsActivitySubcomponent.Factory> commentsActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CRateDetailActivity.RateDetailActivitySubcomponent.Factory> rateDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfileHeader.ProfileHeaderSubcomponent.Factory> profileHeaderSubcomponentFactoryProvider;
+
+  /**
+   * Here the inner type is named CommentsAdapterSubcomponent, the same simple name as in the field
+   * for TargetClassesModule_CCommentsAdapter below. The outer types differ, so these are two
+   * distinct factory types, and the fields cannot be merged or exchanged.
+   */
+  private Provider<TargetClassesModule_CUiCommentsAdapter.CommentsAdapterSubcomponent.Factory> uiCommentsAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CMapActivity.MapActivitySubcomponent.Factory> mapActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CListLoader.ListLoaderSubcomponent.Factory> listLoaderSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CVideosStreamFragment.VideosStreamFragmentSubcomponent.Factory> videosStreamFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CPhotosFragment.PhotosFragmentSubcomponent.Factory> photosFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CWodsAdapter.WodsAdapterSubcomponent.Factory> wodsAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfileActivity.ProfileActivitySubcomponent.Factory> profileActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.Factory> trainersAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent.Factory> googleFitImportActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGymWorkoutDetailsActivity.GymWorkoutDetailsActivitySubcomponent.Factory> gymWorkoutDetailsActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent.Factory> googleFitImportAppsFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CSimpleOptionWithLeftDrawableDialogFragment.SimpleOptionWithLeftDrawableDialogFragmentSubcomponent.Factory> simpleOptionWithLeftDrawableDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CServiceDetailsActivity.ServiceDetailsActivitySubcomponent.Factory> serviceDetailsActivitySubcomponentFactoryProvider;
+
+  /**
+   * Gson has a single provider in this component. Every consumer of Gson injected from here is
+   * served through this one field.
+   */
+  private Provider<Gson> gsonProvider;
+
+  private Provider<TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent.Factory> googleFitImportStartFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CEditTextActivityContentDialogFragment.EditTextActivityContentDialogFragmentSubcomponent.Factory> editTextActivityContentDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCommentsListSimple.CommentsListSimpleSubcomponent.Factory> commentsListSimpleSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfileEventsJob.ProfileEventsJobSubcomponent.Factory> profileEventsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Factory> datePickerDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CHomeProfilesPage.HomeProfilesPageSubcomponent.Factory> homeProfilesPageSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CTimePickerDialogFragment.TimePickerDialogFragmentSubcomponent.Factory> timePickerDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CMainProfileListAdapter.MainProfileListAdapterSubcomponent.Factory> mainProfileListAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CWodsFragment.WodsFragmentSubcomponent.Factory> wodsFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CWodsListAdapter.WodsListAdapterSubcomponent.Factory> wodsListAdapterSubcomponentFactoryProvider;
+
+  /**
+   * Both CPlaylistsFragment2 and CPlaylistsFragment declare an inner
+   * PlaylistsFragmentSubcomponent. Only the outer type separates the two factories, so each field
+   * must keep its own outer type.
+   */
+  private Provider<TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory> playlistsFragment2SubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.Factory> playlistsFragmentSubcomponentFactoryProvider;
+
+  /**
+   * This is the CCommentsAdapter variant of CommentsAdapterSubcomponent. It is distinct from the
+   * CUiCommentsAdapter one held in uiCommentsAdapterSubcomponentFactoryProvider.
+   */
+  private Provider<TargetClassesModule_CCommentsAdapter.CommentsAdapterSubcomponent.Factory> commentsAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CSongsListFragment.SongsListFragmentSubcomponent.Factory> songsListFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CPhotoProfileAdapter.PhotoProfileAdapterSubcomponent.Factory> photoProfileAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProfileJob.GetProfileJobSubcomponent.Factory> getProfileJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetProjectDefaultServicesJob.GetProjectDefaultServicesJobSubcomponent.Factory> getProjectDefaultServicesJobSubcomponentFactoryProvider;
+
+  /**
+   * This is a distinct type from the plain SharedPreferences provider above. Replacing one with
+   * the other changes which preferences object a consumer reads and writes.
+   */
+  private Provider<ObscuredSharedPreferences> obscuredSharedPreferencesProvider;
+
+  private Provider<TargetClassesModule_CSongDetailFragment.SongDetailFragmentSubcomponent.Factory> songDetailFragmentSubcomponentFactoryProvider;
+
+  /**
+   * The outer type is CGetCustomTags, while the inner type carries the Job suffix. The field name
+   * follows the inner type.
+   */
+  private Provider<TargetClassesModule_CGetCustomTags.GetCustomTagsJobSubcomponent.Factory> getCustomTagsJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CInviteToConversationJob.InviteToConversationJobSubcomponent.Factory> inviteToConversationJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CPhotomissionsPhotosFragment.PhotomissionsPhotosFragmentSubcomponent.Factory> photomissionsPhotosFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfileActivitiesAdapter.ProfileActivitiesAdapterSubcomponent.Factory> profileActivitiesAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CLivestreamsUsersAdapter.LivestreamsUsersAdapterSubcomponent.Factory> livestreamsUsersAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGetOnlineProfilesJob.GetOnlineProfilesJobSubcomponent.Factory> getOnlineProfilesJobSubcomponentFactoryProvider;
+
+  /**
+   * AuthorizeRequestInterceptor is provided on its own, separate from ApiFactory and the API
+   * interfaces. Anything needing the interceptor must take it from this field.
+   */
+  private Provider<AuthorizeRequestInterceptor> authorizeRequestInterceptorProvider;
+
+  private Provider<TargetClassesModule_CSimpleTextActivity.SimpleTextActivitySubcomponent.Factory> simpleTextActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CConversationAdapter.ConversationAdapterSubcomponent.Factory> conversationAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CLeaveConversationJob.LeaveConversationJobSubcomponent.Factory> leaveConversationJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CCoursesScheduleActivity.CoursesScheduleActivitySubcomponent.Factory> coursesScheduleActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CMarkMessageAsReadJob.MarkMessageAsReadJobSubcomponent.Factory> markMessageAsReadJobSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent.Factory> bookingsDialogSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CProfilesAdapter.ProfilesAdapterSubcomponent.Factory> profilesAdapterSubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CTagsSearchActivity.TagsSearchActivitySubcomponent.Factory> tagsSearchActivitySubcomponentFactoryProvider;
+
+  private Provider<TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent.Factory> gymsAutoCompleteAdapterSubcomponentFactoryProvider;
+}

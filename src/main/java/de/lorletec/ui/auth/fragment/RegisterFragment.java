@@ -1,0 +1,72 @@
+package de.lorletec.ui.auth.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import de.lorletec.BuildConfig;
+import de.lorletec.core.Configuration;
+import de.xsports.R;
+
+import javax.inject.Inject;
+
+/**
+ * Register screen with layout variants chosen by build flags.
+ */
+public class RegisterFragment extends BaseRegisterFragment {
+
+    @Inject
+    protected Configuration configuration;
+    @BindView
+    ViewGroup root;
+    @BindView
+    ViewGroup bottomBar;
+    @BindView
+    ImageView logo;
+    @BindView
+    TextView title_bottom1;
+    @BindView
+    TextView title_bottom2;
+
+    @Override
+    protected int getLayoutId() {
+        // The AI layout takes precedence over the anonymous layout when both flags are set.
+        if (BuildConfig.USE_AI_LAYOUT) {
+            return R.layout.fragment_register_ai_register;
+        }
+        if (BuildConfig.ANONYMOUS_LOGIN) {
+            return R.layout.fragment_register_anon;
+        }
+        return super.getLayoutId();
+    }
+
+    @Override
+    protected void setupViews() {
+        if (BuildConfig.USE_AI_LAYOUT) {
+            if (!BuildConfig.ANONYMOUS_LOGIN && anon != null) {
+                anon.setVisibility(View.GONE);
+            }
+            LoginUtils.setupTermsText(getActivity(), configuration, termsOfService);
+            LoginUtils.setupBottomTitles(getResources(), title_bottom1, title_bottom2);
+            LoginUtils.setFacebookButtonText(getResources(), facebook, configuration, R.color.register_button_text_color);
+        }
+
+        // Without a Configuration the layout's default tint and logo stay.
+        if (configuration == null) {
+            return;
+        }
+
+        if (BuildConfig.ANONYMOUS_LOGIN) {
+            configuration.tintWithSecondary(getContext(), anon, loginButton, facebook, registerButton);
+        } else {
+            // anon is dereferenced without a null check, so every layout reaching this branch must
+            // contain it.
+            anon.setVisibility(View.GONE);
+            configuration.tintWithSecondary(getContext(), loginButton, facebook, registerButton);
+        }
+        logo.setImageBitmap(configuration.loginLogo);
+    }
+}

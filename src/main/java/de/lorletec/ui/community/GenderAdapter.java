@@ -1,0 +1,20 @@
+package de.lorletec.ui.community;
+
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import de.lorletec.core.model.user.Gender;
+
+public class GenderAdapter extends ArrayAdapter<Gender> {
+    @BindView
+    TextView tv;
+
+    //TODO revisit - this does not make sense ?!?!
+    protected GenderAdapter() {
+        // Passes a null context, so the adapter cannot inflate views or fetch resources.
+        super(null, 0);
+    }
+
+}

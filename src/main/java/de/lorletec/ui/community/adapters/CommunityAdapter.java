@@ -1,0 +1,223 @@
+package de.lorletec.ui.community.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import de.lorletec.common.views.TabLayoutAuto;
+import de.lorletec.core.db.Settings;
+import de.lorletec.core.glide.GlideUtils;
+import de.lorletec.core.jobs.profile.GetProfilesFilteredJob;
+import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
+import de.lorletec.core.model.user.Profile;
+import de.lorletec.ui.base.RecyclerWrapper;
+import de.lorletec.ui.community.FilterModel;
+import de.lorletec.ui.home.adapters.ProfilesAdapter;
+import de.lorletec.ui.home.profiles.HomeProfilesPagesAdapter;
+import de.lorletec.ui.profile.BaseProfileActivityNew;
+import de.lorletec.utils.MediaUtils;
+import de.lorletec.utils.ad.AdRecyclerAdapter;
+import de.xsports.R;
+
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Grid of profile images; in profiles mode a header with pages and an influencer list comes first.
+ */
+public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper.RecyclerViewHolder> {
+
+    @Inject
+    Settings settings;
+    @Inject
+    JobManager jobManager;
+    @Inject
+    EventBus eventBus;
+    @Inject
+    GlideUtils glideUtils;
+
+    private boolean profilesMode;
+    /**
+     * One Glide manager bound to the constructing context is reused for every cell.
+     */
+    private RequestManager glideManager;
+    private CommunityProfilesViewHolder profilesHolder;
+    private FilterModel filter;
+
+    public CommunityAdapter(boolean profilesMode, Context context) {
+        super(context, R.layout.view_community_item);
+        this.profilesMode = profilesMode;
+        this.glideManager = Glide.with(context);
+    }
+
+    @Override
+    protected boolean hasHeader() {
+        return profilesMode;
+    }
+
+    @Override
+    protected void bindSpecialHolder(RecyclerWrapper.RecyclerViewHolder holder) {
+        ((CommunityProfilesViewHolder) holder).refresh();
+    }
+
+    public void setFilter(FilterModel filter) {
+        // The filter is kept only when a header exists, so refresh never runs with a filter in
+        // plain mode.
+        if (profilesMode && headerPosition >= 0) {
+            this.filter = filter;
+        }
+    }
+
+    @Override
+    protected int getItemLayout(int viewType) {
+        // view type 2 is the profiles header
+        if (viewType == 2) {
+            return R.layout.fragment_community_profiles_pager;
+        }
+        return super.getItemLayout(viewType);
+    }
+
+    @Override
+    public RecyclerWrapper.RecyclerViewHolder createViewHolder(View v, int viewType) {
+        if (viewType == 2) {
+            // A single header holder is cached and reused, keeping its pager, list and event
+            // subscription alive.
+            if (profilesHolder == null) profilesHolder = new CommunityProfilesViewHolder(v);
+            return profilesHolder;
+        }
+        return new CommunityViewHolder(v);
+    }
+
+    public class CommunityViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<Profile> {
+
+        @BindView
+        ImageView image;
+
+        public CommunityViewHolder(View v) {
+            super(v);
+            // Clicks go through the ad adapter's listener, which resolves the item for this
+            // holder.
+            itemView.setOnClickListener(CommunityAdapter.this.createClickListener(this));
+        }
+
+        @Override
+        public void bindProfile(Profile p) {
+            glideUtils.loadImageInto(glideManager,
+                    MediaUtils.getCachedContainerUrl(p.getMedia(), p.getId(), glideUtils.profileSize), image);
+        }
+    }
+
+    public class CommunityProfilesViewHolder extends RecyclerWrapper.RecyclerViewHolder {
+
+        @BindView
+        ViewGroup profiles_root;
+
+        @BindView
+        TabLayoutAuto profiles_tabs;
+
+        @BindView
+        ViewPager profiles_pager;
+
+        @BindView
+        RecyclerView influencersRv;
+
+        @BindView
+        TextView influencersTitle;
+
+        /**
+         * Random per holder, so results from other requesters on the shared event bus can be told
+         * apart.
+         */
+        private String sessionId = UUID.randomUUID().toString();
+        private RecyclerWrapper<Profile, ProfilesAdapter.ProfilesViewHolder> profilesWrapper;
+
+        private HomeProfilesPagesAdapter pagesAdapter;
+
+        public CommunityProfilesViewHolder(View v) {
+            super(v);
+            this.pagesAdapter = new HomeProfilesPagesAdapter(v.getContext(), settings.profileId);
+            // Keeps two pages on each side of the current one, so tab switches don't rebuild them.
+            profiles_pager.setOffscreenPageLimit(2);
+            profiles_pager.setAdapter(pagesAdapter);
+            profiles_tabs.setupWithViewPager(profiles_pager);
+
+            ProfilesAdapter adapter = new ProfilesAdapter(v.getContext());
+            profilesWrapper = new RecyclerWrapper<>(influencersRv, adapter, false, false);
+            profilesWrapper.setOnItemClickListener((p, pos, view) -> BaseProfileActivityNew.startProfileActivity(view.getContext(), p, settings.profileId));
+            profilesWrapper.setOnLoadMoreListener(pos -> loadProfiles(pos));
+
+            // The anonymous subscriber is never unregistered here; it lives as long as the bus
+            // holds it.
+            eventBus.register(new Object() {
+                @Subscribe(threadMode = ThreadMode.MAIN)
+                public void onGetProfilesEvent(OnGetProfilesEvent event) {
+                    // ignore results of requests made by others
+                    if (event.isNotTarget(sessionId)) return;
+
+                    // 20 is passed as the page size used to decide whether more pages remain.
+                    profilesWrapper.handleLoaded(event, 20);
+
+                    // Title and list are hidden together so an empty result leaves no lone
+                    // heading.
+                    if (profilesWrapper.isEmpty()) {
+                        influencersRv.setVisibility(View.GONE);
+                        influencersTitle.setVisibility(View.GONE);
+                    } else {
+                        influencersRv.setVisibility(View.VISIBLE);
+                        influencersTitle.setVisibility(View.VISIBLE);
+                    }
+                }
+            });
+
+            // First page is requested as soon as the holder is built, before any filter is set.
+            loadProfiles(1);
+        }
+
+        private void loadProfiles(int page) {
+            GetProfilesFilteredJob.GetProfilesFilteredJobParams params = GetProfilesFilteredJob.newParams(sessionId);
+
+            // Without a filter the request goes out unfiltered, with only sort, page and fields
+            // set.
+            if (filter != null) {
+                params.setUsername(filter.username);
+
+                params.setAgeRange(filter.age);
+                params.setLookingForPartner(filter.lookingForPartner);
+                params.setGender(filter.gender);
+
+                params.setCity(filter.city);
+                params.setLocationId(filter.locationId);
+            }
+            //number of followers
+            params.setSortValue("-cnt_followers");
+            params.setPage(page);
+            // Asks only for the fields the list shows, to keep responses small.
+            params.setFields("username,media.thumb.cloudinary_id,media.thumb.imageUrl");
+            jobManager.a(params.build());
+        }
+
+        public void refresh() {
+            // Does nothing until a filter has been set, so the first unfiltered load is kept.
+            if (filter == null) return;
+            pagesAdapter.setFilter(filter);
+            // Restarts from page 1 since the earlier pages came from the old filter.
+            loadProfiles(1);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package de.lorletec.ui.dialog;
+
+import com.birbit.android.jobqueue.JobManager;
+
+import dagger.MembersInjector;
+
+import de.lorletec.utils.UserActivityUtils;
+
+/**
+ * Field injection for the dialog fragment; each method only assigns the given instance to its
+ * field, so fields stay unset until these are called.
+ */
+public final class EditTextActivityContentDialogFragment_MembersInjector implements MembersInjector<EditTextActivityContentDialogFragment> {
+  public static void injectJobManager(EditTextActivityContentDialogFragment instance,
+      JobManager jobManager) {
+    instance.jobManager = jobManager;
+  }
+
+  public static void injectUserActivityUtils(EditTextActivityContentDialogFragment instance,
+      UserActivityUtils userActivityUtils) {
+    instance.userActivityUtils = userActivityUtils;
+  }
+}

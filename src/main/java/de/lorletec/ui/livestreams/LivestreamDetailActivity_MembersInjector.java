@@ -1,0 +1,25 @@
+package de.lorletec.ui.livestreams;
+
+import dagger.MembersInjector;
+
+import de.lorletec.core.Configuration;
+import de.lorletec.core.db.Settings;
+import de.lorletec.core.pusher.PusherClient;
+
+/**
+ * Dagger field injection for the activity; each setter writes straight into a package-visible
+ * field, so the fields must not be private or final.
+ */
+public final class LivestreamDetailActivity_MembersInjector implements MembersInjector<LivestreamDetailActivity> {
+  public static void injectPusherClient(LivestreamDetailActivity instance, PusherClient pusherClient) {
+    instance.pusherClient = pusherClient;
+  }
+
+  public static void injectConfiguration(LivestreamDetailActivity instance, Configuration configuration) {
+    instance.configuration = configuration;
+  }
+
+  public static void injectSettings(LivestreamDetailActivity instance, Settings settings) {
+    instance.settings = settings;
+  }
+}

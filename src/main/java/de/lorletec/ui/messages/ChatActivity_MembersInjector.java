@@ -1,0 +1,31 @@
+package de.lorletec.ui.messages;
+
+import com.birbit.android.jobqueue.JobManager;
+
+import dagger.MembersInjector;
+
+import de.lorletec.core.Configuration;
+import de.lorletec.core.db.Settings;
+import de.lorletec.core.pusher.PusherClient;
+
+public final class ChatActivity_MembersInjector implements MembersInjector<ChatActivity> {
+  /**
+   * Each injector assigns the field directly with no null check, so these fields must not be
+   * private and a null is stored as given.
+   */
+  public static void injectPusherClient(ChatActivity instance, PusherClient pusherClient) {
+    instance.pusherClient = pusherClient;
+  }
+
+  public static void injectJobManager(ChatActivity instance, JobManager jobManager) {
+    instance.jobManager = jobManager;
+  }
+
+  public static void injectConfiguration(ChatActivity instance, Configuration configuration) {
+    instance.configuration = configuration;
+  }
+
+  public static void injectSettings(ChatActivity instance, Settings settings) {
+    instance.settings = settings;
+  }
+}

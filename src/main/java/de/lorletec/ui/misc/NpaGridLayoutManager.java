@@ -1,0 +1,45 @@
+package de.lorletec.ui.misc;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import timber.log.Timber;
+
+/**
+ * No predictive item animations and no IndexOutOfBoundsException during layout
+ */
+public class NpaGridLayoutManager extends GridLayoutManager {
+
+    public NpaGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
+    }
+
+    public NpaGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * Always false, to turn off predictive item animations.
+     */
+    @Override
+    public boolean O1() {
+        return false;
+    }
+
+    /**
+     * An IndexOutOfBoundsException during layout is logged and swallowed instead of crashing; that
+     * layout pass is then left incomplete.
+     */
+    @Override
+    public void Z0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        try {
+            super.Z0(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            Timber.c(e);
+        }
+    }
+
+}

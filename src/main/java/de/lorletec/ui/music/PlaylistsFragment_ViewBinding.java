@@ -1,0 +1,31 @@
+package de.lorletec.ui.music;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import de.xsports.R;
+
+public class PlaylistsFragment_ViewBinding implements Unbinder {
+  private PlaylistsFragment target;
+
+  public PlaylistsFragment_ViewBinding(PlaylistsFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no list view with that id.
+    target.listRv = Utils.e(source, R.id.list, "field 'listRv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PlaylistsFragment target = this.target;
+    // A second unbind is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listRv = null;
+  }
+}

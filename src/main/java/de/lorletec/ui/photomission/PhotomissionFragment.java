@@ -1,0 +1,21 @@
+package de.lorletec.ui.photomission;
+
+import de.lorletec.core.Configuration;
+
+import javax.inject.Inject;
+
+/**
+ * Applies the theme to tabs only when configuration was injected.
+ */
+public class PhotomissionFragment extends BasePhotomissionFragment {
+
+    @Inject
+    Configuration configuration;
+
+    @Override
+    protected void setupTheme() {
+        if(configuration != null) {
+            configuration.applyTheme(getContext(), tabs);
+        }
+    }
+}

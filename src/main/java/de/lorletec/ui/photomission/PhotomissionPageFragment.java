@@ -1,0 +1,19 @@
+package de.lorletec.ui.photomission;
+
+import de.lorletec.core.Configuration;
+
+/**
+ * Page for each photomission (should be used in a view pager with a page adapter)
+ */
+public class PhotomissionPageFragment extends BasePhotomissionPageFragment {
+
+    /**
+     * Themes the tabs and both buttons; skipped if configuration is null.
+     */
+    @Override
+    protected void setupTheme() {
+        if(configuration != null) {
+            configuration.applyTheme(getContext(), tabs, participate, viewAll);
+        }
+    }
+}

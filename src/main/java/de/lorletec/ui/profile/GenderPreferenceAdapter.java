@@ -1,0 +1,21 @@
+package de.lorletec.ui.profile;
+
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import de.lorletec.core.model.user.UserSettings;
+
+/**
+ * Passes a null context and resource 0 to ArrayAdapter; tv is filled by the generated binding.
+ */
+public class GenderPreferenceAdapter extends ArrayAdapter<UserSettings.GenderPreference> {
+
+    @BindView
+    TextView tv;
+
+    protected GenderPreferenceAdapter() {
+        super(null, 0);
+    }
+}

@@ -1,0 +1,664 @@
+package de.lorletec.ui.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Optional;
+
+import de.lorletec.BuildConfig;
+import de.lorletec.common.utils.Empty;
+import de.lorletec.common.utils.SameSizeTextViews;
+import de.lorletec.common.utils.SizeAwareTextView;
+import de.lorletec.common.views.TabLayoutAuto;
+import de.lorletec.core.Configuration;
+import de.lorletec.core.db.model.UserProfile;
+import de.lorletec.core.db.model.UserProfileAppearanceData;
+import de.lorletec.core.event.BaseEventIdJobEvent;
+import de.lorletec.core.glide.GlideUtils;
+import de.lorletec.core.model.user.Profile;
+import de.lorletec.core.model.useractivity.UserActivity;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.dagger.AndroidInjectionSupport;
+import de.lorletec.ui.community.SubProfession;
+import de.lorletec.ui.profile.adapters.MainProfileListAdapter;
+import de.lorletec.ui.profile.adapters.OnHeaderClickBasic;
+import de.lorletec.ui.profile.pages.ProfilePagesAdapterBase;
+import de.lorletec.ui.profile.pages.ProfilePagesFragmentBase;
+import de.lorletec.ui.profile.utils.ProfileMath;
+import de.lorletec.ui.search.SearchFragmentBase;
+import de.lorletec.ui.view.exo.RecyclerExoPlayer;
+import de.lorletec.ui.woym.model.WOYM;
+import de.xsports.R;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+/**
+ * Profile header for a profile screen. It binds the header views, builds the page tabs and keeps
+ * the page list in the adapter in step with pageIds. When the profile changes it also calls hooks
+ * that subclasses can override.
+ */
+public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesCallbacks {
+
+    public UserProfile userProfile;
+    protected Profile profile;
+    protected boolean isMyProfile;
+    protected String userId;
+    protected ArrayList<Integer> pageIds;
+    protected boolean pagesChanged;
+    protected Activity activity;
+    protected Configuration configuration;
+    protected FragmentManager fragmentManager;
+    protected ProfilePagesAdapterBase pagesAdapter;
+    protected OnHeaderClickBasic headerClickListener;
+    protected MainProfileListAdapter.OnFeedClick feedClickListener;
+    protected ProfileMath profileMath;
+    public boolean poiEnabled;
+    public int currentTab;
+
+    @Inject
+    GlideUtils glideUtils;
+    @Inject
+    Prefs prefs;
+
+    @BindView
+    ViewGroup root;
+
+    @BindView
+    AppCompatButton myProfileButton;
+
+    @BindView
+    TabLayoutAuto mMainTabs;
+
+    @BindView
+    ViewGroup poi;
+
+    @BindView
+    View editPoi;
+
+    @BindView
+    TextView poiTitle, poiAddress;
+
+    @BindView
+    ImageView poiImage;
+
+    // region pro views
+    @BindView
+    ViewGroup pro_root;
+
+    @BindView
+    TextView profession;
+
+    @BindView
+    ImageButton pro_phone, pro_mail, pro_web, pro_facebook, pro_instagram;
+    // end region
+
+    @BindView
+    TextView name;
+
+    @BindView
+    ImageView avatar;
+
+    @BindView
+    TextView followers, following, photos, videos;
+
+    @BindView
+    SizeAwareTextView followers_title,
+            following_title,
+            photos_title,
+            videos_title;
+    private SameSizeTextViews sameSizeTextViews;
+
+    @BindView
+    ViewGroup content;
+
+    protected ViewPager viewPager;
+
+    protected RecyclerExoPlayer exoPlayer;
+
+    public ProfileHeaderBase(Activity activity, Configuration configuration,
+                         final FragmentManager fragmentManager,
+                         UserProfile userProfile,
+                         final boolean isMyProfile, final String my_user_id,
+                         ViewPager viewPager,
+                         BaseProfileActivityNew.OnProfileItemClickCallback pageCallback,
+                         final OnHeaderClickBasic onHeaderClickListener,
+                         MainProfileListAdapter.OnFeedClick onFeedClickListener,
+                         final ArrayList<View> headerViews) {
+
+        // Injection has to come first, because prefs is passed to the RecyclerExoPlayer below and
+        // glideUtils is used by bindHeader during construction.
+        AndroidInjectionSupport.injectActivity(this, activity);
+
+        this.activity = activity;
+        this.isMyProfile = isMyProfile;
+        this.userId = my_user_id;
+
+        this.configuration = configuration;
+        this.fragmentManager = fragmentManager;
+        this.headerClickListener = onHeaderClickListener;
+        this.feedClickListener = onFeedClickListener;
+        this.userProfile = userProfile;
+        // setProfile and bindHeader expect appearanceData to be present. It is created empty when
+        // missing and loaded otherwise.
+        if (userProfile.appearanceData == null) {
+            userProfile.appearanceData = new UserProfileAppearanceData();
+        } else {
+            userProfile.appearanceData.load();
+        }
+
+        // exoPlayer must be created before setupTabs runs, because createPagesAdapter passes it to
+        // the adapter.
+        this.profileMath = new ProfileMath(activity);
+        this.poiEnabled = true;
+        // The default tab is 11, the profile timeline page, which matches the first tab when this
+        // is the user's own profile.
+        this.currentTab = 11;
+        this.viewPager = viewPager;
+        this.exoPlayer = new RecyclerExoPlayer(activity, prefs);
+
+        // Views are bound from the activity's layout. Fields that are missing in that layout stay
+        // null, which is why several null checks follow.
+        ButterKnife.bind(this, activity);
+        sameSizeTextViews = new SameSizeTextViews(following_title, followers_title, photos_title, videos_title);
+        sameSizeTextViews.syncTextSizes(true);
+        onLayoutReady();
+
+        // setProfile runs before setupTabs, so pagesAdapter is still null at that point and the
+        // updateProfile call inside it is skipped.
+        setProfile(userProfile);
+
+        setupTabs(pageCallback, onFeedClickListener, headerViews);
+    }
+
+    /**
+     * Returns the position of the first page whose code matches pageCode, or -1 when there is
+     * none.
+     */
+    private int indexOfPage(ArrayList<SearchFragmentBase.PageModel> pages, int pageCode) {
+        for (int i = 0; i < pages.size(); i++) {
+            if (pages.get(i).code == pageCode) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+
+    private void setupTabs(BaseProfileActivityNew.OnProfileItemClickCallback pageCallback,
+                           MainProfileListAdapter.OnFeedClick onFeedClickListener,
+                           ArrayList<View> headerViews) {
+        final ArrayList<SearchFragmentBase.PageModel> pages = new ArrayList<>();
+        // The user's own profile gets timeline (11) then posts (10). Any other profile gets posts
+        // only.
+        if (isMyProfile) {
+            pages.add(new SearchFragmentBase.PageModel(activity.getString(R.string.timeline_profile), 11));
+            pages.add(new SearchFragmentBase.PageModel(activity.getString(R.string.posts), 10));
+        } else {
+            pages.add(new SearchFragmentBase.PageModel(activity.getString(R.string.posts), 10));
+        }
+
+        // Subclasses may add pages here before the adapter is built from the list.
+        addTabs(pages);
+
+        createPagesAdapter(activity, pages, pageCallback, onFeedClickListener, headerViews);
+
+        // A high offscreen limit keeps every page fragment alive instead of recreating it on each
+        // swipe.
+        viewPager.setOffscreenPageLimit(20);
+        viewPager.setAdapter(pagesAdapter);
+
+        mMainTabs.addOnTabSelectedListener(new TabLayoutAuto.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayoutAuto.Tab tab) {
+
+                // A fragment may not exist yet at this position. In that case currentTab keeps its
+                // previous value.
+                ProfilePagesFragmentBase pageAt = pagesAdapter.getFragmentAt(tab.getPosition());
+                if (pageAt != null) {
+                    currentTab = pageAt.pageType;
+                }
+                pagesAdapter.selectPage(tab.getPosition());
+                headerClickListener.onHeaderTabSelected(currentTab);
+            }
+        });
+        mMainTabs.setupWithViewPager(viewPager);
+    }
+
+    /** hook for subclasses */
+    protected void addTabs(ArrayList<SearchFragmentBase.PageModel> pageModels) {
+    }
+
+    /**
+     * The posts counter shows favoriteCount and the second counter shows pendingCount. Each one
+     * updates only when its flag is set.
+     */
+    private void updateCounts(boolean posts, boolean foundAndPending) {
+        if (posts) {
+            photos.setText(String.valueOf(userProfile.favoriteCount));
+        }
+        if (foundAndPending) {
+            videos.setText(String.valueOf(userProfile.pendingCount));
+        }
+    }
+
+    /** replaces the shown profile and rebinds the header */
+    public void setProfile(UserProfile profile) {
+        // A null profile is ignored and the current one stays bound.
+        if (profile == null) {
+            return;
+        }
+        // Both flags compare the old profile with the new one, so they must be computed before
+        // this.userProfile is replaced.
+        boolean wasProNow = !this.userProfile.pro && profile.pro;
+        boolean justFilled = Empty.isEmpty(this.userProfile.profileData.infoText) &&
+                !Empty.isEmpty(profile.profileData.infoText);
+        this.userProfile = profile;
+        // Assumes the incoming profile already has appearanceData. Only the constructor supplies a
+        // missing one.
+        this.userProfile.appearanceData.load();
+
+        if (pagesAdapter != null) {
+            pagesAdapter.updateProfile(userProfile, this.profile);
+        }
+        onProfileChanged();
+
+        this.bindHeader();
+        onProfileBound();
+
+        setupFragments(this.fragmentManager);
+
+        // The last argument is true only when the profile went from non-pro to pro. The middle
+        // argument is always false here.
+        applyFollowState(justFilled, false, wasProNow && profile.pro);
+    }
+
+    /** hook for subclasses */
+    protected void updateTitles() {
+
+    }
+
+    /** update profession views */
+    protected void updateProfessionViews() {
+
+        // Professional details appear only for pro profiles, and only in builds with
+        // TRACKING_ENABLED. Otherwise both views are hidden.
+        if (BuildConfig.TRACKING_ENABLED && userProfile.pro) {
+            if (profession != null) {
+                profession.setVisibility(View.VISIBLE);
+
+                // With sub-professions the text reads "<profession> - <sub professions>". Without
+                // them it is just the profession title.
+                if (!Empty.isEmptyList(userProfile.profileData.subProfessions)) {
+                    String sub_profession = SubProfession.asString(userProfile.profileData.subProfessions, activity);
+                    profession.setText(userProfile.profileData.profession.getTitle(activity) + " - " + sub_profession);
+                } else {
+                    profession.setText(userProfile.profileData.profession.getTitle(activity));
+                }
+            }
+
+            if (pro_root != null) {
+                pro_root.setVisibility(View.VISIBLE);
+
+                // Each contact button is shown only when its matching field is non-empty.
+                // pro_instagram can be absent from the layout, so it gets an extra null check.
+                if (Empty.isEmpty(userProfile.profileData.phone)) {
+                    pro_phone.setVisibility(View.GONE);
+                } else {
+                    pro_phone.setVisibility(View.VISIBLE);
+                }
+                if (Empty.isEmpty(userProfile.profileData.email)) {
+                    pro_mail.setVisibility(View.GONE);
+                } else {
+                    pro_mail.setVisibility(View.VISIBLE);
+                }
+                if (Empty.isEmpty(userProfile.profileData.website)) {
+                    pro_web.setVisibility(View.GONE);
+                } else {
+                    pro_web.setVisibility(View.VISIBLE);
+                }
+                if (Empty.isEmpty(userProfile.profileData.facebook)) {
+                    pro_facebook.setVisibility(View.GONE);
+                } else {
+                    pro_facebook.setVisibility(View.VISIBLE);
+                }
+                if (pro_instagram != null) {
+                    if (Empty.isEmpty(userProfile.profileData.instagram)) {
+                        pro_instagram.setVisibility(View.GONE);
+                    } else {
+                        pro_instagram.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        } else {
+            if (profession != null) {
+                profession.setVisibility(View.GONE);
+            }
+            if (pro_root != null) {
+                pro_root.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /** binds the user profile to the header */
+    public void bindHeader() {
+        updateTitles();
+        updateProfessionViews();
+
+        if (name != null) {
+            this.name.setText(userProfile.username);
+        }
+        glideUtils.loadImageFromActivity(this.activity, userProfile.avatarUrl, avatar);
+
+        // On someone else's profile the button toggles follow or unfollow based on userId. On the
+        // user's own profile it opens "my profile".
+        if (!isMyProfile) {
+            if (BaseProfileActivityNew.isFollowedBy(userProfile, userId)) {
+                myProfileButton.setText(R.string.unfollow);
+            } else {
+                myProfileButton.setText(R.string.follow);
+            }
+        } else {
+            myProfileButton.setText(R.string.my_profile);
+        }
+
+        this.followers.setText(String.valueOf(userProfile.followerCount));
+        this.following.setText(String.valueOf(userProfile.followsCount));
+        updateCounts(true, true);
+    }
+
+    // region Actions
+
+    @OnClick
+    protected void onAvatarClick() {
+        headerClickListener.onHeaderDismiss();
+    }
+
+    @OnClick
+    void onPhotosClick() {
+        headerClickListener.onHeaderAction();
+    }
+
+    @OnClick
+    void onVideosClick() {
+        headerClickListener.onHeaderMoreClick();
+    }
+
+    @OnClick
+    void onFollowingClick() {
+        headerClickListener.onHeaderRefresh();
+    }
+
+    @OnClick
+    void onFollowersClick() {
+        headerClickListener.onHeaderSettingsClick();
+    }
+
+    @OnClick
+    void onMyProfileClick() {
+        headerClickListener.onHeaderEditClick();
+        // On the user's own profile this also switches to the posts page (10), which hides the
+        // header and tabs.
+        if (isMyProfile) {
+            setCurrentTab(10);
+        }
+    }
+
+    /** hook for subclasses */
+    protected void applyFollowState(boolean justFilled, boolean isNotMyProfile, boolean wasProNow) {
+
+    }
+
+    @OnClick
+    void onPoiClick() {
+        headerClickListener.onHeaderToggle(poiEnabled);
+    }
+
+    @OnClick
+    void onEditPoiClick() {
+        headerClickListener.onHeaderFollowChanged(poiEnabled);
+    }
+
+    @Optional
+    @OnClick
+    void onProPhoneClick() {
+        feedClickListener.onMoreClick();
+    }
+
+    @Optional
+    @OnClick
+    void onProMailClick() {
+        feedClickListener.onMoreInfoClick();
+    }
+
+    @Optional
+    @OnClick
+    void onProWebClick() {
+        feedClickListener.onPhotoClick();
+    }
+
+    @Optional
+    @OnClick
+    void onProFacebookClick() {
+        feedClickListener.onBookClick();
+    }
+
+    @Optional
+    @OnClick
+    void onProInstagramClick() {
+        feedClickListener.onShareClick();
+    }
+
+    // endregion
+
+    /** hook for subclasses */
+    protected void onLayoutReady() {
+
+    }
+
+    /** hook for subclasses */
+    protected void onProfileChanged() {
+
+    }
+
+    /** hook for subclasses */
+    protected void setupFragments(FragmentManager fm) {
+
+    }
+
+    public void onProfileBound() {
+
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // These calls assume pagesAdapter exists, which is true once the constructor has finished.
+        pagesAdapter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public void refreshPages() {
+        pagesAdapter.reloadAll();
+    }
+
+    public void setActivePage(int page) {
+        pagesAdapter.reloadFragment(page);
+    }
+
+    public void release() {
+        if (profileMath != null) {
+            profileMath.release();
+        }
+
+        if (pagesAdapter != null) {
+            pagesAdapter.releaseAll();
+        }
+
+        // Nulled after release so that a second release call does nothing.
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+    }
+
+    protected void checkPagesChanged() {
+        // Drops fragments whose type is not in pageIds. The pages are marked changed only when the
+        // adapter reports a removal.
+        if (pagesAdapter.retainFragmentsByType(this.pageIds)) {
+            pagesChanged = true;
+        }
+    }
+
+    public void setContentVisibility(int visibility) {
+        root.setVisibility(visibility);
+        mMainTabs.setVisibility(visibility);
+    }
+
+    // region ProfilePagesFragmentBase.ProfilePagesCallbacks
+
+    @Override
+    public void onLoadPage(int page) {
+        // Forgets the page type and removes its fragment. A type that is not listed is still
+        // passed to the adapter.
+        int index = pageIds.indexOf(page);
+        if (index >= 0) {
+            pageIds.remove(index);
+        }
+        pagesAdapter.removeFragmentByType(page);
+    }
+
+    /**
+     * Only types listed in pageIds are added. An existing fragment is reloaded with the new job
+     * event instead of being duplicated.
+     */
+    public void addPage(int pageType, int titleId, BaseEventIdJobEvent jobEvent) {
+        int index = pageIds.indexOf(pageType);
+        if (index < 0) {
+            return;
+        }
+
+        ProfilePagesFragmentBase fragment = pagesAdapter.findFragmentByType(pageType);
+        if (fragment != null) {
+            fragment.jobEvent = jobEvent;
+            fragment.reload();
+        } else {
+            // The new page goes right after the nearest earlier type from pageIds that is present,
+            // so the adapter keeps the pageIds order. Example: pageIds [11,10,13] with only 11
+            // present places 13 at position 1. If no earlier type is present, it is appended.
+            while (index > 0) {
+                int previousPageType = pageIds.get(index - 1);
+                int newPosition = pagesAdapter.indexOfFragmentType(previousPageType);
+                if (newPosition >= 0) {
+                    pagesAdapter.insertFragmentWithEvent(newPosition + 1, new SearchFragmentBase.PageModel(activity.getString(titleId), pageType), jobEvent);
+                    return;
+                }
+                --index;
+            }
+            pagesAdapter.addFragmentWithEvent(new SearchFragmentBase.PageModel(activity.getString(titleId), pageType), jobEvent);
+        }
+    }
+
+    /**
+     * A null pages list works on the adapter and sets pagesChanged. A non-null list edits that
+     * list instead, using the same ordering as addPage. Removing a page also drops its type from
+     * pageIds.
+     */
+    protected void updatePage(boolean add, ArrayList<SearchFragmentBase.PageModel> pages, int pageType, int titleId) {
+        int index = pageIds.indexOf(pageType);
+        if (index < 0) {
+            return;
+        }
+
+        boolean updateAdapter = (pages == null);
+        if (add) {
+            ProfilePagesFragmentBase fragment = updateAdapter ? pagesAdapter.findFragmentByType(pageType) : null;
+            if (fragment != null) {
+                fragment.reload();
+                return;
+            } else {
+                while (index > 0) {
+                    int previousPageType = pageIds.get(index - 1);
+                    int newPosition = updateAdapter ? pagesAdapter.indexOfFragmentType(previousPageType) : indexOfPage(pages, previousPageType);
+                    if (newPosition >= 0) {
+                        if (updateAdapter) {
+                            pagesAdapter.insertFragment(newPosition + 1, new SearchFragmentBase.PageModel(activity.getString(titleId), pageType));
+                            pagesChanged = true;
+                        } else {
+                            pages.add(newPosition + 1, new SearchFragmentBase.PageModel(activity.getString(titleId), pageType));
+                        }
+                        return;
+                    }
+                    --index;
+                }
+                if (updateAdapter) {
+                    pagesAdapter.addFragment(new SearchFragmentBase.PageModel(activity.getString(titleId), pageType));
+                    pagesChanged = true;
+                } else {
+                    pages.add(new SearchFragmentBase.PageModel(activity.getString(titleId), pageType));
+                }
+            }
+        } else {
+            pageIds.remove(index);
+            if (updateAdapter && pagesAdapter.removeFragment(pageType)) {
+                pagesChanged = true;
+            }
+        }
+    }
+
+    protected void createPagesAdapter(Context context, ArrayList<SearchFragmentBase.PageModel> pages, BaseProfileActivityNew.OnProfileItemClickCallback pageCallback, MainProfileListAdapter.OnFeedClick onFeedClickListener, ArrayList<View> headerViews) {
+        pagesAdapter = new ProfilePagesAdapterBase(context, pages, this.userId, this.userProfile, this.profile, this.isMyProfile, this.headerClickListener, pageCallback, onFeedClickListener, this, headerViews, exoPlayer);
+    }
+
+    // endregion
+
+    public void setCurrentTab(int page) {
+        this.currentTab = page;
+
+        // depending on the selected tab => show/hide content, tabs ...
+        // 10: posts page, 11: profile timeline page
+        if (page == 10 ||
+                page == 13) {
+            root.setVisibility(View.GONE);
+            mMainTabs.setVisibility(View.GONE);
+        } else if (page == 11) {
+            root.setVisibility(View.VISIBLE);
+            mMainTabs.setVisibility(View.VISIBLE);
+            pagesAdapter.addOrRemovePage(this.currentTab);
+            viewPager.setCurrentItem(0, false);
+        }
+    }
+
+    public void setProfileData(Profile profile) {
+        this.profile = profile;
+    }
+
+    /** stores the updated profile and refreshes the chosen counters */
+    public void updateProfile(UserProfile updatedProfile, boolean updatePosts, boolean updateFoundAttendeesData) {
+        // Only the counters are refreshed here. Name, avatar and follow state keep their earlier
+        // values until bindHeader runs.
+        this.userProfile = updatedProfile;
+        updateCounts(updatePosts, updateFoundAttendeesData);
+    }
+
+    public void reloadPages() {
+        if (pagesAdapter != null) {
+            pagesAdapter.reloadPages();
+        }
+    }
+
+    public void onActivityChanged(UserActivity userActivity, WOYM woym) {
+
+    }
+}

@@ -1,0 +1,43 @@
+package de.lorletec.ui.profile.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import de.xsports.R;
+
+/**
+ * Binding for the news holder. root must be found before the constructor attaches its click
+ * listener to it.
+ */
+public class MainProfileListAdapter$MainListViewHolderProNews_ViewBinding implements Unbinder {
+  private MainProfileListAdapter.MainListViewHolderProNews target;
+
+  public MainProfileListAdapter$MainListViewHolderProNews_ViewBinding(
+      MainProfileListAdapter.MainListViewHolderProNews target, View source) {
+    this.target = target;
+
+    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
+    target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
+    target.root = Utils.e(source, R.id.root, "field 'root'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MainProfileListAdapter.MainListViewHolderProNews target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.image = null;
+    target.title = null;
+    target.date = null;
+    target.root = null;
+  }
+}
