@@ -93,7 +93,7 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
     }
 
     protected void initLogging() {
-        Timber.f(new CrashReportingTree());
+        Timber.plant(new CrashReportingTree());
         // Integer.MAX_VALUE as the level is meant to silence ExoPlayer logging.
         Log.setLogLevel(Integer.MAX_VALUE);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
@@ -108,13 +108,13 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
 
     private void setupEventBus() {
         EventBusBuilder builder = EventBus.builder();
-        builder.g(false);
-        builder.i(false);
-        builder.h(false);
+        builder.logNoSubscriberMessages(false);
+        builder.sendNoSubscriberEvent(false);
+        builder.logSubscriberExceptions(false);
         builder.addIndex(new LsEventBusIndex());
-        // Builds the configured bus with the generated subscriber index; whether it becomes the
-        // default instance depends on the library.
-        builder.f();
+        // Builds the configured bus with the generated subscriber index and installs it as the
+        // default instance.
+        builder.installDefaultEventBus();
     }
 
     private void initAnalytics() {
@@ -152,7 +152,7 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
 
     protected AndroidInjector<? extends BaseLorleTecApp> createInjector() {
         return DaggerLorleTecComponent.builder()
-                .lorleTecModule(new LorleTecModule(this))
+                .setLorleTecModule(new LorleTecModule(this))
                 .build();
     }
 
@@ -273,16 +273,16 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
     private class AppLifecycleObserver implements DefaultLifecycleObserver {
 
         public AppLifecycleObserver(Lifecycle lifecycle) {
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
         }
 
         @Override
-        public void e(LifecycleOwner owner) {
+        public void onStop(LifecycleOwner owner) {
             pusherClient.deactivate();
         }
 
         @Override
-        public void g(LifecycleOwner owner) {
+        public void onStart(LifecycleOwner owner) {
             pusherClient.activate();
         }
     }

@@ -32,4 +32,9 @@ public final class BuildConfig {
     public static final Boolean NEWS_ENABLED = Boolean.TRUE;
     public static final Boolean BOOKING_ENABLED = Boolean.FALSE;
     public static final Boolean DARK_THEME_ENABLED = Boolean.TRUE;
+    public static final Boolean USE_AI_LAYOUT = Boolean.FALSE;
+    public static final Boolean USE_AI_INTRO = BuildConfig.USE_AI_LAYOUT;
+    public static final Boolean LOAD_PROJECT_SETTINGS = Boolean.FALSE;
+    public static final Boolean WORKOUT_GENERATOR_ENABLED = Boolean.FALSE;
+    public static final Boolean SPORTRICK_ENABLED = BuildConfig.MAGAZINE_ENABLED;
 }

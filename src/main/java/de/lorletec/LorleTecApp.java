@@ -57,7 +57,7 @@ public class LorleTecApp extends BaseLorleTecApp {
 		countryCode = lang.country;
 		// The assignments inside the argument list store the current locale and the region flag
 		// before the context is wrapped.
-		super.attachBaseContext(lang.wrapContext(base, currentLocale = Locale.getDefault().getLanguage(), regionAllowed = lang.regionAllowed));
+		super.attachBaseContext(lang.wrapContext(base, currentLocale = Locale.getDefault().getLanguage(), regionAllowed = lang.defaultLanguageUsed));
 	}
 
 	@Override

@@ -672,14 +672,14 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
     }
 
     /**
-     * Keys the map by the value returned from c() on the given info. A second put with the same
+     * Keys the map by the subscriber class of the given info. A second put with the same
      * key would replace the earlier entry, so each subscriber class must appear in only one
      * putIndex call.
      */
     private static void putIndex(SubscriberInfo info) {
-        // HashMap.put accepts a null key, so a null from c() would store an entry that no class
+        // HashMap.put accepts a null key, so a null subscriber class would store an entry that no class
         // lookup can match.
-        SUBSCRIBER_INDEX.put(info.c(), info);
+        SUBSCRIBER_INDEX.put(info.getSubscriberClass(), info);
     }
 
     @Override

@@ -45,10 +45,10 @@ public class ApiFactory {
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		// Every request built from this client gets the auth token and project added by the
 		// interceptor.
-		builder.a(new AuthorizeRequestInterceptor(authToken, project));
-		builder.e(10, TimeUnit.SECONDS);
-		builder.g(10, TimeUnit.SECONDS);
-		builder.i(10, TimeUnit.SECONDS);
+		builder.addInterceptor(new AuthorizeRequestInterceptor(authToken, project));
+		builder.connectTimeout(10, TimeUnit.SECONDS);
+		builder.readTimeout(10, TimeUnit.SECONDS);
+		builder.writeTimeout(10, TimeUnit.SECONDS);
 		builder.hostnameVerifier(createHostnameVerifier());
 		if (cache != null) {
 			cache = new File(cache, "http_cache");
@@ -144,11 +144,11 @@ public class ApiFactory {
 		// The job waits until a network connection is available.
 		cb.setRequiredNetworkType(NetworkType.CONNECTED);
 		b1.setConstraints(cb.build());
-		OneTimeWorkRequest r1 = b1.b();
+		OneTimeWorkRequest r1 = b1.build();
 		// REPLACE under a per-POI name means a newer check-in for the same POI cancels a pending
 		// one instead of queueing twice.
 		WorkManager.getInstance(context)
-				.a(workTag, ExistingWorkPolicy.REPLACE, r1);
+				.enqueueUniqueWork(workTag, ExistingWorkPolicy.REPLACE, r1);
 	}
 
 	public MainApi getMainApi() {

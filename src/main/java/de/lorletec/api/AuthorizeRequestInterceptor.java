@@ -24,14 +24,14 @@ class AuthorizeRequestInterceptor implements Interceptor {
 	public Response intercept(Chain chain) throws IOException {
 		Request.Builder requestBuilder = chain.request().newBuilder();
 		// The API version is selected through the Accept header.
-		requestBuilder.a("Accept", "application/json;versions=1");
+		requestBuilder.addHeader("Accept", "application/json;versions=1");
 		HttpUrl.Builder ub = chain.request().url().newBuilder();
 		// The project is added to every URL as a query parameter, next to any parameters the
 		// request already has.
-		ub.b("project", project);
+		ub.addQueryParameter("project", project);
 		requestBuilder.url(ub.build());
 
-		requestBuilder.a("x-access-token", accessToken);
+		requestBuilder.addHeader("x-access-token", accessToken);
 		return chain.proceed(requestBuilder.build());
 	}
 }

@@ -1,7 +1,7 @@
 package de.lorletec.core;
 
 public class BuildConfigSynthetic {
-    public static final String BASE_URL="https://api.service.example";
+    public static final String BASE_URL=System.getProperty("de.lorletec.service.url", "https://api.service.example");
     /**
      * Placeholder text; a real key has to be put here.
      */

@@ -149,7 +149,7 @@ public class Configuration {
             loginLogo = BitmapFactory.decodeFile(dir.getAbsolutePath() + "/assets_login_logo.jpg");
             bottomBarLogoImage = BitmapFactory.decodeFile(dir.getAbsolutePath() + "/assets_ic_main.jpg");
         } catch (OutOfMemoryError e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 

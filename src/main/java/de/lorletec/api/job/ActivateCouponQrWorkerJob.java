@@ -32,7 +32,7 @@ public class ActivateCouponQrWorkerJob extends Worker {
 
 			// no factory yet: create one, falling back to the stored credentials
 			Context ctx = getApplicationContext();
-			String base = ConfigReflect.a("BASE_URL");
+			String base = ConfigReflect.getConfigValue("BASE_URL");
 			// Stored credentials are used only when no token came with the job, and only when no
 			// factory exists yet.
 			if (Empty.d(token)) {
@@ -71,13 +71,13 @@ public class ActivateCouponQrWorkerJob extends Worker {
 		if (Empty.d(id)) {
 			// Without a coupon id there is nothing to do, so the job finishes without calling the
 			// API.
-			return ListenableWorker.Result.c();
+			return ListenableWorker.Result.success();
 		}
 		if (activateCoupon2(authToken, authProject, id, dt)) {
 
-			return ListenableWorker.Result.c();
+			return ListenableWorker.Result.success();
 		}
 
-		return ListenableWorker.Result.a();
+		return ListenableWorker.Result.failure();
 	}
 }

@@ -37,7 +37,7 @@ public class SendBeaconDataWorkerJob extends Worker {
 
 			// no factory yet: create one, falling back to the stored credentials
 			Context ctx = getApplicationContext();
-			String base = ConfigReflect.a("BASE_URL");
+			String base = ConfigReflect.getConfigValue("BASE_URL");
 			if (Empty.d(token2)) {
 				SharedPreferences sp = ctx.getSharedPreferences("new_prefs", Context.MODE_PRIVATE);
 				token2 = sp.getString("AUTH_TOKEN", "");
@@ -115,14 +115,14 @@ public class SendBeaconDataWorkerJob extends Worker {
 			id = d.getString("EXTRA_POI_ID");
 
 			if (Empty.d(id)) {
-				return ListenableWorker.Result.c();
+				return ListenableWorker.Result.success();
 			}
 		}
 
 		if (sendCheckin(authToken, authProject, id, d)) {
-			return ListenableWorker.Result.c();
+			return ListenableWorker.Result.success();
 		}
 
-		return ListenableWorker.Result.a();
+		return ListenableWorker.Result.failure();
 	}
 }

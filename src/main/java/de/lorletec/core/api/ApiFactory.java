@@ -142,16 +142,16 @@ public class ApiFactory {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             // timeout 1 min
-            builder.e(1, TimeUnit.MINUTES);
-            builder.g(1, TimeUnit.MINUTES);
-            builder.i(1, TimeUnit.MINUTES);
+            builder.connectTimeout(1, TimeUnit.MINUTES);
+            builder.readTimeout(1, TimeUnit.MINUTES);
+            builder.writeTimeout(1, TimeUnit.MINUTES);
 
             builder.sslSocketFactory(this.getSSLFactory());
 
             builder.hostnameVerifier(getHostnameVerifier());
 
             // auth interceptor is always there
-            builder.a(authInterceptor);
+            builder.addInterceptor(authInterceptor);
 
             if (context != null) {
                 try {

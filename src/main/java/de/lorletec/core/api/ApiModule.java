@@ -69,8 +69,9 @@ public class ApiModule {
     @Provides
     @Singleton
     ApiFactory provideApiFactory(Context context, Prefs prefs, AuthDataStore authDataStore, AuthorizeRequestInterceptor authInterceptor, Gson gson) {
-        // Every API interface provided here uses this one base URL.
-        return new ApiFactory(context, "https://api.backend.example", authInterceptor, prefs, authDataStore, gson);
+        // Every API interface provided here uses this one base URL; the system property
+        // de.lorletec.api.url points it elsewhere (e.g. at a server on this machine).
+        return new ApiFactory(context, System.getProperty("de.lorletec.api.url", "https://api.backend.example"), authInterceptor, prefs, authDataStore, gson);
     }
 
     @Provides

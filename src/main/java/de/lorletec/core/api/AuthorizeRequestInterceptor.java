@@ -42,35 +42,35 @@ public class AuthorizeRequestInterceptor implements Interceptor {
         Request original = chain.request();
         Request.Builder builder = original.newBuilder();
         // This Accept header is added on every request, authenticated or not.
-        builder.a("Accept", "application/json;versions=1");
+        builder.addHeader("Accept", "application/json;versions=1");
 
         if (isAuthenticated) {
-            builder.a("x-access-token", authToken);
+            builder.addHeader("x-access-token", authToken);
             // Project handling for authenticated requests only runs when the country-support build
             // flag is set.
             if (BuildConfig.COUNTRY_SUPPORT_ENABLED) {
                 HttpUrl url = original.url();
                 // Without a project query parameter one is added; with one it is replaced by the
                 // stored project.
-                if (url.B("project") == null) {
+                if (url.queryParameter("project") == null) {
                     // A KEEP_PROJECT header leaves the URL as it is and is removed so it is not
                     // sent to the server.
-                    if (original.c("KEEP_PROJECT") == null) {
+                    if (original.header("KEEP_PROJECT") == null) {
                         HttpUrl.Builder uBuilder = url.newBuilder();
-                        uBuilder.b("project", project);
+                        uBuilder.addQueryParameter("project", project);
                         builder.url(uBuilder.build());
                     } else {
-                        builder.g("KEEP_PROJECT");
+                        builder.removeHeader("KEEP_PROJECT");
                     }
                 } else {
-                    if (original.c("KEEP_PROJECT") == null) {
+                    if (original.header("KEEP_PROJECT") == null) {
                         HttpUrl.Builder uBuilder = url.newBuilder();
                         // Rewrites an existing project parameter to the current project on
                         // authenticated calls.
-                        uBuilder.w("project", project);
+                        uBuilder.setQueryParameter("project", project);
                         builder.url(uBuilder.build());
                     } else {
-                        builder.g("KEEP_PROJECT");
+                        builder.removeHeader("KEEP_PROJECT");
                     }
                 }
             }
@@ -78,15 +78,15 @@ public class AuthorizeRequestInterceptor implements Interceptor {
             HttpUrl url = original.url();
             // For anonymous calls, a request that already carries its own token or project is left
             // untouched.
-            if (original.c("x-access-token") == null && url.B("project") == null) {
-                    if (original.c("KEEP_PROJECT") == null) {
+            if (original.header("x-access-token") == null && url.queryParameter("project") == null) {
+                    if (original.header("KEEP_PROJECT") == null) {
                         HttpUrl.Builder uBuilder = url.newBuilder();
                         // Anonymous requests get the same placeholder project id that setProject
                         // falls back to.
-                        uBuilder.b("project", "prj::00000000-0000-0000-0000-000000000000");
+                        uBuilder.addQueryParameter("project", "prj::00000000-0000-0000-0000-000000000000");
                         builder.url(uBuilder.build());
                     } else {
-                        builder.g("KEEP_PROJECT");
+                        builder.removeHeader("KEEP_PROJECT");
                     }
             }
         }

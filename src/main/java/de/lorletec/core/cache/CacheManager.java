@@ -146,7 +146,7 @@ public class CacheManager {
     public CacheManager(JobManager jobManager, Prefs prefs, EventBus eventBus) {
         this.jobManager = jobManager;
         this.prefs = prefs;
-        eventBus.r(this);
+        eventBus.register(this);
 
         callbacks = new SparseArray<>();
         extras = new SparseArray<>();
@@ -265,7 +265,7 @@ public class CacheManager {
         // 3. fetch it from the server
         String token = putCallbackWithExtra(CATEGORIES_KEY, callback, categoryType);
         extras.put(CATEGORIES_SECTION_KEY, section);
-        jobManager.a(new GetCategoryListJob(categoryType, section, token));
+        jobManager.addJobInBackground(new GetCategoryListJob(categoryType, section, token));
     }
 
     /**
@@ -279,7 +279,7 @@ public class CacheManager {
         if (ignoreLoadedTime) {
             countriesLoading.set(true);
             String token = registerCallback(COUNTRIES_AND_LANGS_KEY, callback, true);
-            jobManager.a(new GetCountriesAndLanguagesJob(token));
+            jobManager.addJobInBackground(new GetCountriesAndLanguagesJob(token));
             return;
         }
 
@@ -292,7 +292,7 @@ public class CacheManager {
                     // load the list of countries from server
                     countriesLoading.set(true);
                     String token = registerCallback(COUNTRIES_AND_LANGS_KEY, callback, true);
-                    jobManager.a(new GetCountriesAndLanguagesJob(token));
+                    jobManager.addJobInBackground(new GetCountriesAndLanguagesJob(token));
                 } else {
                     // we have something in the db
                     if (callback != null) {
@@ -302,7 +302,7 @@ public class CacheManager {
                     if (prefs.isLastLoadedTimePassed("COUNTRY_LANG_LOADED", ONE_HOUR_MILLIS)) {
                         countriesLoading.set(true);
                         String token = registerCallback(COUNTRIES_AND_LANGS_KEY, callback, true);
-                        jobManager.a(new GetCountriesAndLanguagesJob(token));
+                        jobManager.addJobInBackground(new GetCountriesAndLanguagesJob(token));
                     }
                 }
 
@@ -327,7 +327,7 @@ public class CacheManager {
         // 2. check if we need to fetch from server
         if (prefs.isLastLoadedTimePassed("EVENTS_CITIES")) {
             String token = registerCallback(NEWS_CITIES_KEY, callback, true);
-            jobManager.a(new GetNewsCitiesJob(token));
+            jobManager.addJobInBackground(new GetNewsCitiesJob(token));
         } else if (Empty.isEmpty(eventCities)) {
             // no update needed and no cities available
             callback.onUpdated(new ArrayList<>(), JOBS_QUEUE_DEPTH, false);
@@ -352,8 +352,8 @@ public class CacheManager {
             String tokenVideo = UUID.randomUUID().toString();
             requestTokens.put(USERS_KEY_PHOTO, tokenPhoto);
             requestTokens.put(USERS_KEY_VIDEO, tokenVideo);
-            jobManager.a(new GetUserPhotoCountJob(usr.profileId, tokenPhoto));
-            jobManager.a(new GetUserVideoCountJob(usr.profileId, tokenVideo));
+            jobManager.addJobInBackground(new GetUserPhotoCountJob(usr.profileId, tokenPhoto));
+            jobManager.addJobInBackground(new GetUserVideoCountJob(usr.profileId, tokenVideo));
         } else if (!userCountersPending.get()){
             // we have all the necessary data
             int favCount = photoCount.get();
@@ -385,7 +385,7 @@ public class CacheManager {
             GetProjectDataJob.GetProjectDataJobParams params = GetProjectDataJob.createParams(token);
             params.setProjectIds("prj::YOUR_PROJECT_ID", null);
             params.setFields("settings.logo.cloudinary_id");
-            jobManager.a(params.build());
+            jobManager.addJobInBackground(params.build());
         } else if (!logoLoading.get()){
             // return the current value
             callback.onUpdated(logoWatermark.get(), JOBS_QUEUE_DEPTH, true);
@@ -434,7 +434,7 @@ public class CacheManager {
             callback.onUpdated(DB.getServiceItems(), 1, false);
         } else {
             String token = putCallbackWithExtra(SERVICE_KEY, callback, null);
-            jobManager.a(new GetProjectDefaultServicesJob(token));
+            jobManager.addJobInBackground(new GetProjectDefaultServicesJob(token));
         }
     }
 

@@ -210,7 +210,7 @@ public class HomeScreenCache extends CacheManager {
         // one for the full window.
         prefs.setLastLoadedTime("LAST_GET_AD_DATA_TIME");
         String id = putCallback(4, callback);
-        jobManager.a(new GetAdDataJob(localFirst, id));
+        jobManager.addJobInBackground(new GetAdDataJob(localFirst, id));
     }
 
     public void fetchNewsList(boolean fromNet, int page, int pageSize,
@@ -244,7 +244,7 @@ public class HomeScreenCache extends CacheManager {
             } else {
                 args.clearSearch();
             }
-            jobManager.a(args.build());
+            jobManager.addJobInBackground(args.build());
         } else {
             List<NewsSimple> out = DB.getNewsData(CacheItemTypes.news);
             // The local branch reports cache id 1 and fromNetwork false, unlike the network
@@ -264,7 +264,7 @@ public class HomeScreenCache extends CacheManager {
         args.setFields("events,title,media.headers.cloudinary_id,event_date_interval");
         args.clearSearch();
         args.setPage(page);
-        jobManager.a(args.build());
+        jobManager.addJobInBackground(args.build());
     }
 
 }

@@ -653,14 +653,14 @@ public class DB {
         if (section != null) return (ArrayList) SQLite
                 .select()
                 .from(Categories.class)
-                .where(Categories_Table.type.eq(type),
-                        Categories_Table.section.like(section.getSectionName()))
+                .where(Categories_Table.typeColumn.eq(type),
+                        Categories_Table.sectionsColumn.like(section.getSectionName()))
                 .queryList();
         else {
             return (ArrayList) SQLite
                     .select()
                     .from(Categories.class)
-                    .where(Categories_Table.type.eq(type))
+                    .where(Categories_Table.typeColumn.eq(type))
                     .queryList();
         }
     }
@@ -688,23 +688,23 @@ public class DB {
     }
 
     public static String getCountryName(String code) {
-        Country c = SQLite.select(Country_Table.name, Country_Table.code)
+        Country c = SQLite.select(Country_Table.nameColumn, Country_Table.codeColumn)
                 .from(Country.class)
-                .where(Country_Table.code.eq(code))
+                .where(Country_Table.codeColumn.eq(code))
                 .querySingle();
         // Falls back to the code itself when no name is stored.
-        if (c == null || Empty.isNullOrEmpty(c.name)) {
+        if (c == null || Empty.isEmpty(c.name)) {
             return code;
         }
         return c.name;
     }
 
     public static String getCountryProject(String code) {
-        Country c = SQLite.select(Country_Table.country_project, Country_Table.code)
+        Country c = SQLite.select(Country_Table.countryProjectColumn, Country_Table.codeColumn)
                 .from(Country.class)
-                .where(Country_Table.code.eq(code))
+                .where(Country_Table.codeColumn.eq(code))
                 .querySingle();
-        if (c == null || Empty.isNullOrEmpty(c.country_project)) {
+        if (c == null || Empty.isEmpty(c.country_project)) {
             return null;
         }
         return c.country_project;
@@ -726,7 +726,6 @@ public class DB {
 
     public static ArrayList<ServiceItem> getServiceItems() {
         return (ArrayList) SQLite.select().from(ServiceItem.class)
-                .orderBy(ServiceItem_Table.position, true)
                 .queryList();
     }
 
@@ -740,7 +739,7 @@ public class DB {
     public static List<NewsSimple> getNewsByType(int type) {
         return SQLite.select()
                 .from(NewsSimple.class)
-                .where(NewsSimple_Table.type.eq(type))
+                .where(NewsSimple_Table.typeProperty.eq(type))
                 .queryList();
     }
 
@@ -751,8 +750,8 @@ public class DB {
     public static ArrayList<Categories> getPoiCategories() {
         return (ArrayList) SQLite.select()
                 .from(Categories.class)
-                .where(Categories_Table.type.eq(CategoryType.poi))
-                .orderBy(Categories_Table.priority, false)
+                .where(Categories_Table.typeColumn.eq(CategoryType.poi))
+                .orderBy(Categories_Table.orderColumn, false)
                 .queryList();
     }
 
@@ -765,11 +764,11 @@ public class DB {
     public static String getUserProfileEmail(String upID) {
         // Despite the method name, it returns the stored country code in lower case, or null if
         // the profile or code is missing.
-        UserProfile up = SQLite.select(UserProfile_Table.id, UserProfile_Table.countryCode)
+        UserProfile up = SQLite.select(UserProfile_Table.idProperty, UserProfile_Table.countryProperty)
                 .from(UserProfile.class)
-                .where(UserProfile_Table.id.eq(upID))
+                .where(UserProfile_Table.idProperty.eq(upID))
                 .querySingle();
-        if (up == null || Empty.isNullOrEmpty(up.countryCode)) {
+        if (up == null || Empty.isEmpty(up.countryCode)) {
             return null;
         }
         return up.countryCode.toLowerCase();
@@ -779,11 +778,11 @@ public class DB {
      * Only id, projectId and poiId are loaded; other fields of the result stay unset.
      */
     public static UserProfile getUserProfileById(String upID) {
-        return SQLite.select(UserProfile_Table.id,
-                UserProfile_Table.projectId,
-                UserProfile_Table.poiId)
+        return SQLite.select(UserProfile_Table.idProperty,
+                UserProfile_Table.projectIdProperty,
+                UserProfile_Table.imAtIdProperty)
                 .from(UserProfile.class)
-                .where(UserProfile_Table.id.eq(upID))
+                .where(UserProfile_Table.idProperty.eq(upID))
                 .querySingle();
     }
 
@@ -794,11 +793,11 @@ public class DB {
     }
 
     public static UserProfile findUserProfile(String profileId) {
-        if (Empty.isNullOrEmpty(profileId)) return null;
+        if (Empty.isEmpty(profileId)) return null;
         return SQLite
                 .select()
                 .from(UserProfile.class)
-                .where(UserProfile_Table.id.eq(profileId))
+                .where(UserProfile_Table.idProperty.eq(profileId))
                 .querySingle();
     }
 
@@ -806,13 +805,13 @@ public class DB {
      * Only id, username and avatarUrl are loaded.
      */
     public static UserProfile findUserProfileSummary(String profileId) {
-        if (Empty.isNullOrEmpty(profileId)) return null;
+        if (Empty.isEmpty(profileId)) return null;
         return SQLite
-                .select(UserProfile_Table.id,
-                        UserProfile_Table.username,
-                        UserProfile_Table.avatarUrl)
+                .select(UserProfile_Table.idProperty,
+                        UserProfile_Table.userNameProperty,
+                        UserProfile_Table.avatarUrlProperty)
                 .from(UserProfile.class)
-                .where(UserProfile_Table.id.eq(profileId))
+                .where(UserProfile_Table.idProperty.eq(profileId))
                 .querySingle();
     }
 

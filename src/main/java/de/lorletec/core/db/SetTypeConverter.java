@@ -20,7 +20,7 @@ public class SetTypeConverter extends com.raizlabs.android.dbflow.converter.Type
 	public String getDBValue(Set model) {
 		// An empty or null set is stored as null rather than an empty string. Elements are joined
 		// with commas, so {"a","b"} becomes "a,b".
-		return Empty.isEmptyCollection(model) ? null : TextUtils.join(",", model);
+		return Empty.isEmpty(model) ? null : TextUtils.join(",", model);
 	}
 
 	@Override

@@ -91,7 +91,7 @@ public class Settings {
 	public boolean isGroupLivestreamAllowed() {
 		// The user id is checked first, so project data is only fetched when the user id is
 		// present.
-		return !Empty.isEmpty(getUserProfileData().userId) && getProjectData().enableMemeberGroup && (getProjectData().isFnLivestreamsAllowed || getProjectData().isLivestreamsAllowed);
+		return !Empty.isEmpty(getUserProfile().userId) && getProjectData().enableMemeberGroup && (getProjectData().isFnLivestreamsAllowed || getProjectData().isLivestreamsAllowed);
 	}
 
 	/**
@@ -208,15 +208,15 @@ public class Settings {
 		// at least one of weight, fat or height changed.
 		if (m != null && !getUserProfileData().isEmpty()) {
 			boolean changed = false;
-			if (!Compare.equalNumbers(m.getWeight(), userProfileData.weight)) {
+			if (!Compare.isEqual(m.getWeight(), userProfileData.weight)) {
 				userProfileData.weight = m.getWeight();
 				changed = true;
 			}
-			if (!Compare.equalNumbers(m.getFat(), userProfileData.fat)) {
+			if (!Compare.isEqual(m.getFat(), userProfileData.fat)) {
 				userProfileData.fat = m.getFat();
 				changed = true;
 			}
-			if (!Compare.equalNumbers(m.getHeight(), userProfileData.height)) {
+			if (!Compare.isEqual(m.getHeight(), userProfileData.height)) {
 				userProfileData.height = m.getHeight();
 				changed = true;
 			}
@@ -237,11 +237,11 @@ public class Settings {
 			// the field that is updated.
 			String newUrl = mc == null ? null : (useAfter ? mc.body_after.getNewImageUrl() : mc.body_before.getNewImageUrl());
 			if (useAfter) {
-				if (!Compare.equalStrings(userProfileData.bodyAfterImageUrl, newUrl)) {
+				if (!Compare.isEqual(userProfileData.bodyAfterImageUrl, newUrl)) {
 					userProfileData.bodyAfterImageUrl = newUrl;
 					saveUserProfileData();
 				}
-			} else if (!Compare.equalStrings(userProfileData.bodyBeforeImageUrl, newUrl)) {
+			} else if (!Compare.isEqual(userProfileData.bodyBeforeImageUrl, newUrl)) {
 				userProfileData.bodyBeforeImageUrl = newUrl;
 				saveUserProfileData();
 			}

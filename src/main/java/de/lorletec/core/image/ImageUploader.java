@@ -85,7 +85,7 @@ public class ImageUploader extends Uploader {
                 fos = new FileOutputStream(file);
                 rotated.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             } catch (IOException e) {
-                Timber.c(e);
+                Timber.e(e);
             } finally {
                 FileUtils.closeQuietly(fis);
                 FileUtils.closeQuietly(fos);

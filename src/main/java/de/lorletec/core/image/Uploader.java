@@ -113,7 +113,7 @@ public abstract class Uploader {
             return new UploadToCloudinaryEvent(result.get("url"), result.get("public_id"), result.get("width"), result.get("height"), result.get("resource_type").toString(), params.eventId);
 
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             return UploadToCloudinaryEvent.createError(e, params.eventId);
         }
 

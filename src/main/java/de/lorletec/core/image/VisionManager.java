@@ -87,8 +87,8 @@ public class VisionManager {
 
         // Register only if not already registered, because a repeated scan reuses the same
         // subscriber object.
-        if (!eventBus.k(subscriber)) {
-            eventBus.r(subscriber);
+        if (!eventBus.isRegistered(subscriber)) {
+            eventBus.register(subscriber);
         }
 
         JobParams newParams = GetNewsByIdJob.newParams(requestId);
@@ -98,7 +98,7 @@ public class VisionManager {
         // Marks the job unique so that repeated scans of the same code do not queue duplicate
         // lookups.
         newParams.markUnique();
-        jobManager.a(newParams.build());
+        jobManager.addJobInBackground(newParams.build());
     }
 
     public void handleScanResult(int requestCode, int resultCode, Intent data, Gson gson, WebUtils webUtils, Prefs prefs, JobManager jobManager, EventBus eventBus, BarcodeScanResults barcodeScanResults) {
@@ -163,8 +163,8 @@ public class VisionManager {
      */
     public void unregister(EventBus eventBus) {
         activity = null;
-        if (eventBus != null && subscriber != null && eventBus.k(subscriber)) {
-            eventBus.u(subscriber);
+        if (eventBus != null && subscriber != null && eventBus.isRegistered(subscriber)) {
+            eventBus.unregister(subscriber);
         }
     }
 

@@ -64,7 +64,7 @@ public class JobParams<JOB extends LSJob> {
             // Any reflection failure is logged and ends with null.
             return ctor.newInstance(this);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         return null;
     }

@@ -76,7 +76,7 @@ public class LSJob<T> extends Job {
     private static Params createParams(String id) {
         Params params = new Params(0);
         // Tags the job with its id.
-        params.a(id);
+        params.addTags(id);
         return params;
     }
 
@@ -91,17 +91,17 @@ public class LSJob<T> extends Job {
     }
 
     @Override
-    public void l() {
+    public void onAdded() {
 
     }
 
     @Override
-    protected RetryConstraint s(Throwable throwable, int runCount, int maxRunCount) {
+    protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         return null;
     }
 
     @Override
-    protected void m(int cancelReason, Throwable throwable) {
+    protected void onCancel(int cancelReason, Throwable throwable) {
 
     }
 
@@ -122,9 +122,9 @@ public class LSJob<T> extends Job {
         // Errors are always posted; successes only when alwaysPost is set.
         if (alwaysPost || e.hasError()) {
             if (e.reported) {
-                eventBus.p(e);
+                eventBus.postSticky(e);
             } else {
-                eventBus.m(e);
+                eventBus.post(e);
             }
         }
     }
@@ -151,7 +151,7 @@ public class LSJob<T> extends Job {
     }
 
     @Override
-    public void n() {
+    public void onRun() {
         // Run by the queue without a context, so members must already be injected.
         BaseJobEvent e = executeJob(null);
         if (e == null) return;
@@ -191,7 +191,7 @@ public class LSJob<T> extends Job {
                 } else if (r.status == 401 || r.code == 4400) {
                     // unauthorized
                     prefs.logout(authService);
-                    BaseLorleTecApp.startMainActivity(b());
+                    BaseLorleTecApp.startMainActivity(getApplicationContext());
                     r.code = 4400;
                 }
                 return buildResponseErrorEvent(t, r);
@@ -207,7 +207,7 @@ public class LSJob<T> extends Job {
             // retry job
             runOrResubmit(addToQueue);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             reauthenticate(addToQueue);
         }
     }
@@ -228,19 +228,19 @@ public class LSJob<T> extends Job {
             // retry job
             runOrResubmit(addToQueue);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             prefs.logout(authService);
         }
     }
 
     private void runOrResubmit(boolean resubmit) {
         if (resubmit) {
-            // Before the job is resubmitted, jobManager.g() is called.
-            jobManager.g();
-            jobManager.a(this);
+            // Before the job is resubmitted, jobManager.start() is called.
+            jobManager.start();
+            jobManager.addJobInBackground(this);
         } else {
             // Retries inline; the returned event is discarded.
-            executeJob(b());
+            executeJob(getApplicationContext());
         }
     }
 

@@ -73,9 +73,9 @@ public class ApiUtils {
         }
         try {
             String json = DefaultGson.build().toJson(object);
-            return RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+            return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         } catch (Throwable e) {
-            Timber.c(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -83,11 +83,11 @@ public class ApiUtils {
     public static RequestBody getRequestBodyJson(String json) {
         try {
             return RequestBody.create(
-                    MediaType.d("application/json; charset=utf-8"),
+                    MediaType.parse("application/json; charset=utf-8"),
                     json);
 
         } catch (Throwable e) {
-            Timber.c(e);
+            Timber.e(e);
             return null;
         }
     }

@@ -32,13 +32,13 @@ public class BasicTitleDescIdItem$$Parcelable
    * references survive the round trip.
    */
   public static void write(BasicTitleDescIdItem item, Parcel parcel, int flags, IdentityCollection identityCollection) {
-    int existingKey = identityCollection.c(item);
+    int existingKey = identityCollection.getKey(item);
     if (existingKey != -1) {
       // already written once: store only a back-reference
       parcel.writeInt(existingKey);
     } else {
       // Field order here must match the read order in read: _id, title, desc.
-      parcel.writeInt(identityCollection.e(item));
+      parcel.writeInt(identityCollection.put(item));
       parcel.writeString(item._id);
       parcel.writeString(item.title);
       parcel.writeString(item.desc);
@@ -70,21 +70,21 @@ public class BasicTitleDescIdItem$$Parcelable
    */
   public static BasicTitleDescIdItem read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
           throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (BasicTitleDescIdItem) identityCollection.b(identity);
+      return (BasicTitleDescIdItem) identityCollection.get(identity);
     }
     // The item is registered under a reservation before its fields are read, then under its real
     // identity.
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     BasicTitleDescIdItem item = new BasicTitleDescIdItem();
-    identityCollection.f(reservation, item);
+    identityCollection.put(reservation, item);
     item._id = parcel.readString();
     item.title = parcel.readString();
     item.desc = parcel.readString();
-    identityCollection.f(identity, item);
+    identityCollection.put(identity, item);
     return item;
   }
 

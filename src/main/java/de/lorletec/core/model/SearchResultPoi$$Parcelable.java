@@ -53,13 +53,13 @@ public class SearchResultPoi$$Parcelable
     public static void write(de.lorletec.core.model.SearchResultPoi searchResultPoi$$2, Parcel parcel$$2, int flags$$0, IdentityCollection identityMap$$0) {
         // An instance already written in this parcel is stored as just its identity id, so shared
         // references and cycles come back as one object.
-        int identity$$0 = identityMap$$0 .c(searchResultPoi$$2);
+        int identity$$0 = identityMap$$0 .getKey(searchResultPoi$$2);
         if (identity$$0  != (-1)) {
             parcel$$2 .writeInt(identity$$0);
         } else {
             // The id handed out here precedes the fields, and read uses it to register the rebuilt
             // object.
-            parcel$$2 .writeInt(identityMap$$0 .e(searchResultPoi$$2));
+            parcel$$2 .writeInt(identityMap$$0 .put(searchResultPoi$$2));
             parcel$$2 .writeString(searchResultPoi$$2 .country);
             parcel$$2 .writeString(searchResultPoi$$2 .ratingDescr);
             parcel$$2 .writeString(searchResultPoi$$2 .city);
@@ -98,19 +98,19 @@ public class SearchResultPoi$$Parcelable
         int identity$$1 = parcel$$3 .readInt();
         // A known id means this object was already read; the instance registered for it is
         // returned instead of reading more fields.
-        if (identityMap$$1 .a(identity$$1)) {
+        if (identityMap$$1 .containsKey(identity$$1)) {
             // An id that is reserved but not yet filled is taken as a reference loop, so reading
             // stops.
-            if (identityMap$$1 .d(identity$$1)) {
+            if (identityMap$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((de.lorletec.core.model.SearchResultPoi) identityMap$$1 .b(identity$$1));
+            return ((de.lorletec.core.model.SearchResultPoi) identityMap$$1 .get(identity$$1));
         }
         // A placeholder key is reserved and the empty object is registered before its fields are
         // read, so nested references to it can resolve.
-        int key$$0 = identityMap$$1 .g();
+        int key$$0 = identityMap$$1 .reserve();
         searchResultPoi$$1 = new de.lorletec.core.model.SearchResultPoi();
-        identityMap$$1 .f(key$$0, searchResultPoi$$1);
+        identityMap$$1 .put(key$$0, searchResultPoi$$1);
         searchResultPoi$$1 .country = parcel$$3 .readString();
         searchResultPoi$$1 .ratingDescr = parcel$$3 .readString();
         searchResultPoi$$1 .city = parcel$$3 .readString();
@@ -144,7 +144,7 @@ public class SearchResultPoi$$Parcelable
         searchResultPoi$$1 .imgSrc = parcel$$3 .readString();
         // The finished object is registered under the id read from the parcel, so later
         // back-references get this instance.
-        identityMap$$1 .f(identity$$1, searchResultPoi$$1);
+        identityMap$$1 .put(identity$$1, searchResultPoi$$1);
         return searchResultPoi$$1;
     }
 

@@ -108,7 +108,7 @@ public class DeepLinkProcessorBase {
      */
     protected void release() {
         if (eventBus != null) {
-            eventBus.u(this);
+            eventBus.unregister(this);
             eventBus = null;
         }
         jobManager = null;
@@ -141,7 +141,7 @@ public class DeepLinkProcessorBase {
         if (jobManager == null) jobManager = findJobManager(activity);
         if (jobManager == null) return;
         if (eventBus == null) eventBus = EventBus.getDefault();
-        eventBus.r(self);
+        eventBus.register(self);
     }
 
     protected void loadNews(Activity activity, String newsId) {
@@ -158,7 +158,7 @@ public class DeepLinkProcessorBase {
         });
 
         if (jobManager == null) return;
-        jobManager.a(GetNewsByIdJob.create(newsId, requestId));
+        jobManager.addJobInBackground(GetNewsByIdJob.create(newsId, requestId));
     }
 
     protected void loadPoiNews(Activity activity, String newsId) {
@@ -175,7 +175,7 @@ public class DeepLinkProcessorBase {
         if (jobManager == null) return;
         // Goes through createNewsJob so subclasses can change the request, unlike loadNews which
         // builds the job directly.
-        jobManager.a(createNewsJob(newsId));
+        jobManager.addJobInBackground(createNewsJob(newsId));
     }
 
     protected void loadCategory(Activity activity, String categoryId) {
@@ -202,7 +202,7 @@ public class DeepLinkProcessorBase {
         });
 
         if (jobManager == null) return;
-        jobManager.a(new GetCategoryByIdJob(categoryId, requestId));
+        jobManager.addJobInBackground(new GetCategoryByIdJob(categoryId, requestId));
     }
 
     private void loadEventById(Activity activity, String eventId) {
@@ -218,7 +218,7 @@ public class DeepLinkProcessorBase {
         });
 
         if (jobManager == null) return;
-        jobManager.a(new GetEventByIdJob(eventId, requestId));
+        jobManager.addJobInBackground(new GetEventByIdJob(eventId, requestId));
     }
 
     protected void loadPoi(Activity activity, String poiId) {
@@ -238,7 +238,7 @@ public class DeepLinkProcessorBase {
         params.setId(poiId);
         // Marks the poi fetch as a background job.
         params.markBackground();
-        jobManager.a(params.build());
+        jobManager.addJobInBackground(params.build());
     }
 
     protected void openNewsMain(Activity activity) {

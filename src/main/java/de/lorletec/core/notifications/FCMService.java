@@ -43,7 +43,7 @@ public class FCMService extends FirebaseMessagingService {
             // Injection happens lazily here, so the job manager is only requested for non-chat
             // messages.
             if (jobManager == null) AndroidInjection.inject(this);
-            jobManager.a(new GetNotificationCountJob());
+            jobManager.addJobInBackground(new GetNotificationCountJob());
         }
     }
 

@@ -46,11 +46,11 @@ public class Message$$Parcelable
      * references come back as one object.
      */
     public static void write(de.lorletec.core.notifications.Message message, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .c(message);
+        int identity = identityMap .getKey(message);
         if (identity != (-1)) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .e(message));
+            parcel .writeInt(identityMap .put(message));
             parcel .writeString(message .targetId);
             parcel .writeString(message .imageUrl);
             parcel .writeString(message .title2);
@@ -81,16 +81,16 @@ public class Message$$Parcelable
      */
     public static de.lorletec.core.notifications.Message read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
-            if (identityMap .d(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (de.lorletec.core.notifications.Message) identityMap .b(identity);
+                return (de.lorletec.core.notifications.Message) identityMap .get(identity);
             }
         } else {
-            int reservedKey = identityMap .g();
+            int reservedKey = identityMap .reserve();
             de.lorletec.core.notifications.Message message = new de.lorletec.core.notifications.Message();
-            identityMap .f(reservedKey, message);
+            identityMap .put(reservedKey, message);
             String targetId = parcel .readString();
             message .targetId = targetId;
             String imageUrl = parcel .readString();
@@ -112,7 +112,7 @@ public class Message$$Parcelable
             String body = parcel .readString();
             message .body = body;
             // Registers the finished message under the written identity for later references.
-            identityMap .f(identity, message);
+            identityMap .put(identity, message);
             return message;
         }
     }

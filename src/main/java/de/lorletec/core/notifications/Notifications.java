@@ -91,7 +91,7 @@ public class Notifications {
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
-            Timber.b("NotificationManager could not be created");
+            Timber.w("NotificationManager could not be created");
             return;
         }
         notificationManager.cancel(notificationId);
@@ -192,7 +192,7 @@ public class Notifications {
 
         NotificationManager notificationManager = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
-            Timber.b("NotificationManager could not be created");
+            Timber.w("NotificationManager could not be created");
             return;
         }
 
@@ -249,7 +249,7 @@ public class Notifications {
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
-            Timber.b("NotificationManager could not be created");
+            Timber.w("NotificationManager could not be created");
             return;
         }
 
@@ -329,7 +329,7 @@ public class Notifications {
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
-            Timber.b("NotificationManager could not be created");
+            Timber.w("NotificationManager could not be created");
             return;
         }
         // This channel must already exist; it is created as a silent channel by

@@ -125,7 +125,7 @@ public class RegisterDeviceForPNsJob extends Worker {
 
             return result;
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -197,7 +197,7 @@ public class RegisterDeviceForPNsJob extends Worker {
         try {
             platform = snsApi.get(SnsApi.PlatformType.GCM, "prj::YOUR_PROJECT_ID").response;
         } catch (ApiException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         // An API error leaves the platform list null, and that is treated the same as an empty
         // list.
@@ -211,7 +211,7 @@ public class RegisterDeviceForPNsJob extends Worker {
             snsApi.subscribeToPlatform(platform.get(0).getId(), deviceId, new SnsApi.PostPlatformSubscriptionBody(token));
             return true;
         } catch (ApiException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         return false;
     }
@@ -226,7 +226,7 @@ public class RegisterDeviceForPNsJob extends Worker {
             try {
                 snsApi.subscribeDeviceToSns(new SnsApi.SubscribeDeviceToSnsBody(settings.getUserProfileData().contentId, "prj::YOUR_PROJECT_ID"), deviceId);
             } catch (ApiException e) {
-                Timber.c(e);
+                Timber.e(e);
             }
             return;
         }
@@ -235,7 +235,7 @@ public class RegisterDeviceForPNsJob extends Worker {
         try {
             snsApi.subscribeDeviceToSns(new SnsApi.SubscribeDeviceToSnsBody(), deviceId);
         } catch (ApiException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -285,7 +285,7 @@ public class RegisterDeviceForPNsJob extends Worker {
                 subscribeDeviceToSns(device.getId());
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             return Result.a();
         }
 

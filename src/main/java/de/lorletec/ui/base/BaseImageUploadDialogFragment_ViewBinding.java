@@ -23,14 +23,14 @@ public class BaseImageUploadDialogFragment_ViewBinding implements Unbinder {
 
     public BaseImageUploadDialogFragment_ViewBinding(final BaseImageUploadDialogFragment target, View source) {
         this.target = target;
-        target.imagesGrid = Utils.e(source, R.id.images, "field 'imagesGrid'", RecyclerView.class);
-        target.location_layout = Utils.e(source, R.id.location_layout, "field 'location_layout'", TextInputLayout.class);
-        target.description_layout = Utils.e(source, R.id.description_layout, "field 'description_layout'", TextInputLayout.class);
-        View view = Utils.d(source, R.id.submit, "method 'onSubmitClick'");
+        target.imagesGrid = Utils.findRequiredViewAsType(source, R.id.images, "field 'imagesGrid'", RecyclerView.class);
+        target.location_layout = Utils.findRequiredViewAsType(source, R.id.location_layout, "field 'location_layout'", TextInputLayout.class);
+        target.description_layout = Utils.findRequiredViewAsType(source, R.id.description_layout, "field 'description_layout'", TextInputLayout.class);
+        View view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onSubmitClick();
             }
         });
@@ -41,7 +41,7 @@ public class BaseImageUploadDialogFragment_ViewBinding implements Unbinder {
      * reaches the released fragment.
      */
     @Override
-    public void a() {
+    public void unbind() {
         BaseImageUploadDialogFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

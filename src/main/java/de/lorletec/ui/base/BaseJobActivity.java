@@ -29,7 +29,7 @@ public abstract class BaseJobActivity extends BaseProgressActivity {
         if (startProgress) {
             showProgress();
         }
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class BaseJobActivity extends BaseProgressActivity {
         }
         Job job = pendingJobs.poll();
         if (job != null) {
-            jobManager.a(job);
+            jobManager.addJobInBackground(job);
             return true;
         }
         return false;

@@ -18,6 +18,6 @@ public abstract class BaseJobFragment extends BaseBusFragment {
     protected String requestId = UUID.randomUUID().toString();
 
     protected void startJob(Job job) {
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 }

@@ -19,12 +19,14 @@ import org.greenrobot.eventbus.EventBusException;
 
 import timber.log.Timber;
 
+import de.xsports.R;
+
 /**
  * Toolbar activity that registers on the event bus only while it is started, when useEventBus is
  * set.
  */
 public abstract class BaseJobToolbarActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
     @Inject
     protected JobManager jobManager;
@@ -36,12 +38,12 @@ public abstract class BaseJobToolbarActivity extends BaseActivity {
     protected boolean useEventBus = true;
 
     protected void startJob(Job job) {
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     public void setActionBarTitle(CharSequence title) {
         if (actionBar != null) {
-            actionBar.D(title);
+            actionBar.setSubtitle(title);
         }
     }
 
@@ -52,7 +54,7 @@ public abstract class BaseJobToolbarActivity extends BaseActivity {
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -61,7 +63,7 @@ public abstract class BaseJobToolbarActivity extends BaseActivity {
         super.onDestroy();
         // Subclasses that turn useEventBus off skip this bus call in onDestroy.
         if (useEventBus && eventBus != null) {
-            eventBus.s();
+            eventBus.removeAllStickyEvents();
         }
     }
 
@@ -72,13 +74,13 @@ public abstract class BaseJobToolbarActivity extends BaseActivity {
         // A registration failure is logged, and the flag then stays unset.
         if (useEventBus) {
             try {
-                eventBus.r(this);
+                eventBus.register(this);
                 if (!initialized) {
                     initialized = true;
                     onEventBusRegistered();
                 }
             } catch (EventBusException ex) {
-                Timber.c(ex);
+                Timber.e(ex);
             }
         }
     }
@@ -87,7 +89,7 @@ public abstract class BaseJobToolbarActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         if (useEventBus) {
-            eventBus.u(this);
+            eventBus.unregister(this);
         }
     }
 
@@ -97,7 +99,7 @@ public abstract class BaseJobToolbarActivity extends BaseActivity {
     @Override
     public void setTitle(CharSequence title) {
         if (actionBar != null) {
-            actionBar.F(title);
+            actionBar.setTitle(title);
         } else {
             super.setTitle(title);
         }

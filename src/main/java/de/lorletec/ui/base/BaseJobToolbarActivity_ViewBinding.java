@@ -17,14 +17,14 @@ public class BaseJobToolbarActivity_ViewBinding implements Unbinder {
 
     public BaseJobToolbarActivity_ViewBinding(BaseJobToolbarActivity target, View source) {
         this.target = target;
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     /**
      * Clearing the bindings a second time throws.
      */
     @Override
-    public void a() {
+    public void unbind() {
         BaseJobToolbarActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

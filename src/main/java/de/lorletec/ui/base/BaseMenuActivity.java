@@ -40,17 +40,17 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     protected ShowFragmentAction fragmentAction;
     protected ActionBar actionBar;
     protected HashSet<Integer> visibleItemIds;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
-    @BindView
+    @BindView(R.id.drawer_layout)
     protected DrawerLayout drawerLayout;
-    @BindView
+    @BindView(R.id.nv_main)
     protected NavigationView nvMain;
     @Inject
     protected JobManager jobManager;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.tv_version)
     TextView tvVersion;
     protected Menu menu;
     private ActionBarDrawerToggle drawerToggle;
@@ -62,13 +62,13 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name) {
 
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 BaseMenuActivity.this.onDrawerOpened(drawerView);
             }
         };
-        drawerToggle.j(false);
+        drawerToggle.setDrawerIndicatorEnabled(false);
         initDrawerItems();
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
     }
 
     private void afterSetup() {
@@ -92,15 +92,15 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     protected abstract void initLayout();
 
     protected void closeDrawer() {
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     /**
      * Looks in the embedded container first and falls back to the main content container.
      */
     protected Fragment getCurrentFragment() {
-        Fragment f = getSupportFragmentManager().X(getContainerId(true));
-        return f != null ? f : getSupportFragmentManager().X(getContainerId(false));
+        Fragment f = getSupportFragmentManager().findFragmentById(getContainerId(true));
+        return f != null ? f : getSupportFragmentManager().findFragmentById(getContainerId(false));
     }
 
     protected int getContainerId(boolean embedded) {
@@ -130,8 +130,8 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(true);
-            actionBar.A(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.f(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -191,7 +191,7 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle sees the item first, so the home button opens the drawer instead of
         // reaching other handlers.
-        return drawerToggle.g(item)
+        return drawerToggle.onOptionsItemSelected(item)
                 || super.onOptionsItemSelected(item);
     }
 
@@ -199,7 +199,7 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // The toggle's indicator is synced after restore so it matches the drawer's current state.
-        drawerToggle.l();
+        drawerToggle.syncState();
     }
 
     /**
@@ -224,14 +224,14 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
 
     public void setSubtitle(CharSequence subtitle) {
         if (actionBar != null) {
-            actionBar.D(subtitle);
+            actionBar.setSubtitle(subtitle);
         }
     }
 
     public void setTitleAndSubtitle(CharSequence title, CharSequence subtitle) {
         if (actionBar != null) {
-            actionBar.F(title);
-            actionBar.D(subtitle);
+            actionBar.setTitle(title);
+            actionBar.setSubtitle(subtitle);
         } else {
             super.setTitle(title);
         }
@@ -240,7 +240,7 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     protected void updateMenu() {
         // With a non-empty back stack, the top fragment's menu ids take effect only if
         // setVisibleItems succeeds. Otherwise the activity's own default ids apply.
-        if (getSupportFragmentManager().d0() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             onBackStackNotEmpty();
             Fragment f = getCurrentFragment();
             if (f != null && (f instanceof BaseFragment &&

@@ -28,18 +28,18 @@ public class ShareActivity_ViewBinding extends BaseProgressActivity_ViewBinding 
 
     this.target = target;
 
-    target.toolbar = Utils.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.avatar = Utils.e(source, R.id.avatar, "field 'avatar'", RoundedImageView.class);
-    target.author = Utils.e(source, R.id.author, "field 'author'", TextView.class);
-    target.text = Utils.e(source, R.id.text, "field 'text'", EditText.class);
-    target.source_avatar = Utils.e(source, R.id.source_avatar, "field 'source_avatar'", RoundedImageView.class);
-    target.source_author = Utils.e(source, R.id.source_author, "field 'source_author'", TextView.class);
-    target.source_text = Utils.e(source, R.id.source_text, "field 'source_text'", TextView.class);
-    target.source_image = Utils.e(source, R.id.source_image, "field 'source_image'", RoundedImageView.class);
-    target.emotions = Utils.e(source, R.id.emotions, "field 'emotions'", ImageButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", RoundedImageView.class);
+    target.author = Utils.findRequiredViewAsType(source, R.id.author, "field 'author'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", EditText.class);
+    target.source_avatar = Utils.findRequiredViewAsType(source, R.id.source_avatar, "field 'source_avatar'", RoundedImageView.class);
+    target.source_author = Utils.findRequiredViewAsType(source, R.id.source_author, "field 'source_author'", TextView.class);
+    target.source_text = Utils.findRequiredViewAsType(source, R.id.source_text, "field 'source_text'", TextView.class);
+    target.source_image = Utils.findRequiredViewAsType(source, R.id.source_image, "field 'source_image'", RoundedImageView.class);
+    target.emotions = Utils.findRequiredViewAsType(source, R.id.emotions, "field 'emotions'", ImageButton.class);
     // Each lookup is required, so a layout that lacks any of these ids fails here instead of
     // leaving a null field.
-    target.root = Utils.e(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class ShareOnFacebookActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // If this check fails, the activity closes right away and reports false.
-        if (!FacebookSdk.u()) {
+        if (!FacebookSdk.isInitialized()) {
             finish();
             return;
         }
@@ -63,7 +63,7 @@ public class ShareOnFacebookActivity extends Activity {
 
             // An empty title or URL is left off, so the dialog can open with partial content.
             if (!Empty.isEmpty(title)) {
-                builder.s(title);
+                builder.setContentTitle(title);
             }
             if (!Empty.isEmpty(campaignUrl)) {
                 builder.setContentUrl(Uri.parse(campaignUrl));
@@ -90,7 +90,7 @@ public class ShareOnFacebookActivity extends Activity {
                     finish();
                 }
             });
-            shareDialog.i(builder.build());
+            shareDialog.show(builder.build());
         } else {
             finish();
         }

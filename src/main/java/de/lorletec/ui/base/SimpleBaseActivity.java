@@ -144,9 +144,9 @@ public abstract class SimpleBaseActivity extends AppCompatActivity implements Le
         }
 
         try {
-            eventBus.r(this);
+            eventBus.register(this);
         } catch (EventBusException ex) {
-            Timber.c(ex);
+            Timber.e(ex);
         }
     }
 
@@ -166,6 +166,6 @@ public abstract class SimpleBaseActivity extends AppCompatActivity implements Le
 
         // This runs whenever eventBusEnabled is true, including when registration in onStart
         // failed.
-        eventBus.u(this);
+        eventBus.unregister(this);
     }
 }

@@ -4,6 +4,8 @@ import com.birbit.android.jobqueue.JobManager;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -11,6 +13,25 @@ import org.greenrobot.eventbus.EventBus;
  * SimpleBaseActivity.
  */
 public final class SimpleBaseActivity_MembersInjector implements MembersInjector<SimpleBaseActivity> {
+  private final Provider<JobManager> jobManagerProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  public SimpleBaseActivity_MembersInjector(Provider<JobManager> jobManagerProvider, Provider<EventBus> eventBusProvider) {
+    this.jobManagerProvider = jobManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static MembersInjector<SimpleBaseActivity> create(Provider<JobManager> jobManagerProvider, Provider<EventBus> eventBusProvider) {
+    return new SimpleBaseActivity_MembersInjector(jobManagerProvider, eventBusProvider);
+  }
+
+  @Override
+  public void injectMembers(SimpleBaseActivity instance) {
+    injectJobManager(instance, jobManagerProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+  }
+
   public static void injectJobManager(SimpleBaseActivity instance, JobManager jobManager) {
     instance.jobManager = jobManager;
   }

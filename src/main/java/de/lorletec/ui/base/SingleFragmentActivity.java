@@ -35,7 +35,7 @@ public abstract class SingleFragmentActivity extends BaseBusActivity implements 
     }
 
     @Override
-    protected int getContentLayoutResId() {
+    protected int getLayoutResId() {
         return R.layout.activity_single_fragment;
     }
 
@@ -61,8 +61,8 @@ public abstract class SingleFragmentActivity extends BaseBusActivity implements 
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
-            getSupportActionBar().A(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         onPreFragmentCreate(savedInstanceState);
 
@@ -70,9 +70,9 @@ public abstract class SingleFragmentActivity extends BaseBusActivity implements 
         // restores the existing one, so a second copy is not added.
         if (savedInstanceState == null) {
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.j();
-            ft.r(R.id.activity_single_fragment_content, createFragment());
-            ft.i();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.activity_single_fragment_content, createFragment());
+            ft.commit();
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class SingleFragmentActivityNew extends BaseActivity {
     public abstract Fragment createFragment(Bundle extras);
 
     @Override
-    protected int getContentLayoutResId() {
+    protected int getLayoutResId() {
         return R.layout.activity_single_fragment_new;
     }
 
@@ -47,7 +47,7 @@ public abstract class SingleFragmentActivityNew extends BaseActivity {
 
     private void applyActionBarIcon() {
         if (getActionBarIconRes() != 0) {
-            actionBar.E(getActionBarIconRes());
+            actionBar.setHomeAsUpIndicator(getActionBarIconRes());
         }
     }
 
@@ -66,8 +66,8 @@ public abstract class SingleFragmentActivityNew extends BaseActivity {
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(true);
-            actionBar.A(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
             // The icon is applied only after actionBar is assigned, because applyActionBarIcon
             // dereferences it.
             applyActionBarIcon();
@@ -81,9 +81,9 @@ public abstract class SingleFragmentActivityNew extends BaseActivity {
                 extras = getIntent().getExtras();
             }
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.j();
-            ft.r(R.id.activity_single_fragment_content, createFragment(extras));
-            ft.i();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.activity_single_fragment_content, createFragment(extras));
+            ft.commit();
         }
     }
 

@@ -19,8 +19,8 @@ public class SingleFragmentActivity_ViewBinding implements Unbinder {
   public SingleFragmentActivity_ViewBinding(SingleFragmentActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.e(source, R.id.activity_single_fragment_toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = Utils.e(source, R.id.activity_single_fragment_progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.activity_single_fragment_toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.activity_single_fragment_progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ import timber.log.Timber;
  * Shows the activity stream items as comment rows, sorted newest first whenever the whole list is
  * replaced.
  */
-public class CommentsAdapter extends BaseRecyclerViewAdapter {
+public class CommentsAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewAdapter.ViewHolder> {
     @Inject
     Prefs prefs;
     @Inject
@@ -73,7 +73,7 @@ public class CommentsAdapter extends BaseRecyclerViewAdapter {
                 try {
                     return a2.getLatestDate().compareTo(a1.getLatestDate());
                 } catch (Exception ex) {
-                    Timber.c(ex);
+                    Timber.e(ex);
                 }
                 return 0;
             }

@@ -427,7 +427,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             }
         };
 
-        eventBus.r(busSubscriber);
+        eventBus.register(busSubscriber);
     }
 
     /**
@@ -461,7 +461,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
 
             @Override
             public void onSend(String text, File photo, Uri video, Image image) {
-                // The editor's tag holds the item being replied to, set in onCommentClick. Null
+                // The editor's tag holds the item being replied to, set in onReply. Null
                 // means a top-level comment on the current target.
                 StreamItem replyingTo = (StreamItem) commentEdit.getTag();
                 String targetId;
@@ -633,7 +633,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             // scroll to top on changes starting at the first position
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver(){
                 @Override
-                public void d(int positionStart, int itemCount) {
+                public void onItemRangeInserted(int positionStart, int itemCount) {
                     if (positionStart == 0) recyclerWrapper.scrollToPosition(0);
                 }
             });
@@ -648,7 +648,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
 
     public void enqueueJob(LSJob job) {
         if (job == null) return;
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     public boolean hasMore() {
@@ -712,20 +712,20 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         @NonNull
         public LSJob createActivitiesJob(boolean random, @NonNull String eventId, ObjectType objectType, String objectId, ImageSizes imageSizes, Integer page, Integer pageSize) {
             GetActivitiesJob.GetActivitiesJobParams p = GetActivitiesJob.createParams(eventId);
-            p.objectType(objectType);
+            p.withObjectType(objectType);
             p.random(random);
-            p.activityApiType(ActivityApiType.COMMENTS);
+            p.withActivityApiType(ActivityApiType.COMMENTS);
 
-            p.sort(Sort.UPDATED_DESC.getValue());
-            p.targetId(objectId);
-            p.fields("duration,sub_type,workout_data,meal_data,activity_type,target,has_video,media.photo.cloudinary_id,media.photo.cloudinary_name,media.photo.width,media.photo.height,media.video.cloudinary_id,media.video.cloudinary_name,media.video.width,media.video.height,owner.media.thumb.cloudinary_id,owner.media.thumb.cloudinary_name,owner.media.thumb.width,owner.media.thumb.height,owner.media.thumb.imageUrl,owner.username,created,updated,body_str,act_cmn_count,act_lke_count,act_share_count,relations.activity_tags.tag,relations.activity_tags.refId,relations.profiles.username,relations.pois.title,relations.pois.refId");
+            p.setSortValue(Sort.UPDATED_DESC.getValue());
+            p.setId(objectId);
+            p.setFields("duration,sub_type,workout_data,meal_data,activity_type,target,has_video,media.photo.cloudinary_id,media.photo.cloudinary_name,media.photo.width,media.photo.height,media.video.cloudinary_id,media.video.cloudinary_name,media.video.width,media.video.height,owner.media.thumb.cloudinary_id,owner.media.thumb.cloudinary_name,owner.media.thumb.width,owner.media.thumb.height,owner.media.thumb.imageUrl,owner.username,created,updated,body_str,act_cmn_count,act_lke_count,act_share_count,relations.activity_tags.tag,relations.activity_tags.refId,relations.profiles.username,relations.pois.title,relations.pois.refId");
             p.defaults();
-            p.include("owner,relations", true);
-            p.page(page);
-            p.limit(pageSize);
+            p.setExpandFlagged("owner,relations", true);
+            p.setPage(page);
+            p.setPageSize(pageSize);
 
             // This runs after sort, so random ordering takes precedence.
-            if (random) p.sortBy(Sort.RANDOM);
+            if (random) p.setSort(Sort.RANDOM);
             return p.build();
         }
 
@@ -835,12 +835,12 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public void onItemClick(View view, StreamItem item, int index) {
+    public void onFullscreen(View view, StreamItem item, int index) {
         listener.onStreamItemClick(view, item, index);
     }
 
     @Override
-    public void onMenuClick(View view, final StreamItem item) {
+    public void onDropdown(View view, final StreamItem item) {
 
         if (listener.handleItemMenu(view, item)) return;
 
@@ -889,7 +889,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public void onUserClick(View view, final StreamItem itemT) {
+    public void onUserClick3(View view, final StreamItem itemT) {
         if (itemT.isSourcePoi) {
             Poi poi = new Poi(itemT.userName, itemT.userId);
             BaseModel.setMedia(poi, itemT.userAvatar, null, null);
@@ -942,7 +942,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public boolean onItemDetailsClick(View view, StreamItem it) {
+    public boolean onRootClick2(View view, StreamItem it) {
         if (ActivityType.MEAL.equals(it.type) || ActivityType.WORKOUT.equals(it.type)) {
             WOYMDetailActivity.start(activity, it);
             return true;
@@ -952,12 +952,12 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public void onStreamItemRemoved(StreamItem item) {
+    public void onItemChanged(StreamItem item) {
         if (listener != null) listener.onItemRemoved(item);
     }
 
     @Override
-    public void onNewPostClick(View view, StreamItem item) {
+    public void onNewPost(View view, StreamItem item) {
         // True means the listener handled the new post itself.
         if (listener.canPostHere(activity)) return;
 
@@ -977,16 +977,16 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
                 b.putString("EXTRA_PARENT", "PROFILE");
             }
             woymFragment.setArguments(b);
-            FragmentTransaction ft = fragmentManager.j();
-            ft.v(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
-            ft.g("WOYM");
-            ft.c(R.id.content, woymFragment, "WOYM");
-            ft.i();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+            ft.addToBackStack("WOYM");
+            ft.add(R.id.content, woymFragment, "WOYM");
+            ft.commit();
         }
     }
 
     @Override
-    public void onContentHeightChanged(int height) {
+    public void onHeightChanged(int height) {
         // The list only grows to the tallest content reported so far and never shrinks.
         if (height > maxHeight) {
             maxHeight = height;
@@ -997,7 +997,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public void onLikeClick(View view, StreamItem item) {
+    public void onLike(View view, StreamItem item) {
         String key = UUID.randomUUID().toString();
         // The key is saved before the job is queued. The delete or create event then names the
         // item, and updateActivityItem flips its like state.
@@ -1012,7 +1012,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public void onCommentClick(View view, StreamItem item) {
+    public void onReply(View view, StreamItem item) {
         // Without an editor view there is nowhere to write a reply.
         if (this.view == null) return;
 
@@ -1088,7 +1088,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         // consumes the option.
         if (videosFragment != null && activity != null) {
             videosFragment = null;
-            ((AppCompatActivity)activity).getSupportFragmentManager().G0();
+            ((AppCompatActivity)activity).getSupportFragmentManager().popBackStackImmediate();
             return true;
         }
 
@@ -1096,12 +1096,12 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public void onPhotomissionClick(StreamItem it) {
+    public void onLikeMission(StreamItem it) {
         BasePhotomissionDetailsActivity.start(activity, (Photomission) it.mTarget);
     }
 
     @Override
-    public void onPhotomissionUploadClick(StreamItem item) {
+    public void onCommentMission(StreamItem item) {
         // Guests on a BaseActivity screen are stopped by the authentication check before an upload
         // dialog opens.
         if (activity instanceof BaseActivity && !((BaseActivity) activity).checkAuthenticated()) return;
@@ -1131,7 +1131,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public void onShareClick(View view, StreamItem item) {
+    public void onShare(View view, StreamItem item) {
         String key = UUID.randomUUID().toString();
         // Shares are kept in insertion order. onActivityResult treats the oldest entry as the one
         // whose result is coming back.
@@ -1245,10 +1245,10 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
 
     private void createActivity(String text, String objectId, ObjectType objectType, String eventKey) {
         CreateActivityJob.CreateActivityJobParams p = CreateActivityJob.createParams(eventKey);
-        p.objectType(objectType);
-        p.activityApiType(ActivityApiType.COMMENT);
-        p.body(text);
-        p.targetId(objectId);
+        p.withObjectType(objectType);
+        p.withActivityApiType(ActivityApiType.COMMENT);
+        p.withText(text);
+        p.setId(objectId);
         enqueueJob(p.build());
     }
 
@@ -1258,7 +1258,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
      */
     public void destroy(boolean force) {
         if (eventBus != null && busSubscriber != null) {
-            eventBus.u(busSubscriber);
+            eventBus.unregister(busSubscriber);
             busSubscriber = null;
             eventBus = null;
         }
@@ -1355,8 +1355,8 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         private boolean includeLast;
 
         public DividerDecoration(Context c, int dividerColor, int headerCount, boolean includeLast) {
-            divider = ContextCompat.f(c, R.drawable.line_divider);
-            dividerPx = ContextCompat.f(c, R.drawable.line_divider_px);
+            divider = ContextCompat.getDrawable(c, R.drawable.line_divider);
+            dividerPx = ContextCompat.getDrawable(c, R.drawable.line_divider_px);
             dividerInset = SystemUtils.dpToPxFromResources(c.getResources(), 20);
             dividerHeight = divider.getIntrinsicHeight();
             dividerPxHeight = dividerPx.getIntrinsicHeight();
@@ -1364,7 +1364,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             // and also leaves the colour unchanged.
             if (dividerColor != 0) {
                 try {
-                    int color = ContextCompat.d(c, dividerColor);
+                    int color = ContextCompat.getColor(c, dividerColor);
                     TintUtils.tint(divider, color);
                 } catch (Exception ignored) {
                 }
@@ -1379,16 +1379,16 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             // The first divider goes above the first row after the header rows, since positions up
             // to headerCount are skipped. With headerCount 1, rows 0 and 1 get no top offset and
             // row 2 is the first to get one.
-            if (position > headerCount && (includeLast || position != state.b() - 1)) {
+            if (position > headerCount && (includeLast || position != state.getItemCount() - 1)) {
                 outRect.top = dividerHeight;
             }
         }
 
         @Override
-        public void i(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
             final int left = parent.getPaddingLeft();
             final int right = parent.getWidth() - parent.getPaddingRight();
-            final int lastPos = state.b() - 1;
+            final int lastPos = state.getItemCount() - 1;
 
             final int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {

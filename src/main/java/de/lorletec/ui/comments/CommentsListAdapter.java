@@ -31,7 +31,7 @@ public class CommentsListAdapter extends StreamsAdapter {
         if (up != null) {
             this.userAvatar = up.avatarUrl;
         }
-        this.showHeader = showHeader;
+        this.hasHeader = showHeader;
         if (showHeader) {
             items = new ArrayList<>();
             // The header is a placeholder StreamItem built from an empty string and occupies
@@ -44,7 +44,7 @@ public class CommentsListAdapter extends StreamsAdapter {
     public void setItems(List<StreamItem> items) {
         // When a header is shown, the list is refilled behind the header instead of replaced, so
         // the header stays at index 0.
-        if (showHeader) {
+        if (hasHeader) {
             if (Empty.isEmpty(this.items)) {
                 this.items.add(new StreamItem(""));
             } else {
@@ -66,7 +66,7 @@ public class CommentsListAdapter extends StreamsAdapter {
 
     @Override
     public void addItem(StreamItem item, boolean preferInFirstPos) {
-        if (showHeader) {
+        if (hasHeader) {
             if (preferInFirstPos) {
                 // With a header, the newest item goes to index 1 so it lands just below the
                 // header.
@@ -102,19 +102,19 @@ public class CommentsListAdapter extends StreamsAdapter {
 
     @Override
     protected void initColors(Context context) {
-        likedColor2 = ContextCompat.d(context, R.color.primary);
-        unlikedColor = ContextCompat.d(context, R.color.secondary_text);
+        likedColor2 = ContextCompat.getColor(context, R.color.primary);
+        unlikedColor = ContextCompat.getColor(context, R.color.secondary_text);
         likedIcon = TintUtils.getTintedDrawable(
                 R.drawable.ic_action_favorite,
                 R.color.primary_red, context);
-        unlikedIcon = ContextCompat.f(context, R.drawable.ic_action_favorite);
+        unlikedIcon = ContextCompat.getDrawable(context, R.drawable.ic_action_favorite);
         // Bounds must be set explicitly for drawables used as compound drawables without
         // intrinsic-bounds helpers, or they draw at size zero.
         likedIcon.setBounds(0, 0, likedIcon.getIntrinsicWidth(), likedIcon.getIntrinsicHeight());
         unlikedIcon.setBounds(0, 0, unlikedIcon.getIntrinsicWidth(), unlikedIcon.getIntrinsicHeight());
 
-        this.likedColor = ContextCompat.d(context, R.color.primary);
-        this.inactiveColor = ContextCompat.d(context, R.color.color_inactive);
+        this.likedColor = ContextCompat.getColor(context, R.color.primary);
+        this.inactiveColor = ContextCompat.getColor(context, R.color.color_inactive);
     }
 
 }

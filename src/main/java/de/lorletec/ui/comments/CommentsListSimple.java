@@ -130,7 +130,7 @@ public class CommentsListSimple {
                 this.scrollView.startNestedScroll(View.SCROLL_AXIS_VERTICAL);
                 this.scrollView.dispatchNestedPreScroll(0, top, null, null);
                 this.scrollView.dispatchNestedScroll(0, 0, 0, 0, new int[]{0, -top});
-                this.scrollView.N(0, top);
+                this.scrollView.smoothScrollTo(0, top);
             });
 
         // Injection has to precede eventBus and jobManager use later in this constructor.
@@ -164,13 +164,13 @@ public class CommentsListSimple {
         subscriber = new Object() {
             @Subscribe(threadMode = ThreadMode.MAIN)
             public void onCreateActivityEvent(OnCreateActivityEvent ev) {
-                if (!Empty.isEmpty(ev.tag) && pendingComments.containsKey(ev.tag)) {
+                if (!Empty.isEmpty(ev.eventKey) && pendingComments.containsKey(ev.eventKey)) {
                     // On error the tag stays pending and the comment is not added.
-                    if (ev.handleError(CommentsListSimple.this.activity))
+                    if (ev.showErrorToast(CommentsListSimple.this.activity))
                         return;
-                    pendingComments.remove(ev.tag);
+                    pendingComments.remove(ev.eventKey);
                     // The new comment shows first; addActivity also updates the count.
-                    addActivity(ev.data);
+                    addActivity(ev.payload);
                 }
             }
 
@@ -188,7 +188,7 @@ public class CommentsListSimple {
             }
         };
         // Registered for the lifetime of this object; release unregisters it.
-        eventBus.r(subscriber);
+        eventBus.register(subscriber);
     }
 
     private void bindCommentInput() {
@@ -225,12 +225,12 @@ public class CommentsListSimple {
                     .type(PhotoUploadTypeEnum.ACTIVITY_COMMENT)
                     .start(activity);
         } else {
-            CreateActivityJob.CreateActivityJobParams params = CreateActivityJob.with(tag);
-            params.objectType(objectType);
-            params.apiType(ActivityApiType.COMMENT);
-            params.body(s);
-            params.id(referenceId);
-            jobManager.a(params.build());
+            CreateActivityJob.CreateActivityJobParams params = CreateActivityJob.createParams(tag);
+            params.withObjectType(objectType);
+            params.withActivityApiType(ActivityApiType.COMMENT);
+            params.withText(s);
+            params.setId(referenceId);
+            jobManager.addJobInBackground(params.build());
         }
     }
 
@@ -276,7 +276,7 @@ public class CommentsListSimple {
         // The wrapper decides whether this page needs loading, which avoids duplicate requests.
         if (!wrapper.shouldLoad(pageNo)) return;
 
-        jobManager.a(new GetActivitiesJob(
+        jobManager.addJobInBackground(new GetActivitiesJob(
                 new ActivityApi.ActivityRequest(objectType, referenceId, ActivityApiType.COMMENTS),
                 pageNo, 20, false, requestTag, Sort.UPDATED_DESC.getValue()));
     }
@@ -300,7 +300,7 @@ public class CommentsListSimple {
      */
     public void release() {
         if (eventBus != null && subscriber != null) {
-            eventBus.u(subscriber);
+            eventBus.unregister(subscriber);
             subscriber = null;
             eventBus = null;
         }

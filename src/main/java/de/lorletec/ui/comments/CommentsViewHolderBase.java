@@ -22,13 +22,13 @@ import timber.log.Timber;
  */
 public class CommentsViewHolderBase extends BaseViewHolder implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.adapter_comments_iv_avatar)
     RoundedImageView ivAvatar;
-    @BindView
+    @BindView(R.id.adapter_comments_tv_user_name)
     TextView tvUserName;
-    @BindView
+    @BindView(R.id.adapter_comments_tv_related_date)
     TextView tvRelatedDate;
-    @BindView
+    @BindView(R.id.adapter_comments_tv_comment)
     TextView tvComment;
 
     private OnViewHolderClicksListener listener;
@@ -51,7 +51,7 @@ public class CommentsViewHolderBase extends BaseViewHolder implements View.OnCli
     public void bind(UserActivity item, RequestManager glide, GlideUtils glideUtils) {
         if (item.getLatestDate() != null) {
             tvRelatedDate.setVisibility(View.VISIBLE);
-            tvRelatedDate.setText(prettyTime.d(item.getLatestDate()));
+            tvRelatedDate.setText(prettyTime.format(item.getLatestDate()));
         } else {
             tvRelatedDate.setVisibility(View.GONE);
         }
@@ -81,7 +81,7 @@ public class CommentsViewHolderBase extends BaseViewHolder implements View.OnCli
                     try {
                         attachmentUrl = thumb.getAvatarImageUrl();
                     } catch (Exception ex) {
-                        Timber.c(ex);
+                        Timber.e(ex);
                     }
                 }
             }

@@ -19,10 +19,10 @@ public class CommentsViewHolderBase_ViewBinding implements Unbinder {
     public CommentsViewHolderBase_ViewBinding(CommentsViewHolderBase target, View source) {
         this.target = target;
 
-        target.tvRelatedDate = Utils.e(source, R.id.adapter_comments_tv_related_date, "field 'tvRelatedDate'", TextView.class);
-        target.ivAvatar = Utils.e(source, R.id.adapter_comments_iv_avatar, "field 'ivAvatar'", RoundedImageView.class);
-        target.tvUserName = Utils.e(source, R.id.adapter_comments_tv_user_name, "field 'tvUserName'", TextView.class);
-        target.tvComment = Utils.e(source, R.id.adapter_comments_tv_comment, "field 'tvComment'", TextView.class);
+        target.tvRelatedDate = Utils.findRequiredViewAsType(source, R.id.adapter_comments_tv_related_date, "field 'tvRelatedDate'", TextView.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.adapter_comments_iv_avatar, "field 'ivAvatar'", RoundedImageView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.adapter_comments_tv_user_name, "field 'tvUserName'", TextView.class);
+        target.tvComment = Utils.findRequiredViewAsType(source, R.id.adapter_comments_tv_comment, "field 'tvComment'", TextView.class);
     }
 
 

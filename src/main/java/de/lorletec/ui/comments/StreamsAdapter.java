@@ -342,70 +342,70 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
     public class StreamsViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<StreamItem> {
 
         @Nullable
-        @BindView
+        @BindView(R.id.root)
         protected ViewGroup root;
 
         @Nullable
-        @BindView
+        @BindView(R.id.avatar)
         protected ImageView avatar;
 
-        @BindView
+        @BindView(R.id.time)
         protected TextView time;
 
-        @BindView
+        @BindView(R.id.name)
         protected TextView name;
 
-        @BindView
+        @BindView(R.id.text)
         protected ExpandableTextView text;
 
-        @BindView
+        @BindView(R.id.type)
         ImageView type;
 
-        @BindView
+        @BindView(R.id.category)
         TextView category;
 
         @Nullable
-        @BindView
+        @BindView(R.id.like)
         public TextView like;
 
         @Nullable
-        @BindView
+        @BindView(R.id.like_icon)
         TextView likeIcon;
 
-        @BindView
+        @BindView(R.id.share)
         View share;
 
         @Nullable
-        @BindView
+        @BindView(R.id.fullscreen)
         public ImageView fullscreen;
 
         @Nullable
-        @BindView
+        @BindView(R.id.video)
         SurfaceView video;
         @Nullable
-        @BindView
+        @BindView(R.id.image)
         public ImageView image;
         @Nullable
-        @BindView
+        @BindView(R.id.image_play)
         ImageView imagePlay;
         @Nullable
-        @BindView
+        @BindView(R.id.sound)
         public ImageView sound;
         @Nullable
-        @BindView
+        @BindView(R.id.comment)
         public TextView comment;
 
         @Nullable
-        @BindView
+        @BindView(R.id.share_space)
         Space comment_space, share_space;
 
-        @BindView
+        @BindView(R.id.comments_count)
         TextView commentsCount;
 
-        @BindView
+        @BindView(R.id.like_share_count)
         ViewGroup like_share_count;
 
-        @BindView
+        @BindView(R.id.tags_list)
         ChipGroup tags_list;
 
         public boolean soundOn, playing, pendingStart;
@@ -437,7 +437,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        @OnClick
+        @OnClick(R.id.sound)
         @Optional
         void onSoundClick(View v) {
             if (videoPlayer == null) {
@@ -452,13 +452,13 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        @OnClick
+        @OnClick({R.id.avatar, R.id.name})
         @Optional
         void onUserClick(View v) {
             handleUserClick(v, item);
         }
 
-        @OnClick
+        @OnClick(R.id.image)
         @Optional
         void onImageClick(View v) {
             StreamItem item = this.item;
@@ -476,12 +476,12 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        @OnClick
+        @OnClick({R.id.root, R.id.text})
         void onRootClick(View v) {
             clickListener.onRootClick2(v, item);
         }
 
-        @OnClick
+        @OnClick(R.id.like)
         @Optional
         void onLikeClick(View v) {
             if (ActivityType.PHOTOMISSION.equals(item.type)) {
@@ -491,13 +491,13 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        @OnClick
+        @OnClick(R.id.share)
         @Optional
         void onShareClick(View v) {
             clickListener.onShare(v, item);
         }
 
-        @OnClick
+        @OnClick(R.id.fullscreen)
         @Optional
         void onFullscreenClick(View v) {
             if (fullscreenAllowed) {
@@ -505,7 +505,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        @OnClick
+        @OnClick(R.id.video)
         @Optional
         void onVideoClick(View v) {
             if (!fullscreenAllowed) {
@@ -524,7 +524,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         }
 
 
-        @OnClick
+        @OnClick(R.id.comment)
         @Optional
         void onCommentClick(View v) {
             if (ActivityType.PHOTOMISSION.equals(item.type)) {
@@ -534,7 +534,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        @OnClick
+        @OnClick(R.id.dropdown)
         @Optional
         void onDropdownClick(View v) {
             clickListener.onDropdown(v, item);
@@ -929,33 +929,33 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
     }
 
     public class StreamsViewHolderComment extends RecyclerWrapper.RecyclerViewHolderBindable<StreamItem> {
-        @BindView
+        @BindView(R.id.avatar)
         ImageView avatar;
-        @BindView
+        @BindView(R.id.name)
         TextView name;
-        @BindView
+        @BindView(R.id.time)
         TextView time;
-        @BindView
+        @BindView(R.id.like)
         TextView like;
-        @BindView
+        @BindView(R.id.reply)
         TextView reply;
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
-        @BindView
+        @BindView(R.id.image_play)
         ImageView image_play;
-        @BindView
+        @BindView(R.id.image_frame)
         FrameLayout image_frame;
-        @BindView
+        @BindView(R.id.dropdown)
         View dropdown;
-        @BindView
+        @BindView(R.id.dot)
         View dot;
-        @BindView
+        @BindView(R.id.dot2)
         View dot2;
 
-        @BindView
+        @BindView(R.id.show_more)
         TextView show_more;
 
-        @BindView
+        @BindView(R.id.level_padding)
         Space level_padding;
 
         StreamsViewHolderComment(ViewGroup root) {
@@ -1053,32 +1053,32 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        @OnClick
+        @OnClick({R.id.avatar, R.id.name})
         void onAvatarClick(View v) {
-            handleUserClick(v, getItem(this));
+            handleUserClick(v, getItemForHolder(this));
         }
 
-        @OnClick
+        @OnClick(R.id.like)
         void onLikeClick(View v) {
-            handleLike(v, getItem(this));
+            handleLike(v, getItemForHolder(this));
         }
 
-        @OnClick
+        @OnClick(R.id.reply)
         void onReplyClick(View v) {
-            handleReply(v, getItem(this));
+            handleReply(v, getItemForHolder(this));
         }
 
-        @OnClick
+        @OnClick(R.id.image)
         void onImageClick(View v) {
-            clickListener.onMediaClick(v, getItem(this));
+            clickListener.onMediaClick(v, getItemForHolder(this));
         }
 
-        @OnClick
+        @OnClick(R.id.dropdown)
         void onDropdownClick(View v) {
-            clickListener.onDropdown(v, getItem(this));
+            clickListener.onDropdown(v, getItemForHolder(this));
         }
 
-        @OnClick
+        @OnClick(R.id.show_more)
         void onShowMoreClick() {
             int position = getAdapterPosition();
             // getAdapterPosition returns -1 (NO_POSITION) while the holder is being laid out or
@@ -1123,7 +1123,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
     }
 
     public class StreamsViewHolderWO extends RecyclerWrapper.RecyclerViewHolderBindable<StreamItem> {
-        @BindView
+        @BindView(R.id.add)
         TextView add;
 
         public StreamsViewHolderWO(ViewGroup root) {
@@ -1139,7 +1139,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        @OnClick
+        @OnClick(R.id.add)
         void onAddClick() {
             // begin a new post
             clickListener.onNewPost(null, null);
@@ -1608,11 +1608,11 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
                             return;
                         }
                         if (t.type == AutoSuggest.AutoSuggestType.profile) {
-                            BaseProfileActivityNew.startProfile(v.getContext(), t.id);
+                            BaseProfileActivityNew.startProfileId(v.getContext(), t.id);
                         } else if (t.type == AutoSuggest.AutoSuggestType.poi) {
-                            GymDetailsActivity.startGymDetails(v.getContext(), new Poi(t.title, t.id));
+                            GymDetailsActivity.start(v.getContext(), new Poi(t.title, t.id));
                         } else if (t.type == AutoSuggest.AutoSuggestType.tag) {
-                            TagsSearchActivity.startTagSearch(v.getContext(), t.title, t.id);
+                            TagsSearchActivity.start(v.getContext(), t.title, t.id);
                         }
                     });
                 }

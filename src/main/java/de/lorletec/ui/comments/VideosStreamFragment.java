@@ -122,10 +122,10 @@ public class VideosStreamFragment extends BaseFragment {
         } else if (ba instanceof BaseMainActivity) {
             id = R.id.fullscreen_fragment;
         }
-        FragmentTransaction t = ((AppCompatActivity) ba).getSupportFragmentManager().j();
-        t.r(id, prfs);
-        t.g("VideosStreamFragment");
-        t.i();
+        FragmentTransaction t = ((AppCompatActivity) ba).getSupportFragmentManager().beginTransaction();
+        t.replace(id, prfs);
+        t.addToBackStack("VideosStreamFragment");
+        t.commit();
         return prfs;
     }
 
@@ -168,7 +168,7 @@ public class VideosStreamFragment extends BaseFragment {
         commentsList = new CommentsList(hostActivity, configuration, null, profile, userId, null,
                 listRV, root, comment_view, 12, true, true, true, false, new CommentsList.CommentListInterfaceImpl() {
             @Override
-            public void dispatchItemClick(View view, StreamItem item, int position) {
+            public void onStreamItemClick(View view, StreamItem item, int position) {
                 // Kept so the list can scroll back to this item when the player returns with
                 // request 211.
                 selectedPosition = position;
@@ -176,7 +176,7 @@ public class VideosStreamFragment extends BaseFragment {
             }
 
             @Override
-            public Fragment getFragment() {
+            public Fragment getShareFragment() {
                 return VideosStreamFragment.this;
             }
 

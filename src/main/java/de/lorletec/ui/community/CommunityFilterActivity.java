@@ -40,19 +40,19 @@ import org.parceler.Parcels;
  * Filter activity for the community user list.
  */
 public class CommunityFilterActivity extends BaseCommunityFilterActivity {
-    @BindView
+    @BindView(R.id.gender)
     Spinner gender;
-    @BindView
+    @BindView(R.id.age)
     Spinner age;
-    @BindView
+    @BindView(R.id.username)
     EditText username;
-    @BindView
+    @BindView(R.id.looking_for_partner)
     SwitchCompat lookingForPartner;
-    @BindView
+    @BindView(R.id.city)
     AutoCompleteTextView city;
-    @BindView
+    @BindView(R.id.profession)
     Spinner profession;
-    @BindView
+    @BindView(R.id.apply)
     AppCompatButton apply;
 
     /**
@@ -289,12 +289,12 @@ public class CommunityFilterActivity extends BaseCommunityFilterActivity {
         super.onDestroy();
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.city)
     void onCityTextChanged(CharSequence text) {
         updateClearIcon(text.toString(), city);
     }
 
-    @OnTouch
+    @OnTouch(R.id.city)
     boolean onCityTouched(View view, MotionEvent e) {
         // Acts only on ACTION_DOWN, so a single tap clears the field once.
         if (e.getAction() != MotionEvent.ACTION_DOWN) {
@@ -314,12 +314,12 @@ public class CommunityFilterActivity extends BaseCommunityFilterActivity {
         return false;
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.username)
     void onUsernameTextChanged(CharSequence text) {
         updateClearIcon(text.toString(), username);
     }
 
-    @OnTouch
+    @OnTouch(R.id.username)
     boolean onUsernameTouched(View view, MotionEvent e) {
         if (e.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
@@ -334,7 +334,7 @@ public class CommunityFilterActivity extends BaseCommunityFilterActivity {
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.reset)
     void onResetClick() {
         resetFilters();
     }

@@ -37,13 +37,13 @@ public class CommunityFilterActivity_ViewBinding extends BaseCommunityFilterActi
 
     this.target = target;
 
-    target.gender = Utils.e(source, R.id.gender, "field 'gender'", Spinner.class);
-    target.age = Utils.e(source, R.id.age, "field 'age'", Spinner.class);
+    target.gender = Utils.findRequiredViewAsType(source, R.id.gender, "field 'gender'", Spinner.class);
+    target.age = Utils.findRequiredViewAsType(source, R.id.age, "field 'age'", Spinner.class);
     View view;
     // The description names every binding that depends on this id, and it appears in the error if
     // the view is missing.
     view = Utils.findRequiredView(source, R.id.username, "field 'username', method 'onUsernameTextChanged', and method 'onUsernameTouched'");
-    target.username = Utils.b(view, R.id.username, "field 'username'", EditText.class);
+    target.username = Utils.castView(view, R.id.username, "field 'username'", EditText.class);
     usernameView = view;
     // Only afterTextChanged forwards to the activity. By then the full edited text is available.
     usernameTextWatcher = new TextWatcher() {
@@ -68,9 +68,9 @@ public class CommunityFilterActivity_ViewBinding extends BaseCommunityFilterActi
         return target.onUsernameTouched(p0, p1);
       }
     });
-    target.lookingForPartner = Utils.e(source, R.id.looking_for_partner, "field 'lookingForPartner'", SwitchCompat.class);
+    target.lookingForPartner = Utils.findRequiredViewAsType(source, R.id.looking_for_partner, "field 'lookingForPartner'", SwitchCompat.class);
     view = Utils.findRequiredView(source, R.id.city, "field 'city', method 'onCityTextChanged', and method 'onCityTouched'");
-    target.city = Utils.b(view, R.id.city, "field 'city'", AutoCompleteTextView.class);
+    target.city = Utils.castView(view, R.id.city, "field 'city'", AutoCompleteTextView.class);
     cityView = view;
     cityTextWatcher = new TextWatcher() {
       @Override
@@ -93,8 +93,8 @@ public class CommunityFilterActivity_ViewBinding extends BaseCommunityFilterActi
         return target.onCityTouched(p0, p1);
       }
     });
-    target.profession = Utils.e(source, R.id.profession, "field 'profession'", Spinner.class);
-    target.apply = Utils.e(source, R.id.apply, "field 'apply'", AppCompatButton.class);
+    target.profession = Utils.findRequiredViewAsType(source, R.id.profession, "field 'profession'", Spinner.class);
+    target.apply = Utils.findRequiredViewAsType(source, R.id.apply, "field 'apply'", AppCompatButton.class);
     view = Utils.findRequiredView(source, R.id.reset, "method 'onResetClick'");
     resetView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so reset runs once per tap.

@@ -22,7 +22,7 @@ import org.parceler.Parcels;
 
 public class CommunityFragment extends BaseCommunityFragmentNew {
 
-    @BindView
+    @BindView(R.id.filter)
     TintableDrawable filter;
 
     /**

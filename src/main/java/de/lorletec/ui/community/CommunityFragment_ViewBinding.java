@@ -16,7 +16,7 @@ public class CommunityFragment_ViewBinding extends BaseCommunityFragmentNew_View
     this.target = target;
 
     // A missing R.id.filter view throws during binding.
-    target.filter = Utils.e(source, R.id.filter, "field 'filter'", TintableDrawable.class);
+    target.filter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", TintableDrawable.class);
   }
 
   @Override

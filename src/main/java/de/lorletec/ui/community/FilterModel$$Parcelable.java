@@ -25,11 +25,11 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
     public static void write(FilterModel model, Parcel parcel, int i, IdentityCollection identityMap) {
         // An instance already written is stored as its identity number only, so shared references
         // come back as one object.
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             // Enums are stored by name(). Renaming a constant breaks parcels that were already
             // written.
             Profession profession = model.profession;
@@ -87,18 +87,18 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
     public static FilterModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity returns the object already read, without reading any fields.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // The identity is reserved but has no object yet, which can only mean a reference
                 // loop.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FilterModel) identityMap.b(identity);
+            return (FilterModel) identityMap.get(identity);
         } else {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             // The new instance is registered before its fields are read.
             FilterModel model = new FilterModel();
-            identityMap.f(reservation, model);
+            identityMap.put(reservation, model);
             String professionName = parcel.readString();
             // Enum.valueOf throws if the stored name no longer exists.
             model.profession = professionName == null ? null : Enum.valueOf(Profession.class, professionName);
@@ -119,7 +119,7 @@ public class FilterModel$$Parcelable implements Parcelable, ParcelWrapper<Filter
             model.username = parcel.readString();
             // Stores the finished object under the identity that was read, so later
             // back-references resolve to it.
-            identityMap.f(identity, model);
+            identityMap.put(identity, model);
             return model;
         }
     }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import de.lorletec.core.model.user.Gender;
 
 public class GenderAdapter extends ArrayAdapter<Gender> {
-    @BindView
+    @BindView(R.id.gender_text)
     TextView tv;
 
     //TODO revisit - this does not make sense ?!?!

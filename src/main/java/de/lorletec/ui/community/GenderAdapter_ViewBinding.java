@@ -15,7 +15,7 @@ public class GenderAdapter_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks for R.id.gender_text in the given view; if it is missing, binding throws.
-    target.tv = Utils.e(source, R.id.gender_text, "field 'tv'", TextView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.gender_text, "field 'tv'", TextView.class);
   }
 
   @Override

@@ -65,7 +65,7 @@ public enum SubProfession implements TitleValueStr {
      * Returns "" for an empty set or a null context, since titles need a Context to resolve.
      */
     public static String asString(Set<String> s, Context c) {
-        if (Empty.e(s) || c == null) {
+        if (Empty.isEmpty(s) || c == null) {
             return "";
         }
         StringBuilder b = new StringBuilder();
@@ -102,7 +102,7 @@ public enum SubProfession implements TitleValueStr {
     public static SubProfession findByName(String name) {
         // Returns null right away when Empty.d rejects the name; matching is exact and
         // case-sensitive.
-        if (Empty.d(name)) return null;
+        if (Empty.isEmpty(name)) return null;
         for (SubProfession p : values()) {
             if (p.name().equals(name)) {
                 return p;

@@ -51,7 +51,7 @@ public class BaseAskEmailDialogFragment extends BaseDialogFragment {
         // recreated it is null and confirm does nothing.
         f.setListener(listener);
         f.setArguments(bundle);
-        f.e0(manager, "tag_ask_email_dialog_fragment");
+        f.show(manager, "tag_ask_email_dialog_fragment");
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BaseAskEmailDialogFragment extends BaseDialogFragment {
 
     @OnClick(R.id.fragment_dialog_ask_email_bt_cancel)
     public void onCancelClick() {
-        T();
+        dismiss();
     }
 
     @OnClick(R.id.fragment_dialog_ask_email_bt_confirm)
@@ -98,7 +98,7 @@ public class BaseAskEmailDialogFragment extends BaseDialogFragment {
             profile = savedInstanceState.getParcelable("key_link_profile");
         } else {
             // With neither saved state nor arguments, the dialog closes itself at once.
-            T();
+            dismiss();
         }
     }
 
@@ -119,7 +119,7 @@ public class BaseAskEmailDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = V();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Runs in onStart because the window exists only then; it makes the dialog full width
             // with height fitting its content.

@@ -25,8 +25,8 @@ public class BaseAskEmailDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etEmail = Utils.e(source, R.id.fragment_dialog_ask_email_et_email_address, "field 'etEmail'", EditText.class);
-    view = Utils.d(source, R.id.fragment_dialog_ask_email_bt_confirm, "method 'onConfirmClick'");
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_ask_email_et_email_address, "field 'etEmail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.fragment_dialog_ask_email_bt_confirm, "method 'onConfirmClick'");
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public class BaseAskEmailDialogFragment_ViewBinding implements Unbinder {
         target.onConfirmClick();
       }
     });
-    view = Utils.d(source, R.id.fragment_dialog_ask_email_bt_cancel, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.fragment_dialog_ask_email_bt_cancel, "method 'onCancelClick'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,15 +41,15 @@ public class ConfirmationDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DefaultAlertDialogTheme);
 
         if (!Empty.isEmpty(title)) {
-            builder.o(title);
+            builder.setTitle(title);
         }
 
         if (!Empty.isEmpty(message)) {
-            builder.f(message);
+            builder.setMessage(message);
         }
 
         if (!Empty.isEmpty(okText)) {
-            builder.l(okText, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(okText, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // clickListener is called before confirmListener, so it sees the button first.
@@ -64,7 +64,7 @@ public class ConfirmationDialogFragment extends DialogFragment {
             });
         }
         if (!Empty.isEmpty(cancelText)) {
-            builder.h(cancelText, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (clickListener != null) {
@@ -76,7 +76,7 @@ public class ConfirmationDialogFragment extends DialogFragment {
 
         // Dismissal reports BUTTON_NEUTRAL to clickListener. It also fires after a positive or
         // negative click, so clickListener usually gets two calls.
-        builder.i(new DialogInterface.OnDismissListener() {
+        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (clickListener != null) {
@@ -84,7 +84,7 @@ public class ConfirmationDialogFragment extends DialogFragment {
                 }
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
 
@@ -100,7 +100,7 @@ public class ConfirmationDialogFragment extends DialogFragment {
         f.setArguments(bundle);
         f.setListener(listener);
 
-        f.e0(fragmentManager, "TAG_CONFIRMATION_DIALOG_FRAGMENT");
+        f.show(fragmentManager, "TAG_CONFIRMATION_DIALOG_FRAGMENT");
     }
 
     @Override
@@ -115,13 +115,13 @@ public class ConfirmationDialogFragment extends DialogFragment {
                 if (listener != null) {
                     listener.onConfirm();
                 }
-                T();
+                dismiss();
             }
         });
         builder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                T();
+                dismiss();
             }
         });
         return builder.create();

@@ -53,7 +53,7 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
                 // The profile is updated only with a profile id. Without one the "sent" flag stays
                 // unset so a later call can still send it.
                 if (withProfileUpdate && !Empty.isEmpty(prefs.getProfileId())) {
-                    jobManager.a(UpdateProfileJob.fromGaSetting(prefs.getProfileId(), enabled, ""));
+                    jobManager.addJobInBackground(UpdateProfileJob.fromGaSetting(prefs.getProfileId(), enabled, ""));
                     prefs.setCookiesEnabledSend(true);
                 }
                 if (callback != null) {
@@ -64,7 +64,7 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
             // Sends a choice that was stored earlier but never sent, for example because no
             // profile id existed when the user answered.
             if (withProfileUpdate && !prefs.isCookiesEnabledSend() && !Empty.isEmpty(prefs.getProfileId())) {
-                jobManager.a(UpdateProfileJob.fromGaSetting(prefs.getProfileId(), prefs.isCookiesEnabled(), ""));
+                jobManager.addJobInBackground(UpdateProfileJob.fromGaSetting(prefs.getProfileId(), prefs.isCookiesEnabled(), ""));
                 prefs.setCookiesEnabledSend(true);
             }
             if (callback != null) {
@@ -77,7 +77,7 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
         CookiesSettingsFragment f = new CookiesSettingsFragment();
         f.listener = listener;
         f.cancelable = cancelable;
-        f.e0(fragmentManager, "CookiesSettingsDialogFragment");
+        f.show(fragmentManager, "CookiesSettingsDialogFragment");
     }
 
     @Inject
@@ -107,12 +107,12 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
      * Both buttons call the listener with a null DialogInterface, so listeners must not use that
      * argument.
      */
-    @OnClick
+    @OnClick(R.id.dont_allow)
     void onCancelClick() {
         if (listener != null) {
             listener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
         }
-        T();
+        dismiss();
     }
 
     @Override
@@ -126,9 +126,9 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
             linkColor = configuration.getSecondaryColor();
             pressedColor = configuration.getLightSecondaryColor();
         } else {
-            primaryColor = ContextCompat.d(getContext(), R.color.dialog_button_color);
-            linkColor = ContextCompat.d(getContext(), R.color.feed_clickable);
-            pressedColor = ContextCompat.d(getContext(), R.color.feed_clicked_bg);
+            primaryColor = ContextCompat.getColor(getContext(), R.color.dialog_button_color);
+            linkColor = ContextCompat.getColor(getContext(), R.color.feed_clickable);
+            pressedColor = ContextCompat.getColor(getContext(), R.color.feed_clicked_bg);
         }
 
         String privacyPolicy = getString(R.string.privacy_policy2);
@@ -155,7 +155,7 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_cookies_settings;
     }
 
@@ -169,12 +169,12 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
         super.onDismiss(dialog);
     }
 
-    @OnClick
+    @OnClick(R.id.allow)
     void onOkClick() {
         if (listener != null) {
             listener.onClick(null, DialogInterface.BUTTON_POSITIVE);
         }
-        T();
+        dismiss();
     }
 
     @Override
@@ -190,6 +190,6 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
 
         // Applied here rather than in show() because the flag is only stored in a field until the
         // view exists.
-        Z(cancelable);
+        setCancelable(cancelable);
     }
 }

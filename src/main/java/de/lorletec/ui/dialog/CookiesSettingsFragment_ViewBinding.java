@@ -25,11 +25,11 @@ public class CookiesSettingsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.description = Utils.e(source, R.id.description, "field 'description'", TextView.class);
-    view = Utils.d(source, R.id.allow, "field 'allow' and method 'onOkClick'");
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.allow, "field 'allow' and method 'onOkClick'");
     // The view is looked up once, then cast to Button; a layout where these ids are not Buttons
     // fails here.
-    target.allow = Utils.b(view, R.id.allow, "field 'allow'", Button.class);
+    target.allow = Utils.castView(view, R.id.allow, "field 'allow'", Button.class);
     allowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class CookiesSettingsFragment_ViewBinding implements Unbinder {
         target.onOkClick();
       }
     });
-    view = Utils.d(source, R.id.dont_allow, "field 'dontAllow' and method 'onCancelClick'");
-    target.dontAllow = Utils.b(view, R.id.dont_allow, "field 'dontAllow'", Button.class);
+    view = Utils.findRequiredView(source, R.id.dont_allow, "field 'dontAllow' and method 'onCancelClick'");
+    target.dontAllow = Utils.castView(view, R.id.dont_allow, "field 'dontAllow'", Button.class);
     dontAllowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -50,10 +50,10 @@ public class DatePickerDialogFragment extends BaseDialogFragment {
             datePicker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         }
 
-        builder.p(v);
-        builder.o(args.getString("TAG_TITLE"));
+        builder.setView(v);
+        builder.setTitle(args.getString("TAG_TITLE"));
 
-        builder.k(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // DatePicker months start at 0 and Joda months at 1, so March is 2 in the picker
                 // and 3 here. The time is local midnight.
@@ -70,13 +70,13 @@ public class DatePickerDialogFragment extends BaseDialogFragment {
                 }
             }
         });
-        builder.g(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int id) {
-                T();
+                dismiss();
             }
         });
-        return builder.a();
+        return builder.create();
     }
 
     public interface OnDatePickedListener {

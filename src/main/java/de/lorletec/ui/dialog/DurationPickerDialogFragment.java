@@ -62,10 +62,10 @@ public class DurationPickerDialogFragment extends BaseDialogFragment {
             secondsPicker.setValue(c.get(Calendar.SECOND));
         }
 
-        builder.p(v);
-        builder.o(args.getString("TAG_TITLE"));
+        builder.setView(v);
+        builder.setTitle(args.getString("TAG_TITLE"));
 
-        builder.k(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // Uses today's date with the picked time. For example, 1:30:15 becomes today at
                 // 01:30:15.000, so callers must take only the time fields.
@@ -75,13 +75,13 @@ public class DurationPickerDialogFragment extends BaseDialogFragment {
                 }
             }
         });
-        builder.g(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int id) {
-                T();
+                dismiss();
             }
         });
-        return builder.a();
+        return builder.create();
     }
 
     public interface OnDurationPickedListener {

@@ -34,11 +34,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EditTextActivityContentDialogFragment extends BaseBusDialogFragment {
 
-    @BindView
+    @BindView(R.id.fragment_dialog_edit_activity_content_text)
     EditText contentText;
-    @BindView
+    @BindView(R.id.fragment_dialog_edit_activity_content_save)
     TextView save;
-    @BindView
+    @BindView(R.id.fragment_dialog_edit_activity_content_title)
     TextView title;
 
     @Inject
@@ -70,7 +70,7 @@ public class EditTextActivityContentDialogFragment extends BaseBusDialogFragment
         }
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_dialog_edit_activity_content_save)
     void onSaveClicked() {
         String text = contentText.getText().toString();
         // Only empty text is rejected; text made only of spaces is still accepted.
@@ -79,7 +79,7 @@ public class EditTextActivityContentDialogFragment extends BaseBusDialogFragment
                 case 0:
                     // A comment is saved in the background, and the dialog closes in
                     // onUpdateCommentEvent once the update arrives.
-                    jobManager.a(new UpdateCommentJob(userActivity.getId(), contentText.getText().toString(),
+                    jobManager.addJobInBackground(new UpdateCommentJob(userActivity.getId(), contentText.getText().toString(),
                             eventTag));
                     //listener will be called in an event handler
                     break;
@@ -89,7 +89,7 @@ public class EditTextActivityContentDialogFragment extends BaseBusDialogFragment
                     // open.
                     if (listener != null) {
                         listener.onComplete(userActivity, text);
-                        T();
+                        dismiss();
                     }
                     break;
             }
@@ -104,7 +104,7 @@ public class EditTextActivityContentDialogFragment extends BaseBusDialogFragment
         userActivity = getArguments().getParcelable("TAG_USER_ACTIVITY");
         // The dialog cannot work without the activity and closes at once when it is missing.
         if (userActivity == null) {
-            T();
+            dismiss();
         }
     }
 
@@ -117,7 +117,7 @@ public class EditTextActivityContentDialogFragment extends BaseBusDialogFragment
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = V();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
@@ -138,7 +138,7 @@ public class EditTextActivityContentDialogFragment extends BaseBusDialogFragment
             // text.
             listener.onComplete(null, null);
         }
-        T();
+        dismiss();
     }
 
     @Override

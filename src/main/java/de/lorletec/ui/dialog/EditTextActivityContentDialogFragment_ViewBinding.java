@@ -24,10 +24,10 @@ public class EditTextActivityContentDialogFragment_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.title = Utils.e(source, R.id.fragment_dialog_edit_activity_content_title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_edit_activity_content_title, "field 'title'", TextView.class);
     // The save view is kept separately so unbind can remove its click listener.
-    view = Utils.d(source, R.id.fragment_dialog_edit_activity_content_save, "field 'save' and method 'onSaveClicked'");
-    target.save = Utils.b(view, R.id.fragment_dialog_edit_activity_content_save, "field 'save'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_dialog_edit_activity_content_save, "field 'save' and method 'onSaveClicked'");
+    target.save = Utils.castView(view, R.id.fragment_dialog_edit_activity_content_save, "field 'save'", TextView.class);
     saveView = view;
     // Debounced listener, so rapid repeated taps do not call onSaveClicked repeatedly.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class EditTextActivityContentDialogFragment_ViewBinding implements Unbind
         target.onSaveClicked();
       }
     });
-    target.contentText = Utils.e(source, R.id.fragment_dialog_edit_activity_content_text, "field 'contentText'", EditText.class);
+    target.contentText = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_edit_activity_content_text, "field 'contentText'", EditText.class);
   }
 
   @Override

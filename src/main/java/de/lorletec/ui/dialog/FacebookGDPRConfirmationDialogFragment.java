@@ -67,12 +67,12 @@ public class FacebookGDPRConfirmationDialogFragment extends DialogFragment {
     void onOkClick() {
         // send result first
         if (resultListener != null) {
-            // Set before the callback so the onDismiss triggered by T() does not send a second,
+            // Set before the callback so the onDismiss triggered by dismiss() does not send a second,
             // neutral result.
             resultSent = true;
             resultListener.onClick(null, DialogInterface.BUTTON_POSITIVE);
         }
-        T();
+        dismiss();
     }
 
     @OnClick(R.id.cancel)
@@ -82,7 +82,7 @@ public class FacebookGDPRConfirmationDialogFragment extends DialogFragment {
             resultSent = true;
             resultListener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
         }
-        T();
+        dismiss();
     }
 
     @Override

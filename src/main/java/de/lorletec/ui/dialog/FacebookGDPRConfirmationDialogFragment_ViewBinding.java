@@ -31,8 +31,8 @@ public class FacebookGDPRConfirmationDialogFragment_ViewBinding implements Unbin
     View view;
     // The checkbox field is typed as TextView, but the view must be a CompoundButton, because the
     // cast below will fail otherwise.
-    view = Utils.d(source, R.id.checkbox, "field 'checkbox' and method 'onConfirmChecked'");
-    target.checkbox = Utils.b(view, R.id.checkbox, "field 'checkbox'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onConfirmChecked'");
+    target.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", TextView.class);
     checkboxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -40,9 +40,9 @@ public class FacebookGDPRConfirmationDialogFragment_ViewBinding implements Unbin
         target.onConfirmChecked(isChecked);
       }
     });
-    target.description = Utils.e(source, R.id.description, "field 'description'", TextView.class);
-    view = Utils.d(source, R.id.ok, "field 'ok' and method 'onOkClick'");
-    target.ok = Utils.b(view, R.id.ok, "field 'ok'", Button.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onOkClick'");
+    target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     okView = view;
     // OK and cancel use debounced listeners so one tap sends a single result.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,8 +51,8 @@ public class FacebookGDPRConfirmationDialogFragment_ViewBinding implements Unbin
         target.onOkClick();
       }
     });
-    view = Utils.d(source, R.id.cancel, "field 'cancel' and method 'onCancelClick'");
-    target.cancel = Utils.b(view, R.id.cancel, "field 'cancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onCancelClick'");
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", Button.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,7 +35,7 @@ public class InformationDialogFragment extends BaseDialogFragment {
             if (confirmListener != null) {
                 f.setOnConfirmListener(confirmListener);
             }
-            f.e0(fm, "INFORMATION_DIALOG_FRAGMENT");
+            f.show(fm, "INFORMATION_DIALOG_FRAGMENT");
         }
     }
 
@@ -50,11 +50,11 @@ public class InformationDialogFragment extends BaseDialogFragment {
             @Override
             public void onClick(DialogInterface dialog,
                                 int which) {
-                // The listener runs before T() closes the dialog.
+                // The listener runs before dismiss() closes the dialog.
                 if (confirmListener != null) {
                     confirmListener.onConfirm();
                 }
-                T();
+                dismiss();
             }
         });
 

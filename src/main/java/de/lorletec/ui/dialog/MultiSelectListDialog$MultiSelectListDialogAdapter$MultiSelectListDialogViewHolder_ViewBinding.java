@@ -35,8 +35,8 @@ public class MultiSelectListDialog$MultiSelectListDialogAdapter$MultiSelectListD
     this.target = target;
 
     View view;
-    view = Utils.d(source, R.id.checkbox, "field 'checkbox' and method 'onCheckboxChecked'");
-    target.checkbox = Utils.b(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onCheckboxChecked'");
+    target.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     checkboxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -44,8 +44,8 @@ public class MultiSelectListDialog$MultiSelectListDialogAdapter$MultiSelectListD
         target.onCheckboxChecked(isChecked);
       }
     });
-    view = Utils.d(source, R.id.edit_text, "field 'edit_text', method 'onValueEditableTextChanged', and method 'onValueEditableTouched'");
-    target.edit_text = Utils.b(view, R.id.edit_text, "field 'edit_text'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edit_text, "field 'edit_text', method 'onValueEditableTextChanged', and method 'onValueEditableTouched'");
+    target.edit_text = Utils.castView(view, R.id.edit_text, "field 'edit_text'", EditText.class);
     editTextView = view;
     // Only afterTextChanged is used; the holder reads the whole text again each time.
     textWatcher = new TextWatcher() {
@@ -71,7 +71,7 @@ public class MultiSelectListDialog$MultiSelectListDialogAdapter$MultiSelectListD
         return target.onValueEditableTouched(v, event);
       }
     });
-    target.edit_text_hint = Utils.e(source, R.id.edit_text_hint, "field 'edit_text_hint'", TextInputLayout.class);
+    target.edit_text_hint = Utils.findRequiredViewAsType(source, R.id.edit_text_hint, "field 'edit_text_hint'", TextInputLayout.class);
   }
 
   /**

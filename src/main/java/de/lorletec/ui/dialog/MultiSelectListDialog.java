@@ -49,11 +49,11 @@ public class MultiSelectListDialog extends BaseDialogFragment {
 
     @Inject
     Configuration configuration;
-    @BindView
+    @BindView(R.id.ok)
     Button ok;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
     private MultiSelectListDialogAdapter adapter;
     private String dialogTitle;
@@ -99,7 +99,7 @@ public class MultiSelectListDialog extends BaseDialogFragment {
         // The listener is held in a field, not in the bundle, so a dialog recreated from saved
         // state has none unless set again.
         mf.setListener(listener);
-        mf.e0(fm, "MultiSelectListDialog");
+        mf.show(fm, "MultiSelectListDialog");
     }
 
     /**
@@ -118,7 +118,7 @@ public class MultiSelectListDialog extends BaseDialogFragment {
             values.add(tvi.getValue());
         }
 
-        ArrayList<String> arrayListFromSet = Empty.isEmptyCollection(selectedValues) ? null : new ArrayList<>(selectedValues);
+        ArrayList<String> arrayListFromSet = Empty.isEmpty(selectedValues) ? null : new ArrayList<>(selectedValues);
 
         MultiSelectListDialog mf = new MultiSelectListDialog();
         Bundle arguments = new Bundle();
@@ -132,12 +132,12 @@ public class MultiSelectListDialog extends BaseDialogFragment {
 
         mf.setArguments(arguments);
         mf.setListener(listener);
-        mf.e0(fm, "MultiSelectListDialog");
+        mf.show(fm, "MultiSelectListDialog");
     }
 
 
     private void applyFullScreenLayout() {
-        Dialog d = V();
+        Dialog d = getDialog();
         d.setCanceledOnTouchOutside(true);
         Window window = d.getWindow();
         if (window != null) {
@@ -145,9 +145,9 @@ public class MultiSelectListDialog extends BaseDialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cancel)
     void onCancelClick() {
-        T();
+        dismiss();
     }
 
     @Override
@@ -175,14 +175,14 @@ public class MultiSelectListDialog extends BaseDialogFragment {
     /**
      * Picks the listener callback by resultAsSet; the listener must be set or this throws.
      */
-    @OnClick
+    @OnClick(R.id.ok)
     void onOkClick() {
         if (resultAsSet) {
             listener.onMultiSelected(adapter.getSelectedValueSet());
         } else {
             listener.onSingleSelected(adapter.getSelectedValue());
         }
-        T();
+        dismiss();
     }
 
     @Override
@@ -301,11 +301,11 @@ public class MultiSelectListDialog extends BaseDialogFragment {
 
         public class MultiSelectListDialogViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<MultiItem> {
 
-            @BindView
+            @BindView(R.id.checkbox)
             CheckBox checkbox;
-            @BindView
+            @BindView(R.id.edit_text)
             EditText edit_text;
-            @BindView
+            @BindView(R.id.edit_text_hint)
             TextInputLayout edit_text_hint;
             private Drawable clearIcon;
             private int clearIconWidth;
@@ -362,7 +362,7 @@ public class MultiSelectListDialog extends BaseDialogFragment {
              * Looks the item up by holder position; a null result means the holder is detached and
              * the change is ignored.
              */
-            @OnCheckedChanged
+            @OnCheckedChanged(R.id.checkbox)
             void onCheckboxChecked(boolean checked) {
                 MultiItem mi = MultiSelectListDialogAdapter.this.getItemByHolder(this);
                 if (mi != null) {
@@ -374,7 +374,7 @@ public class MultiSelectListDialog extends BaseDialogFragment {
              * Runs after every edit, including setText in bind and the clear action, so mi.value
              * always follows the field.
              */
-            @OnTextChanged
+            @OnTextChanged(R.id.edit_text)
             void onValueEditableTextChanged() {
                 updateClearIcon();
 
@@ -384,7 +384,7 @@ public class MultiSelectListDialog extends BaseDialogFragment {
                 }
             }
 
-            @OnTouch
+            @OnTouch(R.id.edit_text)
             boolean onValueEditableTouched(View v, MotionEvent event) {
                 // we are interested in touch event on drawable to remove the text
                 if (event.getAction() != MotionEvent.ACTION_DOWN) return false;

@@ -26,8 +26,8 @@ public class MultiSelectListDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.d(source, R.id.ok, "field 'ok' and method 'onOkClick'");
-    target.ok = Utils.b(view, R.id.ok, "field 'ok'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onOkClick'");
+    target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     okClickView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so ok cannot report the selection
     // twice.
@@ -37,10 +37,10 @@ public class MultiSelectListDialog_ViewBinding implements Unbinder {
         target.onOkClick();
       }
     });
-    target.list = Utils.e(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // Cancel is bound only for its click; the dialog keeps no field for it.
-    view = Utils.d(source, R.id.cancel, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClick'");
     cancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,18 +17,18 @@ import de.xsports.R;
  */
 public class ProgressDialogFragment extends SimpleDialogFragment {
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.message)
     TextView message;
-    @BindView
+    @BindView(R.id.ok)
     Button ok;
 
-    @OnClick
+    @OnClick(R.id.ok)
     void onOkClick() {
-        T();
+        dismiss();
     }
 
     @Override

@@ -22,12 +22,12 @@ public class ProgressDialogFragment_ViewBinding implements Unbinder {
   public ProgressDialogFragment_ViewBinding(ProgressDialogFragment target, View source) {
     this.target = target;
 
-    target.progress = Utils.e(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.message = Utils.e(source, R.id.message, "field 'message'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
     View view;
-    view = Utils.d(source, R.id.ok, "field 'ok' and method 'onOkClick'");
-    target.ok = Utils.b(view, R.id.ok, "field 'ok'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onOkClick'");
+    target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     okClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,7 +26,7 @@ public class RateDialogFragment extends DialogFragment {
 	public static void show2(FragmentManager fm, OnRateListener listener) {
 		RateDialogFragment rate = new RateDialogFragment();
 		rate.setListener(listener);
-		rate.e0(fm, "RATE_DIALOG_FRAGMENT");
+		rate.show(fm, "RATE_DIALOG_FRAGMENT");
 	}
 
     @Override
@@ -50,7 +50,7 @@ public class RateDialogFragment extends DialogFragment {
 			public void onClick(DialogInterface dialog, int id) {
 				// 0 signals cancel, since a real rating must be above 0.
 				listener.onRated(0);
-				T();
+				dismiss();
 			}
 		});
 		
@@ -67,14 +67,14 @@ public class RateDialogFragment extends DialogFragment {
 
 		// The button exists only once the dialog is shown, which is why this runs in onStart
 		// rather than onCreateDialog.
-		AlertDialog d = (AlertDialog) V();
+		AlertDialog d = (AlertDialog) getDialog();
 		if (d != null) {
 			Button ok = d.getButton(Dialog.BUTTON_POSITIVE);
 			ok.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					if (ratingBar.getRating() > 0) {
 						listener.onRated(ratingBar.getRating());
-						T();
+						dismiss();
 
 					} else {
 						Toast.makeText(getActivity(), R.string.please_rate, Toast.LENGTH_SHORT).show();

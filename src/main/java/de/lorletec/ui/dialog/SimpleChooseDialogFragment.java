@@ -65,7 +65,7 @@ public class SimpleChooseDialogFragment extends DialogFragment {
         }
         args.putBoolean(CANCELABLE_TAG, cancelable);
         fragment.setArguments(args);
-        fragment.e0(manager, "DIALOG_FRAGMENT");
+        fragment.show(manager, "DIALOG_FRAGMENT");
     }
 
     /**
@@ -80,7 +80,7 @@ public class SimpleChooseDialogFragment extends DialogFragment {
         args.putParcelable(ITEMS_TITLE_VAL_TAG, Parcels.wrap(items));
         args.putBoolean(CANCELABLE_TAG, cancelable);
         fragment.setArguments(args);
-        fragment.e0(manager, "DIALOG_FRAGMENT");
+        fragment.show(manager, "DIALOG_FRAGMENT");
     }
 
     /**
@@ -137,7 +137,7 @@ public class SimpleChooseDialogFragment extends DialogFragment {
         boolean cancelable = arguments.getBoolean(CANCELABLE_TAG);
         // The cancelable flag is applied to both the fragment and the builder so that back and
         // outside touches follow the same setting.
-        Z(cancelable);
+        setCancelable(cancelable);
         builder.setCancelable(cancelable);
 
         return builder.create();

@@ -33,19 +33,19 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
     public static void showMessage(Context context, String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DefaultAlertDialogTheme);
         if (!Empty.isEmpty(title)) {
-            builder.o(title);
+            builder.setTitle(title);
         }
         if (!Empty.isEmpty(message)) {
-            builder.f(message);
+            builder.setMessage(message);
         }
-        builder.l("ok", null);
-        builder.a().show();
+        builder.setPositiveButton("ok", null);
+        builder.create().show();
     }
 
     public static void showWithConfirmListener(FragmentManager manager, String title, String message, OnConfirmListener confirmListener) {
         // A fragment already registered under TAG means one is showing, so this request is
         // dropped, including its listener.
-        SimpleConfirmationDialogFragment fragment = (SimpleConfirmationDialogFragment) manager.Y(TAG);
+        SimpleConfirmationDialogFragment fragment = (SimpleConfirmationDialogFragment) manager.findFragmentByTag(TAG);
         if (fragment != null) {
             // already active
             return;
@@ -56,12 +56,12 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
         bundle.putString(KEY_MESSAGE, message);
         fragment.setArguments(bundle);
         fragment.setConfirmListener(confirmListener);
-        fragment.e0(manager, TAG);
+        fragment.show(manager, TAG);
     }
 
     public static void showWithHideListener(FragmentManager manager, String title, String message,
                                             OnHideListener hideListener) {
-        SimpleConfirmationDialogFragment fragment = (SimpleConfirmationDialogFragment) manager.Y(TAG);
+        SimpleConfirmationDialogFragment fragment = (SimpleConfirmationDialogFragment) manager.findFragmentByTag(TAG);
         if (fragment != null) {
             // already active
             return;
@@ -72,7 +72,7 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
         bundle.putString(KEY_MESSAGE, message);
         fragment.setArguments(bundle);
         fragment.setHideListener(hideListener);
-        fragment.e0(manager, TAG);
+        fragment.show(manager, TAG);
     }
 
     @NonNull
@@ -83,21 +83,21 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
         String title = params.getString(KEY_TITLE);
         String message = params.getString(KEY_MESSAGE);
         if (!Empty.isEmpty(title)) {
-            builder.o(title);
+            builder.setTitle(title);
         }
         if (!Empty.isEmpty(message)) {
-            builder.f(message);
+            builder.setMessage(message);
         }
         // OK calls onConfirm before dismissing, so the listener runs while the fragment is still
         // attached.
-        builder.k(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 if (confirmListener != null)
                     confirmListener.onConfirm();
-                T();
+                dismiss();
             }
         });
-        return builder.a();
+        return builder.create();
     }
 
     /**

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import de.xsports.R;
 
 /**
- * Base dialog fragment that inflates getLayoutRes(), binds views with ButterKnife and stretches
+ * Base dialog fragment that inflates getLayoutResId(), binds views with ButterKnife and stretches
  * the window to full width.
  */
 public abstract class SimpleDialogFragment extends DialogFragment {
@@ -44,7 +44,7 @@ public abstract class SimpleDialogFragment extends DialogFragment {
      * @return layout res id
      */
     @LayoutRes
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         // Zero makes onCreateView return null, so the dialog shows no custom content view.
         return 0;
     }
@@ -54,7 +54,7 @@ public abstract class SimpleDialogFragment extends DialogFragment {
      * be overwritten.
      */
     protected void applyWindowLayout() {
-        Dialog dialog = V();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();
@@ -83,9 +83,9 @@ public abstract class SimpleDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (getLayoutRes() != 0) {
+        if (getLayoutResId() != 0) {
             // The view is bound right after inflation, so onViewBound sees its fields set.
-            View view = inflater.inflate(getLayoutRes(), container);
+            View view = inflater.inflate(getLayoutResId(), container);
             this.unbinder = ButterKnife.bind(this, view);
             onViewBound();
             return view;

@@ -62,9 +62,9 @@ public class SimpleEditTextDialog {
         };
 
         builder = new AlertDialog.Builder(context, R.style.DefaultAlertDialogTheme);
-        builder.p(customView);
-        builder.k(R.string.ok, clickListener);
-        builder.g(R.string.cancel, clickListener);
+        builder.setView(customView);
+        builder.setPositiveButton(R.string.ok, clickListener);
+        builder.setNegativeButton(R.string.cancel, clickListener);
     }
 
     /**
@@ -76,15 +76,15 @@ public class SimpleEditTextDialog {
     }
 
     public SimpleEditTextDialog setTitle(int idRes) {
-        // Ids that Empty.isEmptyRes rejects are skipped, leaving the builder's title unchanged.
-        if (!Empty.isEmptyRes(idRes)) {
-            builder.n(idRes);
+        // Ids that Empty.isEmpty rejects are skipped, leaving the builder's title unchanged.
+        if (!Empty.isEmpty(idRes)) {
+            builder.setTitle(idRes);
         }
         return this;
     }
 
     public SimpleEditTextDialog setHint(int idRes) {
-        if (!Empty.isEmptyRes(idRes)) {
+        if (!Empty.isEmpty(idRes)) {
             editText.setHint(idRes);
         }
         return this;
@@ -101,7 +101,7 @@ public class SimpleEditTextDialog {
      */
     public void show(OnEditDialogClicked listener) {
         this.listener = listener;
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.setOnShowListener(
                 new DialogInterface.OnShowListener() {
 

@@ -50,21 +50,21 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
     @Inject
     EventBus eventBus;
 
-    @BindView
+    @BindView(R.id.email_layout)
     TextInputLayout email_layout;
-    @BindView
+    @BindView(R.id.email)
     EditText email;
-    @BindView
+    @BindView(R.id.password_layout)
     TextInputLayout password_layout;
-    @BindView
+    @BindView(R.id.password)
     EditText password;
-    @BindView
+    @BindView(R.id.forgot)
     TextView forgot;
-    @BindView
+    @BindView(R.id.register)
     TextView register;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.login)
     Button login;
     private SimpleCallback callback;
     /**
@@ -76,7 +76,7 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
     public static void showDialog(FragmentManager fragmentManager, SimpleCallback callback) {
         SportrickSettingsFragment dialog = new SportrickSettingsFragment();
         dialog.callback = callback;
-        dialog.e0(fragmentManager, "SportrickSettingsFragment");
+        dialog.show(fragmentManager, "SportrickSettingsFragment");
     }
 
     /**
@@ -97,32 +97,32 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
     }
 
     @SuppressWarnings("unused")
-    @OnTextChanged
+    @OnTextChanged(R.id.email)
     public void onLoginChange(CharSequence text) {
-        if (!Empty.isEmptyText(text)) {
+        if (!Empty.isEmpty(text)) {
             email_layout.setError(null);
         }
     }
 
     @SuppressWarnings("unused")
-    @OnTextChanged
+    @OnTextChanged(R.id.password)
     public void onPasswordChange(CharSequence text) {
-        if (!Empty.isEmptyText(text)) {
+        if (!Empty.isEmpty(text)) {
             password_layout.setError(null);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.login)
     @SuppressWarnings("unused")
     void onLoginClick() {
         // Both fields are checked before returning, so both errors show at once.
         boolean hasError = false;
 
-        if (Empty.isEmptyText(email.getText())) {
+        if (Empty.isEmpty(email.getText())) {
             email_layout.setError(getString(R.string.this_field_is_mandatory));
             hasError = true;
         }
-        if (Empty.isEmptyText(password.getText())) {
+        if (Empty.isEmpty(password.getText())) {
             password_layout.setError(getString(R.string.this_field_is_mandatory));
             hasError = true;
         }
@@ -139,14 +139,14 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
             params.setType(1);
             params.setUsername(email.getText().toString());
             params.setPassword(password.getText().toString());
-            jobManager.a(params.build());
+            jobManager.addJobInBackground(params.build());
         } else {
             currentJobTag = "login_" + UUID.randomUUID().toString();
             SportrickJob.SportrickJobParams params = SportrickJob.createParams(currentJobTag);
             params.setType(0);
             params.setUsername(email.getText().toString());
             params.setPassword(password.getText().toString());
-            jobManager.a(params.build());
+            jobManager.addJobInBackground(params.build());
         }
 
         // The bus is registered only after the job is queued, and a fast result could be missed
@@ -167,7 +167,7 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.dialog_sportrick_settings;
     }
 
@@ -190,7 +190,7 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
                         currentJobTag = "forgot_" + UUID.randomUUID().toString();
                         SportrickJob.SportrickJobParams params = SportrickJob.createParams(currentJobTag);
                         params.setType(3);
-                        jobManager.a(params.build());
+                        jobManager.addJobInBackground(params.build());
                         if (!eventBus.isRegistered(SportrickSettingsFragment.this)) {
                             eventBus.register(SportrickSettingsFragment.this);
                         }
@@ -273,6 +273,6 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
 
         // A successful forgot, login or register closes the dialog, which triggers onDismiss and
         // the callback.
-        T();
+        dismiss();
     }
 }

@@ -57,10 +57,10 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
             timePicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
         }
 
-        builder.p(v);
-        builder.o(b.getString("TAG_TITLE"));
+        builder.setView(v);
+        builder.setTitle(b.getString("TAG_TITLE"));
 
-        builder.k(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Only hour and minute come from the picker; the date is always today, and seconds
@@ -73,14 +73,14 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
             }
         });
 
-        builder.g(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                T();
+                dismiss();
             }
         });
 
-        return builder.a();
+        return builder.create();
     }
 
     public interface OnTimePickedListener {

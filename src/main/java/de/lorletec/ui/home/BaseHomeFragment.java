@@ -64,17 +64,17 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     @Inject
     protected AdUtils adUtils;
 
-    @BindView
+    @BindView(R.id.fragment_home_srl_all)
     protected SwipeRefreshLayout srl;
-    @BindView
+    @BindView(R.id.ad_banner)
     protected LinearLayout adBanner;
 
-    @BindView
+    @BindView(R.id.stream_list)
     protected RecyclerView streamRV;
 
-    @BindView
+    @BindView(R.id.stream_wrapper)
     protected LinearLayout streamWrapper;
-    @BindView
+    @BindView(R.id.stream_sub_wrapper)
     protected RelativeLayout streamSubWrapper;
 
     protected boolean showWhatsOnYourMind;
@@ -155,7 +155,7 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     public void onFeedRefreshFinished() {
         // Progress is hidden only once the job manager's count reaches zero, so one finished job
         // does not hide the spinner while others still run.
-        if (jobManager.h() == 0) {
+        if (jobManager.count() == 0) {
             keepHidden = false;
             if (srl != null) {
                 srl.setRefreshing(false);
@@ -170,7 +170,7 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     @Override
     protected void startJob(Job job) {
         showProgress();
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     /**
@@ -181,7 +181,7 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
         if (showProgress) {
             showProgress();
         }
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     protected void updateMainActivity() {
@@ -267,7 +267,7 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     //===================================================
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_home;
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCallbacks {
 
-    @BindView
+    @BindView(R.id.news_list)
     RecyclerView newsRV;
 
     private String location;
@@ -157,7 +157,7 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
     public boolean handleBackPress() {
         FragmentManager fm = getParentFragmentManager();
         // With fragments on the back stack, the back press is left to the fragment manager.
-        if (fm.d0() > 0) {
+        if (fm.getBackStackEntryCount() > 0) {
             return false;
         }
 
@@ -167,7 +167,7 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
                 pagesAdapter.stopPages();
             }
             if (scrollView.getScrollY() > 0) {
-                scrollView.N(0, 0);
+                scrollView.smoothScrollTo(0, 0);
             }
             // Any back press while a scroll view exists is consumed, even when already at the top.
             return true;
@@ -189,11 +189,11 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         if (!BuildConfig.STAGING_API) {
             return R.layout.fragment_home_no_news;
         }
-        return super.getLayoutId();
+        return super.getLayoutResId();
     }
 
 
@@ -241,7 +241,7 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
     @Override
     protected void setupViews() {
         StreamItem.init(getResources());
-        // Must match getLayoutId: the news and comment views exist only in the STAGING_API layout.
+        // Must match getLayoutResId: the news and comment views exist only in the STAGING_API layout.
         if (BuildConfig.STAGING_API) {
             setupNewsList();
             setupComments();

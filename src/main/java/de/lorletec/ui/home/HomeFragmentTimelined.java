@@ -36,6 +36,7 @@ import de.lorletec.ui.home.adapters.StreamsAdapterLS;
 import de.lorletec.ui.home.adapters.TimelinePagesAdapter;
 import de.lorletec.ui.home.model.StreamItem;
 import de.lorletec.ui.woym.model.WOYM;
+import de.xsports.R;
 
 import javax.inject.Inject;
 
@@ -45,18 +46,18 @@ import javax.inject.Inject;
  */
 public abstract class HomeFragmentTimelined extends BaseHomeFragment implements TimelineUiCallbacks {
 
-    @BindView
+    @BindView(R.id.tabs)
     protected TabLayoutAuto tabs;
-    @BindView
+    @BindView(R.id.comment_view)
     protected RelativeLayout commentRoot;
-    @BindView
+    @BindView(R.id.scroll_view)
     protected NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.root_scene)
     protected ViewGroup rootScene;
 
-    @BindView
+    @BindView(R.id.whats_on_your_mind)
     protected ViewGroup whatsOnYourMind;
-    @BindView
+    @BindView(R.id.woym_avatar)
     protected RoundedImageView woymAvatar;
 
     protected CommentsList commentsList;
@@ -64,7 +65,7 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
     @Inject
     protected Configuration configuration;
 
-    @BindView
+    @BindView(R.id.pager)
     protected ViewPager pager;
     protected TimelinePagesAdapter pagesAdapter;
 

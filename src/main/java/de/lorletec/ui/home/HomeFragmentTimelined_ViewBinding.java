@@ -26,13 +26,13 @@ public class HomeFragmentTimelined_ViewBinding extends BaseHomeFragment_ViewBind
 
     this.target = target;
 
-    target.commentRoot = Utils.c(source, R.id.comment_view, "field 'commentRoot'", RelativeLayout.class);
-    target.rootScene = Utils.c(source, R.id.root_scene, "field 'rootScene'", ViewGroup.class);
-    target.whatsOnYourMind = Utils.c(source, R.id.whats_on_your_mind, "field 'whatsOnYourMind'", ViewGroup.class);
-    target.scrollView = Utils.c(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-    target.woymAvatar = Utils.c(source, R.id.woym_avatar, "field 'woymAvatar'", RoundedImageView.class);
-    target.tabs = Utils.c(source, R.id.tabs, "field 'tabs'", TabLayoutAuto.class);
-    target.pager = Utils.c(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.commentRoot = Utils.findOptionalViewAsType(source, R.id.comment_view, "field 'commentRoot'", RelativeLayout.class);
+    target.rootScene = Utils.findOptionalViewAsType(source, R.id.root_scene, "field 'rootScene'", ViewGroup.class);
+    target.whatsOnYourMind = Utils.findOptionalViewAsType(source, R.id.whats_on_your_mind, "field 'whatsOnYourMind'", ViewGroup.class);
+    target.scrollView = Utils.findOptionalViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.woymAvatar = Utils.findOptionalViewAsType(source, R.id.woym_avatar, "field 'woymAvatar'", RoundedImageView.class);
+    target.tabs = Utils.findOptionalViewAsType(source, R.id.tabs, "field 'tabs'", TabLayoutAuto.class);
+    target.pager = Utils.findOptionalViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class HomeFragment_ViewBinding extends HomeFragmentTimelined_ViewBinding 
 
     this.target = target;
 
-    target.newsRV = Utils.c(source, R.id.news_list, "field 'newsRV'", RecyclerView.class);
+    target.newsRV = Utils.findOptionalViewAsType(source, R.id.news_list, "field 'newsRV'", RecyclerView.class);
   }
 
   @Override

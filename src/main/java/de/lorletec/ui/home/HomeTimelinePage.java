@@ -114,11 +114,11 @@ public class HomeTimelinePage {
         // Stream types not listed here leave title null.
         switch (streamType) {
             case 0: // main timeline
-                // Empty.d("") decides between an empty title and the string resource; an empty
+                // Empty.isEmpty("") decides between an empty title and the string resource; an empty
                 // result then falls back to app_name below.
-                title = !Empty.d("") ? "" : activity.getString(R.string.timeline_main_name);
+                title = !Empty.isEmpty("") ? "" : activity.getString(R.string.timeline_main_name);
                 //we want app_name as fallback
-                if (Empty.b(title)) {
+                if (Empty.isEmpty(title)) {
                     title = activity.getString(R.string.app_name);
                 }
                 break;
@@ -136,7 +136,7 @@ public class HomeTimelinePage {
                 break;
             case 6: // coupons
                 title = "Coupons";
-                if (Empty.b(title)) {
+                if (Empty.isEmpty(title)) {
                     title = activity.getString(R.string.app_name);
                 }
                 break;
@@ -339,7 +339,7 @@ public class HomeTimelinePage {
     private CharSequence resolveTitle() {
         if (configuration != null) {
             CustomApps customApps = configuration.customApps;
-            if (customApps != null && !Empty.d(customApps.timelineGymCustomTitle)) {
+            if (customApps != null && !Empty.isEmpty(customApps.timelineGymCustomTitle)) {
                 return configuration.customApps.timelineGymCustomTitle;
             }
             return defaultTitle;
@@ -348,7 +348,7 @@ public class HomeTimelinePage {
         if (BuildConfig.NEWS_ENABLED) {
             return configTitle;
         }
-        return !Empty.d("Gymora") ? "Gymora" : activity.getString(R.string.gym_timeline);
+        return !Empty.isEmpty("Gymora") ? "Gymora" : activity.getString(R.string.gym_timeline);
     }
 
     /**
@@ -378,13 +378,13 @@ public class HomeTimelinePage {
         if (streamType == 2) {
             // resolveTitle is called twice; both calls read the same fields, so the assigned value
             // matches the compared one.
-            if (!Compare.a(title, resolveTitle())) {
+            if (!Compare.isEqual(title, resolveTitle())) {
                 title = resolveTitle();
                 return true;
             }
         } else if (streamType == 3) {
             CharSequence newTitle = Configuration.getAppName(configuration, resources);
-            if (!Compare.a(title, newTitle)) {
+            if (!Compare.isEqual(title, newTitle)) {
                 title = newTitle;
                 return true;
             }
@@ -477,9 +477,9 @@ public class HomeTimelinePage {
         }
         // Returns when the first visible item already sits at or below its margin plus list
         // padding, meaning the list is at the top.
-        final int firstVisibleItem = layoutManager.d2();
+        final int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
-        View firstItem = layoutManager.C(firstVisibleItem);
+        View firstItem = layoutManager.findViewByPosition(firstVisibleItem);
         if (firstItem == null) {
             return;
         }

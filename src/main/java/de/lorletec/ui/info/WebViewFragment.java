@@ -81,7 +81,7 @@ public class WebViewFragment extends BaseFragment implements OnBackKeyDownListen
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_webview;
     }
 

@@ -63,7 +63,7 @@ public class IntroActivity extends BaseBusActivity {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return BuildConfig.USE_AI_INTRO ?
                 R.layout.activity_intro_ai : R.layout.activity_intro;
     }
@@ -147,7 +147,7 @@ public class IntroActivity extends BaseBusActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProjectDataEvent(OnGetProjectDataEvent event) {
-        if (isStaleEvent(event, requestId)) return;
+        if (isOtherRequest(event, requestId)) return;
         prefs.edit().putBoolean("INTRO_SHOWN", true).apply();
         applyProjectData(event.payload);
     }
@@ -171,6 +171,6 @@ public class IntroActivity extends BaseBusActivity {
         params.setProjectIds("prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36", null);
         params.setLocationFilter("prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36");
         params.setFields("application_settings,settings.enableCountrySettings,settings.enableLanguageSettings");
-        jobManager.a(params.build());
+        jobManager.addJobInBackground(params.build());
     }
 }

@@ -24,11 +24,11 @@ public class ChatAdapter$LeftMessageViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvUsername = Utils.e(source, R.id.adapter_chat_tv_username, "field 'tvUsername'", TextView.class);
-    target.tvMessage = Utils.e(source, R.id.adapter_chat_tv_message, "field 'tvMessage'", TextView.class);
-    target.ivAvatar = Utils.e(source, R.id.adapter_chat_riv_avatar, "field 'ivAvatar'", RoundedImageView.class);
-    target.imagesHolder = Utils.e(source, R.id.adapter_chat_images_holder, "field 'imagesHolder'", LinearLayout.class);
-    target.tvTimestamp = Utils.e(source, R.id.adapter_chat_tv_timestamp, "field 'tvTimestamp'", TextView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.adapter_chat_tv_username, "field 'tvUsername'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.adapter_chat_tv_message, "field 'tvMessage'", TextView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.adapter_chat_riv_avatar, "field 'ivAvatar'", RoundedImageView.class);
+    target.imagesHolder = Utils.findRequiredViewAsType(source, R.id.adapter_chat_images_holder, "field 'imagesHolder'", LinearLayout.class);
+    target.tvTimestamp = Utils.findRequiredViewAsType(source, R.id.adapter_chat_tv_timestamp, "field 'tvTimestamp'", TextView.class);
   }
 
   @Override

@@ -53,7 +53,7 @@ import org.joda.time.DateTime;
  * messages from others (left), 2 for the user's own messages (right). Each type is fixed by the
  * message's type enum in getItemViewType.
  */
-public class ChatAdapter extends BaseRecyclerViewAdapter {
+public class ChatAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewAdapter.ViewHolder> {
 
     @Inject
     Prefs prefs;
@@ -428,15 +428,15 @@ public class ChatAdapter extends BaseRecyclerViewAdapter {
     }
 
     public static class LeftMessageViewHolder extends BaseRecyclerViewAdapter.ViewHolder {
-        @BindView
+        @BindView(R.id.adapter_chat_tv_username)
         TextView tvUsername;
-        @BindView
+        @BindView(R.id.adapter_chat_tv_message)
         TextView tvMessage;
-        @BindView
+        @BindView(R.id.adapter_chat_riv_avatar)
         RoundedImageView ivAvatar;
-        @BindView
+        @BindView(R.id.adapter_chat_images_holder)
         LinearLayout imagesHolder;
-        @BindView
+        @BindView(R.id.adapter_chat_tv_timestamp)
         TextView tvTimestamp;
 
         /**
@@ -449,15 +449,15 @@ public class ChatAdapter extends BaseRecyclerViewAdapter {
     }
 
     public static class RightMessageViewHolder extends BaseRecyclerViewAdapter.ViewHolder {
-        @BindView
+        @BindView(R.id.adapter_chat_riv_avatar)
         RoundedImageView rivAvatar;
-        @BindView
+        @BindView(R.id.adapter_chat_tv_timestamp)
         TextView tvTimestamp;
-        @BindView
+        @BindView(R.id.adapter_chat_tv_message)
         TextView tvMessage;
-        @BindView
+        @BindView(R.id.adapter_chat_images_holder)
         LinearLayout imagesHolder;
-        @BindView
+        @BindView(R.id.adapter_chat_tv_status)
         TextView tvStatus;
 
         public RightMessageViewHolder(View v) {

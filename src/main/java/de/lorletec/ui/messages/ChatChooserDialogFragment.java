@@ -169,7 +169,7 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
         b.putString("EVENT_ID", eventId);
         ChatChooserDialogFragment f = new ChatChooserDialogFragment();
         f.setArguments(b);
-        f.e0(fm, "chat_chooser_tag");
+        f.show(fm, "chat_chooser_tag");
     }
 
     /**
@@ -182,7 +182,7 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
         ChatChooserDialogFragment f = new ChatChooserDialogFragment();
         f.setArguments(b);
         f.startPressListener = startl;
-        f.e0(fm, "chat_chooser_tag");
+        f.show(fm, "chat_chooser_tag");
     }
 
     public static void showOneToOne(FragmentManager fm, String ownerId, boolean forceOneToOne) {
@@ -190,8 +190,8 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
     }
 
     private void loadProfiles(String profileId, String q, int page, int pageSize, String eventId) {
-        jobManager.a(new QueryFollowersJob(profileId, q, page, pageSize, eventId));
-        jobManager.a(new QueryFollowingJob(profileId, q, page, pageSize, eventId));
+        jobManager.addJobInBackground(new QueryFollowersJob(profileId, q, page, pageSize, eventId));
+        jobManager.addJobInBackground(new QueryFollowingJob(profileId, q, page, pageSize, eventId));
     }
 
     // searches with a one second delay; conversations the user cannot edit only list their members
@@ -217,12 +217,12 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
         // An empty queue means every invite and kick has been acknowledged, so the dialog closes.
         // If there were no changes at all, it closes at once.
         if(pendingJobs.isEmpty()){
-            T();
+            dismiss();
         }else{
             Job job = pendingJobs.get(0);
             // Jobs run in queue order: all invites first, then kicks.
             pendingJobs.remove(0);
-            jobManager.a(job);
+            jobManager.addJobInBackground(job);
         }
     }
 
@@ -283,7 +283,7 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
     @Override
     public void onStart() {
         super.onStart();
-        Dialog d = V();
+        Dialog d = getDialog();
         if(d != null){
             d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
@@ -426,7 +426,7 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
 
     @OnClick(R.id.fragment_dialog_chat_chooser_tv_cancel)
     public void onCancelClick() {
-        T();
+        dismiss();
     }
 
     @OnClick(R.id.fragment_dialog_chat_chooser_tv_start_chat)
@@ -444,7 +444,7 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
             }else {
                 ChatActivity.startWithParticipants(getActivity(), etTitle.getText().toString(), selectedMembers);
             }
-            T();
+            dismiss();
         }
     }
 

@@ -23,12 +23,12 @@ public class ConversationAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ConversationAdapter$ViewHolder_ViewBinding(ConversationAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvUserName = Utils.e(source, R.id.adapter_profile_messages_tv_username, "field 'tvUserName'", TextView.class);
-        target.ivAvatar = Utils.c(source, R.id.adapter_profile_messages_riv_avatar, "field 'ivAvatar'", RoundedImageView.class);
-        target.ivCollageAvatar = Utils.c(source, R.id.adapter_profile_messages_cv_avatar, "field 'ivCollageAvatar'", CollageView.class);
-        target.tvRelatedDate = Utils.e(source, R.id.adapter_profile_messages_tv_timestamp, "field 'tvRelatedDate'", TextView.class);
-        target.tvMessage = Utils.e(source, R.id.adapter_profile_messages_tv_message, "field 'tvMessage'", TextView.class);
-        target.ivStatus = Utils.e(source, R.id.adapter_profile_messages_iv_status, "field 'ivStatus'", ImageView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.adapter_profile_messages_tv_username, "field 'tvUserName'", TextView.class);
+        target.ivAvatar = Utils.findOptionalViewAsType(source, R.id.adapter_profile_messages_riv_avatar, "field 'ivAvatar'", RoundedImageView.class);
+        target.ivCollageAvatar = Utils.findOptionalViewAsType(source, R.id.adapter_profile_messages_cv_avatar, "field 'ivCollageAvatar'", CollageView.class);
+        target.tvRelatedDate = Utils.findRequiredViewAsType(source, R.id.adapter_profile_messages_tv_timestamp, "field 'tvRelatedDate'", TextView.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.adapter_profile_messages_tv_message, "field 'tvMessage'", TextView.class);
+        target.ivStatus = Utils.findRequiredViewAsType(source, R.id.adapter_profile_messages_iv_status, "field 'ivStatus'", ImageView.class);
     }
 
     /**

@@ -56,7 +56,7 @@ import org.ocpsoft.prettytime.PrettyTime;
  * Lists conversations newest first, using the last message timestamp, and reports every list
  * change and removal to the optional change listener.
  */
-public class ConversationAdapter extends BaseRecyclerViewAdapter {
+public class ConversationAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewAdapter.ViewHolder> {
 
     private final FragmentActivity activity;
     private RequestManager requestManager;
@@ -211,7 +211,7 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter {
             }
             if (message.getTimestamp() != null) {
                 h.tvRelatedDate.setVisibility(View.VISIBLE);
-                h.tvRelatedDate.setText(prettyTime.d(message.getTimestamp()));
+                h.tvRelatedDate.setText(prettyTime.format(message.getTimestamp()));
             } else {
                 h.tvRelatedDate.setVisibility(View.GONE);
             }

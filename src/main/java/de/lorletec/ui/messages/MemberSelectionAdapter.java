@@ -18,7 +18,7 @@ import java.util.List;
  * Displays the selected members first, then the available members sorted by username. A profile is
  * in one of the two lists, never both.
  */
-public class MemberSelectionAdapter extends BaseRecyclerViewAdapter {
+public class MemberSelectionAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewAdapter.ViewHolder> {
 
     private final Context context2;
     private ArrayList<Profile> availableMembers = new ArrayList<>();

@@ -27,9 +27,9 @@ import javax.inject.Inject;
  */
 public class MemberSelectionViewHolder extends BaseViewHolder {
 
-    @BindView RoundedImageView rivAvatar;
-    @BindView TextView tvUsername;
-    @BindView CheckBox cbSelection;
+    @BindView(R.id.view_item_member_selection_riv_avatar) RoundedImageView rivAvatar;
+    @BindView(R.id.view_item_member_selection_tv_username) TextView tvUsername;
+    @BindView(R.id.view_item_member_selection_cb_selection) CheckBox cbSelection;
 
     @Inject GlideUtils glideUtils;
 
@@ -79,7 +79,7 @@ public class MemberSelectionViewHolder extends BaseViewHolder {
      * Tapping the row passes the bound profile back to the adapter, which decides whether the
      * selection changes.
      */
-    @OnClick
+    @OnClick(R.id.view_item_member_selection_container)
     public void onContainerClick() {
         if (selectionListener != null)
             selectionListener.onMemberSelected(profile);

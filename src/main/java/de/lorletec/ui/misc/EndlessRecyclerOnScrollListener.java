@@ -43,17 +43,17 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         int totalItemCount;
         int firstVisibleItem;
         if (staggeredGridLayoutManager != null) {
-            totalItemCount = staggeredGridLayoutManager.Y();
+            totalItemCount = staggeredGridLayoutManager.getItemCount();
             // Holds one entry per span, but only the first span's first visible position is used.
             int[] firstVisibleItems = new int[2];
-            staggeredGridLayoutManager.j2(firstVisibleItems);
+            staggeredGridLayoutManager.findFirstVisibleItemPositions(firstVisibleItems);
             firstVisibleItem = firstVisibleItems[0];
         } else if (gridLayoutManager != null) {
-            totalItemCount = gridLayoutManager.Y();
-            firstVisibleItem = gridLayoutManager.d2();
+            totalItemCount = gridLayoutManager.getItemCount();
+            firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition();
         } else {
-            totalItemCount = linearLayoutManager.Y();
-            firstVisibleItem = linearLayoutManager.d2();
+            totalItemCount = linearLayoutManager.getItemCount();
+            firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
         }
 
         // Starts in the loading state, so the first growth in item count only records the total

@@ -77,16 +77,16 @@ public abstract class EndlessRecyclerOnScrollListenerProper extends RecyclerView
         if (staggered) {
             // Holds two spans; a staggered layout with more spans needs a larger array.
             int[] firstVisibleItems = new int[2];
-            ((StaggeredGridLayoutManager) layoutManager).j2(firstVisibleItems);
+            ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions(firstVisibleItems);
             firstVisibleItem = firstVisibleItems[0];
         } else {
             // Any non-staggered manager is cast to LinearLayoutManager, so it must be one, which
             // includes GridLayoutManager.
-            firstVisibleItem = ((LinearLayoutManager) layoutManager).d2();
+            firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         }
 
         int visibleItemCount = recyclerView.getChildCount();
-        int totalItemCount = layoutManager.Y();
+        int totalItemCount = layoutManager.getItemCount();
 
         // The visible flag makes each direction callback fire once per direction change rather
         // than on every scroll event.

@@ -25,7 +25,7 @@ public class NpaGridLayoutManager extends GridLayoutManager {
      * Always false, to turn off predictive item animations.
      */
     @Override
-    public boolean O1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
@@ -34,11 +34,11 @@ public class NpaGridLayoutManager extends GridLayoutManager {
      * layout pass is then left incomplete.
      */
     @Override
-    public void Z0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.Z0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 

@@ -22,7 +22,7 @@ public class NpaLinearLayoutManager extends LinearLayoutManager {
      * Always false, to turn off predictive item animations for this linear manager.
      */
     @Override
-    public boolean O1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
@@ -31,11 +31,11 @@ public class NpaLinearLayoutManager extends LinearLayoutManager {
      * crash the screen.
      */
     @Override
-    public void Z0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.Z0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 }

@@ -22,7 +22,7 @@ public class NpaStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
      * Always false, so no predictive item animations run in the staggered grid.
      */
     @Override
-    public boolean O1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
@@ -31,11 +31,11 @@ public class NpaStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
      * stale items until the next layout.
      */
     @Override
-    public void Z0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.Z0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 }

@@ -72,10 +72,10 @@ public class NavDrawerDashboardAdapter extends RecyclerView.Adapter<NavDrawerDas
 
     public class ViewHolderTabs extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.icon)
         ImageView icon;
 
-        @BindView
+        @BindView(R.id.label)
         TextView text;
 
         public ViewHolderTabs(View v) {

@@ -95,7 +95,7 @@ public class PhotomissionsPhotosFragment extends BaseProgressMenuFragment implem
         if (loading) return;
         loading = true;
         beginRequest();
-        jobManager5.a(new GetAttendedMediaJob(
+        jobManager5.addJobInBackground(new GetAttendedMediaJob(
                 page,
                 30,
                 requestId2

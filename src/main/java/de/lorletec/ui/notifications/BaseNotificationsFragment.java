@@ -70,7 +70,7 @@ public class BaseNotificationsFragment extends BaseProgressMenuFragment {
     private String profileId;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_notifications;
     }
 
@@ -201,7 +201,7 @@ public class BaseNotificationsFragment extends BaseProgressMenuFragment {
                 if (adapter.isEmpty()) return;
 
                 Notifications.cancelNotification(getContext(), 100);
-                jobManager.a(new SetAppBadgeJob(0));
+                jobManager.addJobInBackground(new SetAppBadgeJob(0));
 
                 // The new timestamp is taken from item 0, which assumes the list is ordered newest
                 // first. Any later item would leave newer notifications unread.

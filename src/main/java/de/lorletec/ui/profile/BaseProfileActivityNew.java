@@ -192,7 +192,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
         if (shouldIgnoreEvent(event, jobTag)) {
             return;
         }
-        updateFollowers(event.apiType, event.data, true);
+        updateFollowers(event.profileApiType, event.payload, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -200,7 +200,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
         if (shouldIgnoreEvent(event, jobTag)) {
             return;
         }
-        updateFollowers(event.apiType, null, false);
+        updateFollowers(event.profileApiType, null, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -228,7 +228,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
             return;
         }
         if (!ownProfile) {
-            if (handleBlockedProfile(event.data)) {
+            if (handleBlockedProfile(event.payload)) {
                 invalidateOptionsMenu();
                 return;
             }
@@ -605,7 +605,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
     protected boolean handleBack() {
         if (woymFragment != null || fragment != null) {
             SystemUtils.hideKeyboard(this);
-            getSupportFragmentManager().G0();
+            getSupportFragmentManager().popBackStackImmediate();
             woymFragment = null;
             fragment = null;
             return true;
@@ -774,7 +774,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      * only when the created activity reports "TARGET_PROFILE".
      */
     public void startWoymCreation(WOYM woym) {
-        getSupportFragmentManager().G0();
+        getSupportFragmentManager().popBackStackImmediate();
         woymFragment = null;
         this.woym = woym;
         woym.startCreating(this, jobManager, eventBus, new WOYM.OnWOYMCreated() {

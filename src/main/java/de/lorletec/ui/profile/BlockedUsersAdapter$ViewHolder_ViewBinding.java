@@ -19,8 +19,8 @@ public class BlockedUsersAdapter$ViewHolder_ViewBinding implements Unbinder {
   public BlockedUsersAdapter$ViewHolder_ViewBinding(BlockedUsersAdapter$ViewHolder target, View source) {
     this.target = target;
 
-    target.displayName = Utils.e(source, R.id.blocked_users_tv_display_name, "field 'displayName'", TextView.class);
-    target.unblockUser = Utils.e(source, R.id.blocked_users_iv_unblock, "field 'unblockUser'", ImageView.class);
+    target.displayName = Utils.findRequiredViewAsType(source, R.id.blocked_users_tv_display_name, "field 'displayName'", TextView.class);
+    target.unblockUser = Utils.findRequiredViewAsType(source, R.id.blocked_users_iv_unblock, "field 'unblockUser'", ImageView.class);
   }
 
   /**

@@ -71,18 +71,20 @@ public class ExportPersonalDataActivity extends BaseJobActivity {
         }
     };
 
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
-    @BindView
+    @BindView(R.id.root)
     protected LinearLayout root;
 
-    @BindView
+    @BindView(R.id.requests)
     protected RecyclerView requestsRV;
 
-    @BindView
-    protected TextView info, requests_title;
+    @BindView(R.id.info)
+    protected TextView info;
+    @BindView(R.id.requests_title)
+    protected TextView requests_title;
 
-    @BindView
+    @BindView(R.id.export)
     protected Button export;
 
     public static void start(Fragment fragment) {
@@ -126,7 +128,7 @@ public class ExportPersonalDataActivity extends BaseJobActivity {
     }
 
     private void loadExportRequests() {
-        jobManager.a(new ListExportUserDataJob(requestId));
+        jobManager.addJobInBackground(new ListExportUserDataJob(requestId));
     }
 
     private void setupRecycler() {
@@ -169,7 +171,7 @@ public class ExportPersonalDataActivity extends BaseJobActivity {
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.v(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         setupRecycler();
@@ -199,9 +201,9 @@ public class ExportPersonalDataActivity extends BaseJobActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.export)
     void onExportClick() {
-        jobManager.a(new RequestExportUserDataJob(requestId));
+        jobManager.addJobInBackground(new RequestExportUserDataJob(requestId));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -249,7 +251,7 @@ public class ExportPersonalDataActivity extends BaseJobActivity {
         // seconds does not animate each time.
         if (showInfo != infoVisible) {
             infoVisible = showInfo;
-            TransitionManager.a(root);
+            TransitionManager.beginDelayedTransition(root);
             info.setVisibility(infoVisible ? View.VISIBLE : View.GONE);
         }
 
@@ -286,7 +288,7 @@ public class ExportPersonalDataActivity extends BaseJobActivity {
         requestsWrapper.addItems(event.payload, true);
         requestsRV.scrollToPosition(0);
 
-        TransitionManager.a(root);
+        TransitionManager.beginDelayedTransition(root);
         info.setVisibility(View.VISIBLE);
         infoVisible = true;
 

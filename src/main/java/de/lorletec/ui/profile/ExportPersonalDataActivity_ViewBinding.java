@@ -28,15 +28,15 @@ public class ExportPersonalDataActivity_ViewBinding extends BaseProgressActivity
 
     this.activity = target;
 
-    target.toolbar = Utils.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.root = Utils.e(source, R.id.root, "field 'root'", LinearLayout.class);
-    target.requestsRV = Utils.e(source, R.id.requests, "field 'requestsRV'", RecyclerView.class);
-    target.info = Utils.e(source, R.id.info, "field 'info'", TextView.class);
-    target.requests_title = Utils.e(source, R.id.requests_title, "field 'requests_title'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.requestsRV = Utils.findRequiredViewAsType(source, R.id.requests, "field 'requestsRV'", RecyclerView.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
+    target.requests_title = Utils.findRequiredViewAsType(source, R.id.requests_title, "field 'requests_title'", TextView.class);
     View view;
     // The export view is required; its click is debounced and calls onExportClick.
     view = Utils.findRequiredView(source, R.id.export, "field 'export' and method 'onExportClick'");
-    target.export = Utils.b(view, R.id.export, "field 'export'", Button.class);
+    target.export = Utils.castView(view, R.id.export, "field 'export'", Button.class);
     exportClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

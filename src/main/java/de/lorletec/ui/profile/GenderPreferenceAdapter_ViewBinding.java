@@ -17,7 +17,7 @@ public class GenderPreferenceAdapter_ViewBinding implements Unbinder {
   public GenderPreferenceAdapter_ViewBinding(GenderPreferenceAdapter target, View source) {
     this.target = target;
 
-    target.tv = Utils.e(source, R.id.gender_text, "field 'tv'", TextView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.gender_text, "field 'tv'", TextView.class);
   }
 
   @Override

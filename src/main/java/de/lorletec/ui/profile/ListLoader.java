@@ -171,7 +171,7 @@ public class ListLoader {
      */
     protected void enqueueJob(LSJob j, int extra) {
         j.params.extra = extra;
-        jobManager.a(j);
+        jobManager.addJobInBackground(j);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -20,9 +20,9 @@ public class ProfileActivitiesAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvUserName = Utils.c(source, R.id.adapter_profile_activities_tv_user_name, "field 'tvUserName'", TextView.class);
-    target.ivAvatar = Utils.e(source, R.id.adapter_profile_activities_iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.ivMember = Utils.c(source, R.id.adapter_profile_activities_iv_member, "field 'ivMember'", ImageView.class);
+    target.tvUserName = Utils.findOptionalViewAsType(source, R.id.adapter_profile_activities_tv_user_name, "field 'tvUserName'", TextView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.adapter_profile_activities_iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.ivMember = Utils.findOptionalViewAsType(source, R.id.adapter_profile_activities_iv_member, "field 'ivMember'", ImageView.class);
   }
 
   @Override

@@ -108,7 +108,7 @@ public class ProfileActivitiesAdapter extends BaseRecyclerViewAdapter {
                 thumbUrl = thumb.getAvatarImageUrl();
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         glideUtils.loadImageInto(glideManager, thumbUrl, vh.ivAvatar);
         vh.bindMembership(item, profileId);
@@ -134,11 +134,11 @@ public class ProfileActivitiesAdapter extends BaseRecyclerViewAdapter {
     }
 
     public static class ViewHolder extends BaseRecyclerViewAdapter.ViewHolder implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.adapter_profile_activities_tv_user_name)
         TextView tvUserName;
-        @BindView
+        @BindView(R.id.adapter_profile_activities_iv_avatar)
         ImageView ivAvatar;
-        @BindView
+        @BindView(R.id.adapter_profile_activities_iv_member)
         ImageView ivMember;
 
         private final OnViewHolderClicksListener listener;

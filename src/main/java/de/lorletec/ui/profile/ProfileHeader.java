@@ -368,7 +368,7 @@ public class ProfileHeader extends ProfileHeaderBase {
      * height.
      */
     private void setRatio(String str) {
-        ((ConstraintLayout.LayoutParams) this.pro_root.getLayoutParams()).B = str;
+        ((ConstraintLayout.LayoutParams) this.pro_root.getLayoutParams()).dimensionRatio = str;
     }
 
     @Override
@@ -544,8 +544,8 @@ public class ProfileHeader extends ProfileHeaderBase {
             // ones leave it unchanged.
             if (!Empty.isEmpty(this.userProfile.appearanceData.sports)) {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) sports.getLayoutParams();
-                lp.j = R.id.pro_divider;
-                lp.k = -1;
+                lp.topToBottom = R.id.pro_divider;
+                lp.topToTop = -1;
                 setRatio("3.5:1");
 
                 sportsSet = true;
@@ -553,8 +553,8 @@ public class ProfileHeader extends ProfileHeaderBase {
 
             if (this.userProfile.profileData.profession != null) {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) profession.getLayoutParams();
-                lp.j = R.id.pro_divider;
-                lp.k = -1;
+                lp.topToBottom = R.id.pro_divider;
+                lp.topToTop = -1;
 
                 if (!sportsSet) {
                     setRatio("3.5:1");
@@ -565,8 +565,8 @@ public class ProfileHeader extends ProfileHeaderBase {
 
             if (!Empty.isEmpty(this.userProfile.profileData.phone) || !Empty.isEmpty(this.userProfile.profileData.email) || !Empty.isEmpty(this.userProfile.profileData.websiteUrl) || !Empty.isEmpty(this.userProfile.profileData.instagramUrl) || !Empty.isEmpty(this.userProfile.profileData.facebookUrl)) {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) pro_icons.getLayoutParams();
-                lp.j = R.id.pro_divider;
-                lp.k = -1;
+                lp.topToBottom = R.id.pro_divider;
+                lp.topToTop = -1;
 
                 if (!sportsSet && !professionSet) {
                     setRatio("3.5:1");
@@ -580,8 +580,8 @@ public class ProfileHeader extends ProfileHeaderBase {
             // 6:1 ratio is used.
             if (!Empty.isEmpty(this.userProfile.appearanceData.sports)) {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) sports.getLayoutParams();
-                lp.j = ConstraintLayout.LayoutParams.UNSET;
-                lp.k = 0;
+                lp.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+                lp.topToTop = 0;
                 setRatio("6:1");
 
                 sportsSet = true;
@@ -589,8 +589,8 @@ public class ProfileHeader extends ProfileHeaderBase {
 
             if (this.userProfile.profileData.profession != null) {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) profession.getLayoutParams();
-                lp.j = ConstraintLayout.LayoutParams.UNSET;
-                lp.k = 0;
+                lp.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+                lp.topToTop = 0;
 
                 if (!sportsSet) {
                     setRatio("6:1");
@@ -601,8 +601,8 @@ public class ProfileHeader extends ProfileHeaderBase {
 
             if (!Empty.isEmpty(this.userProfile.profileData.phone) || !Empty.isEmpty(this.userProfile.profileData.email) || !Empty.isEmpty(this.userProfile.profileData.websiteUrl) || !Empty.isEmpty(this.userProfile.profileData.instagramUrl) || !Empty.isEmpty(this.userProfile.profileData.facebookUrl)) {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) pro_icons.getLayoutParams();
-                lp.j = ConstraintLayout.LayoutParams.UNSET;
-                lp.k = 0;
+                lp.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+                lp.topToTop = 0;
 
                 if (!sportsSet && !professionSet) {
                     setRatio("6:1");

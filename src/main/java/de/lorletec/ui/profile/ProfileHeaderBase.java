@@ -75,55 +75,74 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
     @Inject
     Prefs prefs;
 
-    @BindView
+    @BindView(R.id.header_root)
     ViewGroup root;
 
-    @BindView
+    @BindView(R.id.my_profile)
     AppCompatButton myProfileButton;
 
-    @BindView
+    @BindView(R.id.albums_header)
     TabLayoutAuto mMainTabs;
 
-    @BindView
+    @BindView(R.id.poi)
     ViewGroup poi;
 
-    @BindView
+    @BindView(R.id.edit_poi)
     View editPoi;
 
-    @BindView
-    TextView poiTitle, poiAddress;
+    @BindView(R.id.poi_title)
+    TextView poiTitle;
+    @BindView(R.id.poi_address)
+    TextView poiAddress;
 
-    @BindView
+    @BindView(R.id.poi_image)
     ImageView poiImage;
 
     // region pro views
-    @BindView
+    @BindView(R.id.pro_root)
     ViewGroup pro_root;
 
-    @BindView
+    @BindView(R.id.profession)
     TextView profession;
 
-    @BindView
-    ImageButton pro_phone, pro_mail, pro_web, pro_facebook, pro_instagram;
+    @BindView(R.id.pro_phone)
+    ImageButton pro_phone;
+    @BindView(R.id.pro_mail)
+    ImageButton pro_mail;
+    @BindView(R.id.pro_web)
+    ImageButton pro_web;
+    @BindView(R.id.pro_facebook)
+    ImageButton pro_facebook;
+    @BindView(R.id.pro_instagram)
+    ImageButton pro_instagram;
     // end region
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
 
-    @BindView
+    @BindView(R.id.avatar)
     ImageView avatar;
 
-    @BindView
-    TextView followers, following, photos, videos;
+    @BindView(R.id.followers)
+    TextView followers;
+    @BindView(R.id.following)
+    TextView following;
+    @BindView(R.id.photos)
+    TextView photos;
+    @BindView(R.id.videos)
+    TextView videos;
 
-    @BindView
-    SizeAwareTextView followers_title,
-            following_title,
-            photos_title,
-            videos_title;
+    @BindView(R.id.followers_title)
+    SizeAwareTextView followers_title;
+    @BindView(R.id.following_title)
+    SizeAwareTextView following_title;
+    @BindView(R.id.photos_title)
+    SizeAwareTextView photos_title;
+    @BindView(R.id.videos_title)
+    SizeAwareTextView videos_title;
     private SameSizeTextViews sameSizeTextViews;
 
-    @BindView
+    @BindView(R.id.content)
     ViewGroup content;
 
     protected ViewPager viewPager;
@@ -383,32 +402,32 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
 
     // region Actions
 
-    @OnClick
+    @OnClick(R.id.avatar)
     protected void onAvatarClick() {
         headerClickListener.onHeaderDismiss();
     }
 
-    @OnClick
+    @OnClick({R.id.photos, R.id.photos_title})
     void onPhotosClick() {
         headerClickListener.onHeaderAction();
     }
 
-    @OnClick
+    @OnClick({R.id.videos, R.id.videos_title})
     void onVideosClick() {
         headerClickListener.onHeaderMoreClick();
     }
 
-    @OnClick
+    @OnClick({R.id.following, R.id.following_title})
     void onFollowingClick() {
         headerClickListener.onHeaderRefresh();
     }
 
-    @OnClick
+    @OnClick({R.id.followers, R.id.followers_title})
     void onFollowersClick() {
         headerClickListener.onHeaderSettingsClick();
     }
 
-    @OnClick
+    @OnClick(R.id.my_profile)
     void onMyProfileClick() {
         headerClickListener.onHeaderEditClick();
         // On the user's own profile this also switches to the posts page (10), which hides the
@@ -423,42 +442,42 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
 
     }
 
-    @OnClick
+    @OnClick(R.id.poi)
     void onPoiClick() {
         headerClickListener.onHeaderToggle(poiEnabled);
     }
 
-    @OnClick
+    @OnClick(R.id.edit_poi)
     void onEditPoiClick() {
         headerClickListener.onHeaderFollowChanged(poiEnabled);
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.pro_phone)
     void onProPhoneClick() {
         feedClickListener.onMoreClick();
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.pro_mail)
     void onProMailClick() {
         feedClickListener.onMoreInfoClick();
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.pro_web)
     void onProWebClick() {
         feedClickListener.onPhotoClick();
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.pro_facebook)
     void onProFacebookClick() {
         feedClickListener.onBookClick();
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.pro_instagram)
     void onProInstagramClick() {
         feedClickListener.onShareClick();
     }
@@ -654,7 +673,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
 
     public void reloadPages() {
         if (pagesAdapter != null) {
-            pagesAdapter.reloadPages();
+            pagesAdapter.reloadAll();
         }
     }
 

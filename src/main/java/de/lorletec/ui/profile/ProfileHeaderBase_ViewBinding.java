@@ -67,75 +67,75 @@ public class ProfileHeaderBase_ViewBinding implements Unbinder {
     View bound;
     // Utils.e, Utils.c and Utils.b are used as given; only findRequiredView and plain findViewById
     // are distinguishable here by name.
-    target.root = Utils.e(view, R.id.header_root, "field 'root'", ViewGroup.class);
+    target.root = Utils.findRequiredViewAsType(view, R.id.header_root, "field 'root'", ViewGroup.class);
     bound = Utils.findRequiredView(view, R.id.avatar, "field 'avatar' and method 'onAvatarClick'");
-    target.avatar = Utils.b(bound, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.avatar = Utils.castView(bound, R.id.avatar, "field 'avatar'", ImageView.class);
     avatarView = bound;
-    // DebouncingOnClickListener routes clicks through a(View), so rapid repeat taps are filtered
+    // DebouncingOnClickListener routes clicks through doClick(View), so rapid repeat taps are filtered
     // before reaching the target handler.
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onAvatarClick();
       }
     });
     bound = Utils.findRequiredView(view, R.id.poi, "field 'poi' and method 'onPoiClick'");
-    target.poi = Utils.b(bound, R.id.poi, "field 'poi'", ViewGroup.class);
+    target.poi = Utils.castView(bound, R.id.poi, "field 'poi'", ViewGroup.class);
     poiView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onPoiClick();
       }
     });
-    target.poiTitle = Utils.e(view, R.id.poi_title, "field 'poiTitle'", TextView.class);
-    target.poiAddress = Utils.e(view, R.id.poi_address, "field 'poiAddress'", TextView.class);
-    target.poiImage = Utils.e(view, R.id.poi_image, "field 'poiImage'", ImageView.class);
-    target.name = Utils.c(view, R.id.name, "field 'name'", TextView.class);
+    target.poiTitle = Utils.findRequiredViewAsType(view, R.id.poi_title, "field 'poiTitle'", TextView.class);
+    target.poiAddress = Utils.findRequiredViewAsType(view, R.id.poi_address, "field 'poiAddress'", TextView.class);
+    target.poiImage = Utils.findRequiredViewAsType(view, R.id.poi_image, "field 'poiImage'", ImageView.class);
+    target.name = Utils.findOptionalViewAsType(view, R.id.name, "field 'name'", TextView.class);
     bound = Utils.findRequiredView(view, R.id.following, "field 'following' and method 'onFollowingClick'");
-    target.following = Utils.b(bound, R.id.following, "field 'following'", TextView.class);
+    target.following = Utils.castView(bound, R.id.following, "field 'following'", TextView.class);
     followingView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onFollowingClick();
       }
     });
     bound = Utils.findRequiredView(view, R.id.followers, "field 'followers' and method 'onFollowersClick'");
-    target.followers = Utils.b(bound, R.id.followers, "field 'followers'", TextView.class);
+    target.followers = Utils.castView(bound, R.id.followers, "field 'followers'", TextView.class);
     followersView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onFollowersClick();
       }
     });
     bound = Utils.findRequiredView(view, R.id.photos, "field 'photos' and method 'onPhotosClick'");
-    target.photos = Utils.b(bound, R.id.photos, "field 'photos'", TextView.class);
+    target.photos = Utils.castView(bound, R.id.photos, "field 'photos'", TextView.class);
     photosView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onPhotosClick();
       }
     });
     bound = Utils.findRequiredView(view, R.id.videos, "field 'videos' and method 'onVideosClick'");
-    target.videos = Utils.b(bound, R.id.videos, "field 'videos'", TextView.class);
+    target.videos = Utils.castView(bound, R.id.videos, "field 'videos'", TextView.class);
     videosView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onVideosClick();
       }
     });
-    target.profession = Utils.c(view, R.id.profession, "field 'profession'", TextView.class);
-    target.mMainTabs = Utils.e(view, R.id.albums_header, "field 'mMainTabs'", TabLayoutAuto.class);
+    target.profession = Utils.findOptionalViewAsType(view, R.id.profession, "field 'profession'", TextView.class);
+    target.mMainTabs = Utils.findRequiredViewAsType(view, R.id.albums_header, "field 'mMainTabs'", TabLayoutAuto.class);
     bound = Utils.findRequiredView(view, R.id.my_profile, "field 'myProfileButton' and method 'onMyProfileClick'");
-    target.myProfileButton = Utils.b(bound, R.id.my_profile, "field 'myProfileButton'", AppCompatButton.class);
+    target.myProfileButton = Utils.castView(bound, R.id.my_profile, "field 'myProfileButton'", AppCompatButton.class);
     myProfileView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onMyProfileClick();
       }
     });
@@ -145,106 +145,106 @@ public class ProfileHeaderBase_ViewBinding implements Unbinder {
     editPoiView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onEditPoiClick();
       }
     });
-    target.pro_root = Utils.c(view, R.id.pro_root, "field 'pro_root'", ViewGroup.class);
+    target.pro_root = Utils.findOptionalViewAsType(view, R.id.pro_root, "field 'pro_root'", ViewGroup.class);
     // The pro_* buttons are looked up with findViewById, which returns null when a layout lacks
     // them; listeners are attached only when present.
     bound = view.findViewById(R.id.pro_phone);
-    target.pro_phone = Utils.b(bound, R.id.pro_phone, "field 'pro_phone'", ImageButton.class);
+    target.pro_phone = Utils.castView(bound, R.id.pro_phone, "field 'pro_phone'", ImageButton.class);
     // Without this null check, setOnClickListener would throw for layouts that omit the pro
     // buttons, and unbind() relies on the field staying null in that case.
     if (bound != null) {
       proPhoneView = bound;
       bound.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onProPhoneClick();
         }
       });
     }
     bound = view.findViewById(R.id.pro_mail);
-    target.pro_mail = Utils.b(bound, R.id.pro_mail, "field 'pro_mail'", ImageButton.class);
+    target.pro_mail = Utils.castView(bound, R.id.pro_mail, "field 'pro_mail'", ImageButton.class);
     if (bound != null) {
       proMailView = bound;
       bound.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onProMailClick();
         }
       });
     }
     bound = view.findViewById(R.id.pro_web);
-    target.pro_web = Utils.b(bound, R.id.pro_web, "field 'pro_web'", ImageButton.class);
+    target.pro_web = Utils.castView(bound, R.id.pro_web, "field 'pro_web'", ImageButton.class);
     if (bound != null) {
       proWebView = bound;
       bound.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onProWebClick();
         }
       });
     }
     bound = view.findViewById(R.id.pro_facebook);
-    target.pro_facebook = Utils.b(bound, R.id.pro_facebook, "field 'pro_facebook'", ImageButton.class);
+    target.pro_facebook = Utils.castView(bound, R.id.pro_facebook, "field 'pro_facebook'", ImageButton.class);
     if (bound != null) {
       proFacebookView = bound;
       bound.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onProFacebookClick();
         }
       });
     }
     bound = view.findViewById(R.id.pro_instagram);
-    target.pro_instagram = Utils.b(bound, R.id.pro_instagram, "field 'pro_instagram'", ImageButton.class);
+    target.pro_instagram = Utils.castView(bound, R.id.pro_instagram, "field 'pro_instagram'", ImageButton.class);
     if (bound != null) {
       proInstagramView = bound;
       bound.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onProInstagramClick();
         }
       });
     }
-    target.content = Utils.e(view, R.id.content, "field 'content'", ViewGroup.class);
+    target.content = Utils.findRequiredViewAsType(view, R.id.content, "field 'content'", ViewGroup.class);
     // The title labels share handlers with their counters, so tapping "following" text or its
     // title both call onFollowingClick.
     bound = Utils.findRequiredView(view, R.id.following_title, "field 'following_title' and method 'onFollowingClick'");
-    target.following_title = Utils.b(bound, R.id.following_title, "field 'following_title'", SizeAwareTextView.class);
+    target.following_title = Utils.castView(bound, R.id.following_title, "field 'following_title'", SizeAwareTextView.class);
     followingTitleView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onFollowingClick();
       }
     });
     bound = Utils.findRequiredView(view, R.id.followers_title, "field 'followers_title' and method 'onFollowersClick'");
-    target.followers_title = Utils.b(bound, R.id.followers_title, "field 'followers_title'", SizeAwareTextView.class);
+    target.followers_title = Utils.castView(bound, R.id.followers_title, "field 'followers_title'", SizeAwareTextView.class);
     followersTitleView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onFollowersClick();
       }
     });
     bound = Utils.findRequiredView(view, R.id.photos_title, "field 'photos_title' and method 'onPhotosClick'");
-    target.photos_title = Utils.b(bound, R.id.photos_title, "field 'photos_title'", SizeAwareTextView.class);
+    target.photos_title = Utils.castView(bound, R.id.photos_title, "field 'photos_title'", SizeAwareTextView.class);
     photosTitleView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onPhotosClick();
       }
     });
     bound = Utils.findRequiredView(view, R.id.videos_title, "field 'videos_title' and method 'onVideosClick'");
-    target.videos_title = Utils.b(bound, R.id.videos_title, "field 'videos_title'", SizeAwareTextView.class);
+    target.videos_title = Utils.castView(bound, R.id.videos_title, "field 'videos_title'", SizeAwareTextView.class);
     videosTitleView = bound;
     bound.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onVideosClick();
       }
     });

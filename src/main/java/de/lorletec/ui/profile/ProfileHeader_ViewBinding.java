@@ -26,24 +26,24 @@ public class ProfileHeader_ViewBinding extends ProfileHeaderBase_ViewBinding {
 
     this.target = target;
 
-    target.fitness_points = Utils.e(view, R.id.fitness_points, "field 'fitness_points'", TextViewTintDrawable.class);
-    target.nutrition_style = Utils.e(view, R.id.nutrition_style, "field 'nutrition_style'", TextViewTintDrawable.class);
-    target.sports = Utils.e(view, R.id.sports, "field 'sports'", TextView.class);
-    target.description = Utils.e(view, R.id.description, "field 'description'", TextView.class);
-    target.poiTitleIcon = Utils.e(view, R.id.poi_title_icon, "field 'poiTitleIcon'", ImageView.class);
-    target.rating = Utils.e(view, R.id.rating, "field 'rating'", BaseRatingBar.class);
-    target.looking_img = Utils.e(view, R.id.looking_img, "field 'looking_img'", AppCompatImageView.class);
+    target.fitness_points = Utils.findRequiredViewAsType(view, R.id.fitness_points, "field 'fitness_points'", TextViewTintDrawable.class);
+    target.nutrition_style = Utils.findRequiredViewAsType(view, R.id.nutrition_style, "field 'nutrition_style'", TextViewTintDrawable.class);
+    target.sports = Utils.findRequiredViewAsType(view, R.id.sports, "field 'sports'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(view, R.id.description, "field 'description'", TextView.class);
+    target.poiTitleIcon = Utils.findRequiredViewAsType(view, R.id.poi_title_icon, "field 'poiTitleIcon'", ImageView.class);
+    target.rating = Utils.findRequiredViewAsType(view, R.id.rating, "field 'rating'", BaseRatingBar.class);
+    target.looking_img = Utils.findRequiredViewAsType(view, R.id.looking_img, "field 'looking_img'", AppCompatImageView.class);
     // The divider, guideline and div_* entries are bound as plain Views without a cast.
     target.pro_divider = Utils.findRequiredView(view, R.id.pro_divider, "field 'pro_divider'");
-    target.pro_icons = Utils.e(view, R.id.pro_icons, "field 'pro_icons'", ViewGroup.class);
-    target.training_target = Utils.e(view, R.id.training_target, "field 'training_target'", TextView.class);
-    target.training_level = Utils.e(view, R.id.training_level, "field 'training_level'", TextView.class);
+    target.pro_icons = Utils.findRequiredViewAsType(view, R.id.pro_icons, "field 'pro_icons'", ViewGroup.class);
+    target.training_target = Utils.findRequiredViewAsType(view, R.id.training_target, "field 'training_target'", TextView.class);
+    target.training_level = Utils.findRequiredViewAsType(view, R.id.training_level, "field 'training_level'", TextView.class);
     target.div_top = Utils.findRequiredView(view, R.id.div_top, "field 'div_top'");
     target.div_vertical1 = Utils.findRequiredView(view, R.id.div_vertical1, "field 'div_vertical1'");
-    target.training_target_title = Utils.e(view, R.id.training_target_title, "field 'training_target_title'", TextView.class);
+    target.training_target_title = Utils.findRequiredViewAsType(view, R.id.training_target_title, "field 'training_target_title'", TextView.class);
     target.guideline = Utils.findRequiredView(view, R.id.guideline, "field 'guideline'");
     target.div_vertical2 = Utils.findRequiredView(view, R.id.div_vertical2, "field 'div_vertical2'");
-    target.training_level_title = Utils.e(view, R.id.training_level_title, "field 'training_level_title'", TextView.class);
+    target.training_level_title = Utils.findRequiredViewAsType(view, R.id.training_level_title, "field 'training_level_title'", TextView.class);
     target.div_bottom = Utils.findRequiredView(view, R.id.div_bottom, "field 'div_bottom'");
   }
 

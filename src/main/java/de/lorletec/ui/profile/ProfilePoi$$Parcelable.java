@@ -33,11 +33,11 @@ public class ProfilePoi$$Parcelable implements Parcelable, ParcelWrapper<Profile
 		{
 			// An already-written instance is emitted as just its identity int, so shared or cyclic
 			// references are not duplicated.
-			int identity = identityMap.c(paramProfilePoi);
+			int identity = identityMap.getKey(paramProfilePoi);
 			if (identity != -1) {
 				parcel.writeInt(identity);
 			} else {
-				int index = identityMap.e(paramProfilePoi);
+				int index = identityMap.put(paramProfilePoi);
 				parcel.writeInt(index);
 				parcel.writeString(paramProfilePoi.studioCity);
 				parcel.writeString(paramProfilePoi.address);
@@ -90,19 +90,19 @@ public class ProfilePoi$$Parcelable implements Parcelable, ParcelWrapper<Profile
 		// The first int is either a known identity (a back-reference) or the index assigned when
 		// the object was first written.
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
+		if (identityMap.containsKey(identity)) {
 			// An identity that is reserved but not yet filled means the object refers to itself
 			// while still being built.
-			if (identityMap.d(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (ProfilePoi) identityMap.b(identity);
+			return (ProfilePoi) identityMap.get(identity);
 		}
-		int generatedID = identityMap.g();
+		int generatedID = identityMap.reserve();
 		ProfilePoi profilePoi = new ProfilePoi();
 		// The empty instance is registered before its fields are read so nested back-references to
 		// it resolve.
-		identityMap.f(generatedID, profilePoi);
+		identityMap.put(generatedID, profilePoi);
 
 		profilePoi.studioCity = parcel.readString();
 		profilePoi.address = parcel.readString();
@@ -124,7 +124,7 @@ public class ProfilePoi$$Parcelable implements Parcelable, ParcelWrapper<Profile
 
 		// Re-registering under the identity from the parcel lets later back-references in this
 		// parcel return this same instance.
-		identityMap.f(identity, profilePoi);
+		identityMap.put(identity, profilePoi);
 		return profilePoi;
 	}
 }

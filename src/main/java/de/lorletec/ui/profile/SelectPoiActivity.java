@@ -77,21 +77,21 @@ public class SelectPoiActivity extends BaseProgressActivity {
     @Inject
     Configuration configuration;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.main_list)
     RecyclerView mainListRV;
-    @BindView
+    @BindView(R.id.select_hour_1)
     TextView selectHour1;
-    @BindView
+    @BindView(R.id.select_hour_2)
     TextView selectHour2;
-    @BindView
+    @BindView(R.id.select_hour_3)
     TextView selectHour3;
-    @BindView
+    @BindView(R.id.select_hour_label)
     TextView selectHourLabel;
-    @BindView
+    @BindView(R.id.select_hour_layout)
     LinearLayout selectHourLayout;
-    @BindView
+    @BindView(R.id.poi)
     EditText poi;
 
     private String searchFields;
@@ -268,11 +268,11 @@ public class SelectPoiActivity extends BaseProgressActivity {
         // Ignores results belonging to another screen's request.
         if (isEventForOtherRequest(event, eventTag)) return;
 
-        ArrayList<ProfilePoi> sm = ProfilePoi.fromList(event.items);
+        ArrayList<ProfilePoi> sm = ProfilePoi.fromList(event.payload);
         // Exactly 30 results means more may follow. Fewer than 30 stops paging.
         poiListWrapper.hasMore = ListLoadUtils.isAtLeast(sm, 30);
-        ListLoadUtils.applyList(poiListWrapper, event.page, sm);
-        if (event.page == 1) {
+        ListLoadUtils.applyList(poiListWrapper, event.eventId, sm);
+        if (event.eventId == 1) {
             mainListRV.scrollToPosition(0);
         }
         // The scroll listener is attached once, after the first result arrives. Paging therefore
@@ -393,7 +393,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
         // Blocks a second pick while the update job is running and shows progress.
         disableListClicks();
 
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     private void finishWithPoi(ProfilePoi poi) {
@@ -460,7 +460,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
             params.enableCountryFilter();
         }
 
-        jobManager.a(params.build());
+        jobManager.addJobInBackground(params.build());
     }
 
     protected Drawable createClearIcon() {

@@ -78,34 +78,34 @@ public class RateDetailActivity extends BaseJobActivity {
     @Inject
     Configuration configuration;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.ratings_list)
     RecyclerView ratingsRV;
     // not used
-    @BindView
+    @BindView(R.id.ratings_list_all)
     RecyclerView ratingsAllRV;
 
-    @BindView
+    @BindView(R.id.give_rate)
     RatingBar rate;
 
-    @BindView
+    @BindView(R.id.comment)
     EditText comment;
 
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
 
-    @BindView
+    @BindView(R.id.simple_rate)
     View simpleRate;
 
-    @BindView
+    @BindView(R.id.detail_rate)
     ViewGroup detailRate;
 
-    @BindView
+    @BindView(R.id.comment_root)
     ShadowLayout commentRoot;
 
-    @BindView
+    @BindView(R.id.submit)
     AppCompatButton submit;
 
     // create an Id for this request to be able to filter the bus events for it
@@ -220,10 +220,10 @@ public class RateDetailActivity extends BaseJobActivity {
 
         tabs.setupWithViewPager(viewPager);
         // switch between the simple and the detailed rating views
-        tabs.c(new TabSelectedListenerAdapter() {
+        tabs.addOnTabSelectedListener(new TabSelectedListenerAdapter() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.f() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     simpleRate.setVisibility(View.VISIBLE);
                     detailRate.setVisibility(View.GONE);
                 } else {
@@ -257,7 +257,7 @@ public class RateDetailActivity extends BaseJobActivity {
         TintUtils.setTextViewsColor(configuration.buttonTextColor, submit);
     }
 
-    @OnEditorAction
+    @OnEditorAction(R.id.comment)
     boolean onCommentAction(int actionId) {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             submitReview();
@@ -273,7 +273,7 @@ public class RateDetailActivity extends BaseJobActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.v(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Intent intent = getIntent();
@@ -287,8 +287,8 @@ public class RateDetailActivity extends BaseJobActivity {
         modelType = (ObjectType) intent.getSerializableExtra("EXTRA_MODEL_TYPE");
 
         // This dereferences supportActionBar even though the earlier step checked it for null.
-        supportActionBar.F(title);
-        supportActionBar.C(R.string.ratings);
+        supportActionBar.setTitle(title);
+        supportActionBar.setSubtitle(R.string.ratings);
         rate.setRating(myRating);
 
         setupTabs();
@@ -323,13 +323,13 @@ public class RateDetailActivity extends BaseJobActivity {
 
         // A creation date later than the device clock is clamped to now before it is handed back
         // to the caller.
-        if (event.h.getCreated() != null && event.h.getCreated().after(new Date())) {
+        if (event.payload.getCreated() != null && event.payload.getCreated().after(new Date())) {
             // don't keep a creation date in the future
-            event.h.setCreated(new Date());
+            event.payload.setCreated(new Date());
         }
 
         Intent intent = new Intent();
-        intent.putExtra("EXTRA_RATING", event.h);
+        intent.putExtra("EXTRA_RATING", event.payload);
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -361,7 +361,7 @@ public class RateDetailActivity extends BaseJobActivity {
 
         // Only the first returned activity is used as the user's own prior rating; an empty list
         // leaves the form unchanged.
-        UserActivity activity = event.h.isEmpty() ? null : event.h.get(0);
+        UserActivity activity = event.payload.isEmpty() ? null : event.payload.get(0);
         if (activity == null) {
             return;
         }
@@ -374,7 +374,7 @@ public class RateDetailActivity extends BaseJobActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     void onSubmitClick() {
         submitReview();
     }

@@ -28,15 +28,15 @@ public class RateDetailActivity_ViewBinding extends BaseProgressActivity_ViewBin
 
         this.target = target;
 
-        target.toolbar = Utils.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.ratingsRV = Utils.e(source, R.id.ratings_list, "field 'ratingsRV'", RecyclerView.class);
-        target.ratingsAllRV = Utils.e(source, R.id.ratings_list_all, "field 'ratingsAllRV'", RecyclerView.class);
-        target.rate = Utils.e(source, R.id.give_rate, "field 'rate'", RatingBar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.ratingsRV = Utils.findRequiredViewAsType(source, R.id.ratings_list, "field 'ratingsRV'", RecyclerView.class);
+        target.ratingsAllRV = Utils.findRequiredViewAsType(source, R.id.ratings_list_all, "field 'ratingsAllRV'", RecyclerView.class);
+        target.rate = Utils.findRequiredViewAsType(source, R.id.give_rate, "field 'rate'", RatingBar.class);
         View view;
         // The same view serves as both the bound field and the editor-action source, and it is
         // kept so unbind can detach the listener.
         view = Utils.findRequiredView(source, R.id.comment, "field 'comment' and method 'onCommentAction'");
-        target.comment = Utils.b(view, R.id.comment, "field 'comment'", EditText.class);
+        target.comment = Utils.castView(view, R.id.comment, "field 'comment'", EditText.class);
         commentView = view;
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -46,17 +46,17 @@ public class RateDetailActivity_ViewBinding extends BaseProgressActivity_ViewBin
                 return target.onCommentAction(actionId);
             }
         });
-        target.tabs = Utils.e(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
         target.simpleRate = Utils.findRequiredView(source, R.id.simple_rate, "field 'simpleRate'");
-        target.detailRate = Utils.e(source, R.id.detail_rate, "field 'detailRate'", ViewGroup.class);
-        target.commentRoot = Utils.e(source, R.id.comment_root, "field 'commentRoot'", ShadowLayout.class);
+        target.detailRate = Utils.findRequiredViewAsType(source, R.id.detail_rate, "field 'detailRate'", ViewGroup.class);
+        target.commentRoot = Utils.findRequiredViewAsType(source, R.id.comment_root, "field 'commentRoot'", ShadowLayout.class);
         view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onSubmitClick'");
-        target.submit = Utils.b(view, R.id.submit, "field 'submit'", AppCompatButton.class);
+        target.submit = Utils.castView(view, R.id.submit, "field 'submit'", AppCompatButton.class);
         submitView = view;
         // The debounced listener drops rapid repeated taps, so a double tap cannot submit twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onSubmitClick();
             }
         });

@@ -17,9 +17,9 @@ public class RateTypesAdapter$RatingsViewHolder_ViewBinding implements Unbinder 
 
     // Each row layout must contain title, rate and value, because the lookup fails when a view is
     // missing.
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.rate = Utils.e(source, R.id.rate, "field 'rate'", RatingBar.class);
-    target.value = Utils.e(source, R.id.value, "field 'value'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.rate = Utils.findRequiredViewAsType(source, R.id.rate, "field 'rate'", RatingBar.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
   }
 
   @Override

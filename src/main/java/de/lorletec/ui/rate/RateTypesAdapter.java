@@ -12,6 +12,7 @@ import de.lorletec.core.model.RatingDetailed;
 import de.lorletec.core.model.RatingType;
 import de.lorletec.core.model.useractivity.RatingActivityDetailed;
 import de.lorletec.ui.base.RecyclerWrapper;
+import de.xsports.R;
 
 import java.util.ArrayList;
 
@@ -190,13 +191,13 @@ public class RateTypesAdapter extends RecyclerWrapper.RecyclerAdapter<RatingItem
 
     public class RatingsViewHolder extends RecyclerWrapper.RecyclerViewHolder {
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
-        @BindView
+        @BindView(R.id.rate)
         RatingBar rate;
 
-        @BindView
+        @BindView(R.id.value)
         TextView value;
 
         public RatingsViewHolder(View itemView) {

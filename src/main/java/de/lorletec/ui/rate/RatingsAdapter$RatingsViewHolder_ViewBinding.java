@@ -22,9 +22,9 @@ public class RatingsAdapter$RatingsViewHolder_ViewBinding extends StreamsAdapter
     super(target, source);
     this.target = target;
 
-    target.rating = Utils.e(source, R.id.rating, "field 'rating'", RatingBar.class);
-    target.comments = Utils.e(source, R.id.comments, "field 'comments'", LinearLayout.class);
-    target.root0 = Utils.e(source, R.id.root0, "field 'root0'", ViewGroup.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", RatingBar.class);
+    target.comments = Utils.findRequiredViewAsType(source, R.id.comments, "field 'comments'", LinearLayout.class);
+    target.root0 = Utils.findRequiredViewAsType(source, R.id.root0, "field 'root0'", ViewGroup.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class SearchFragmentBase_ViewBinding implements Unbinder {
   public SearchFragmentBase_ViewBinding(SearchFragmentBase target, View source) {
     this.target = target;
 
-    target.tabs = Utils.e(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.vpCategories = Utils.e(source, R.id.vp_categories, "field 'vpCategories'", ViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.vpCategories = Utils.findRequiredViewAsType(source, R.id.vp_categories, "field 'vpCategories'", ViewPager.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class SearchPageFragmentBase_ViewBinding implements Unbinder {
 
     // Utils.c is used here for both fields, while the other bindings use Utils.e; the fields are
     // still null-checked in setupViews and the refresh helpers.
-    target.srlMain = Utils.c(source, R.id.srl_main, "field 'srlMain'", SwipeRefreshLayout.class);
-    target.rvMain = Utils.c(source, R.id.rv_main, "field 'rvMain'", RecyclerView.class);
+    target.srlMain = Utils.findOptionalViewAsType(source, R.id.srl_main, "field 'srlMain'", SwipeRefreshLayout.class);
+    target.rvMain = Utils.findOptionalViewAsType(source, R.id.rv_main, "field 'rvMain'", RecyclerView.class);
   }
 
   @Override

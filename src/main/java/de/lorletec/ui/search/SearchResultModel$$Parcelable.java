@@ -20,12 +20,12 @@ public class SearchResultModel$$Parcelable implements Parcelable, org.parceler.P
      * shared or cyclic references survive the round trip.
      */
     public static void write(de.lorletec.ui.search.SearchResultModel searchResultModel$$1, android.os.Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection identity$$0) {
-        int idx$$0 = identity$$0.c(searchResultModel$$1);
+        int idx$$0 = identity$$0.getKey(searchResultModel$$1);
         if (idx$$0 != -1) {
             parcel$$1.writeInt(idx$$0);
             return;
         }
-        parcel$$1.writeInt(identity$$0.e(searchResultModel$$1));
+        parcel$$1.writeInt(identity$$0.put(searchResultModel$$1));
         // Field order here must match read() exactly, since a Parcel has no field names.
         // showingInfoWindow is not written and comes back false.
         parcel$$1.writeString(searchResultModel$$1.date);
@@ -65,11 +65,11 @@ public class SearchResultModel$$Parcelable implements Parcelable, org.parceler.P
     public static de.lorletec.ui.search.SearchResultModel read(android.os.Parcel parcel$$4, 
             org.parceler.IdentityCollection identity$$1) {
         int id$$1 = parcel$$4.readInt();
-        if (identity$$1.a(id$$1)) {
-            if (identity$$1.d(id$$1)) {
+        if (identity$$1.containsKey(id$$1)) {
+            if (identity$$1.isReserved(id$$1)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (de.lorletec.ui.search.SearchResultModel) identity$$1.b(id$$1);
+            return (de.lorletec.ui.search.SearchResultModel) identity$$1.get(id$$1);
         }
         // The empty object is registered under a reserved slot before its fields are read, so a
         // nested reference back to it can resolve.

@@ -28,12 +28,12 @@ public class TagsSearchActivity extends BaseActivity {
     /**
      * Views are filled in by the generated binding before onCreate uses them.
      */
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
 
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
 
     private TagsPagesAdapter pagesAdapter;
@@ -77,8 +77,8 @@ public class TagsSearchActivity extends BaseActivity {
         // are set only when it exists.
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(true);
-            actionBar.F("#" + title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("#" + title);
             toolbar.setContentInsetStartWithNavigation(0);
         }
 
@@ -92,7 +92,7 @@ public class TagsSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_custom_tags;
     }
 }

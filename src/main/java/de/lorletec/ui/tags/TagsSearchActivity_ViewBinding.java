@@ -22,9 +22,9 @@ public class TagsSearchActivity_ViewBinding implements Unbinder {
   public TagsSearchActivity_ViewBinding(TagsSearchActivity target, View source) {
     this.target = target;
 
-    target.tabs = Utils.e(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.pager = Utils.e(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.toolbar = Utils.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class AutoHeightGridLayoutManager extends GridLayoutManager {
 
 
     @Override
-    public boolean l() {
+    public boolean canScrollVertically() {
         return false;
     }
 
@@ -27,12 +27,12 @@ public class AutoHeightGridLayoutManager extends GridLayoutManager {
      */
     private int availableHeight() {
         // determine the available height for the recyclerView on the screen
-        return W() - d0() - i0();
+        return getHeight() - getPaddingBottom() - getPaddingTop();
     }
 
     private RecyclerView.LayoutParams applyItemHeight(RecyclerView.LayoutParams layoutParams) {
         // number of rows needed for all items, each row gets an equal share of the height
-        double height = Math.ceil(Y() / (float) d3());
+        double height = Math.ceil(getItemCount() / (float) getSpanCount());
         // Example: 7 items over 3 spans need ceil(7 / 3) = 3 rows, so 900 px available gives each
         // item round(900 / 3) = 300 px. With zero items the division yields 0 rows and the cast
         // height is not a meaningful size.
@@ -44,30 +44,30 @@ public class AutoHeightGridLayoutManager extends GridLayoutManager {
 
 
     @Override
-    public RecyclerView.LayoutParams D() {
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Each way of creating layout params gets the same height, so items fit whatever path
         // created them.
-        RecyclerView.LayoutParams layoutParams = super.D();
+        RecyclerView.LayoutParams layoutParams = super.generateDefaultLayoutParams();
         applyItemHeight(layoutParams);
         return layoutParams;
     }
 
     @Override
-    public RecyclerView.LayoutParams E(Context context, AttributeSet attrs) {
-        RecyclerView.LayoutParams layoutParams = super.E(context, attrs);
+    public RecyclerView.LayoutParams generateLayoutParams(Context context, AttributeSet attrs) {
+        RecyclerView.LayoutParams layoutParams = super.generateLayoutParams(context, attrs);
         applyItemHeight(layoutParams);
         return layoutParams;
     }
 
     @Override
-    public RecyclerView.LayoutParams F(ViewGroup.LayoutParams lp) {
-        RecyclerView.LayoutParams layoutParams = super.F(lp);
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        RecyclerView.LayoutParams layoutParams = super.generateLayoutParams(lp);
         applyItemHeight(layoutParams);
         return layoutParams;
     }
 
     @Override
-    public boolean m(RecyclerView.LayoutParams lp) {
-        return super.m(lp);
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        return super.checkLayoutParams(lp);
     }
 }

@@ -18,13 +18,13 @@ public class AutoWidthLayoutManager extends LinearLayoutManager {
     }
 
     private int availableWidth() {
-        return q0() - h0() - e0();
+        return getWidth() - getPaddingStart() - getPaddingEnd();
     }
 
     private RecyclerView.LayoutParams applyItemWidth(RecyclerView.LayoutParams layoutParams) {
         // From five items on, the width from the item layout is kept and the list scrolls as
         // usual.
-        int total = Y();
+        int total = getItemCount();
         // Only contract the width for up to 4 items.
         if (total <= 4) {
             int width = availableWidth();
@@ -38,23 +38,23 @@ public class AutoWidthLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public RecyclerView.LayoutParams D() {
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Every way of creating layout params applies the same width rule.
-        RecyclerView.LayoutParams layoutParams = super.D();
+        RecyclerView.LayoutParams layoutParams = super.generateDefaultLayoutParams();
         applyItemWidth(layoutParams);
         return layoutParams;
     }
 
     @Override
-    public RecyclerView.LayoutParams E(Context context, AttributeSet attrs) {
-        RecyclerView.LayoutParams layoutParams = super.E(context, attrs);
+    public RecyclerView.LayoutParams generateLayoutParams(Context context, AttributeSet attrs) {
+        RecyclerView.LayoutParams layoutParams = super.generateLayoutParams(context, attrs);
         applyItemWidth(layoutParams);
         return layoutParams;
     }
 
     @Override
-    public RecyclerView.LayoutParams F(ViewGroup.LayoutParams lp) {
-        RecyclerView.LayoutParams layoutParams = super.F(lp);
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        RecyclerView.LayoutParams layoutParams = super.generateLayoutParams(lp);
         applyItemWidth(layoutParams);
         return layoutParams;
     }

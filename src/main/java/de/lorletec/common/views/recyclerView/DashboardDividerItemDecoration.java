@@ -24,14 +24,14 @@ public class DashboardDividerItemDecoration extends RecyclerView.ItemDecoration 
 
 
     public DashboardDividerItemDecoration(Context context, int spanCount, int tintColorResId) {
-        this.divider = ContextCompat.f(context, R.drawable.line_divider);
+        this.divider = ContextCompat.getDrawable(context, R.drawable.line_divider);
         this.dividerWidth = divider.getIntrinsicWidth();
         this.spanCount = spanCount;
 
 
         // A missing colour resource ends up here and leaves the divider untinted.
         try {
-            int color = ContextCompat.d(context, tintColorResId);
+            int color = ContextCompat.getColor(context, tintColorResId);
             TintUtils.tintDrawable(divider, color);
         } catch (Exception e) {
             // if we cannot find the resource id - do not tint
@@ -39,7 +39,7 @@ public class DashboardDividerItemDecoration extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public void g(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() == null) return;
 
         // Paired with restore at the end, so the clipping does not leak into later drawing on the
@@ -96,7 +96,7 @@ public class DashboardDividerItemDecoration extends RecyclerView.ItemDecoration 
                 continue;
             }
 
-            parent.getLayoutManager().P(child, bounds);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             // The right edge includes the translation, so a divider moves along with an animated
             // item.
             final int right2 = bounds.right + Math.round(child.getTranslationX());

@@ -17,12 +17,12 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
     private float padding = 0;
 
     public SimpleDividerItemDecoration(Context context, int dividerId, int paddingResId) {
-        divider = ContextCompat.f(context, dividerId);
+        divider = ContextCompat.getDrawable(context, dividerId);
         padding = context.getResources().getDimension(paddingResId);
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left;
         int right;
 

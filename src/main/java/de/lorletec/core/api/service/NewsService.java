@@ -63,35 +63,16 @@ public class NewsService
         return newsApi.create( activity ).response;
     }
 
-    /**
-     * In count-only mode the return value is null when the count is 0, or a one-element list
-     * holding an empty News when it is above 0, so callers test for presence only.
-     */
     public List<News> get( final GetNewsListJob.GetNewsJobParams jobParams )
     {
-        // in count-only mode a single placeholder item signals that news exist
-        if ( Boolean.TRUE.equals( jobParams.countOnly ) )
-        {
-            List<News> data = null;
+        // Sent from the params: section name, category, entity (a poi), query, search text, tag
+        // (as artists) and the locale as content languages; a null locale means the app language
+        // and an empty one sends no language filter, e.g. "de" is passed through as is.
+        final String systemLang = ( jobParams.locale == null ? language.language : ("".equals( jobParams.locale ) ? null : jobParams.locale));
 
-            if ( getCount( jobParams ) > 0 )
-            {
-                data = new ArrayList<>();
-
-                data.add( new News() );
-            }
-
-            return data;
-        }
-
-        // A null language means the app language; an empty string means null, so no language
-        // filter is sent. For example, "de" is passed through as is.
-        final String systemLang = ( jobParams.language == null ? language.language : ("".equals( jobParams.language ) ? null : jobParams.language));
-
-        return newsApi.get( jobParams.page, jobParams.limit, jobParams.published, jobParams.section, jobParams.category,
-                jobParams.type, jobParams.gender, jobParams.city, jobParams.country, jobParams.tags,
-                jobParams.search, jobParams.excludeId, jobParams.select, jobParams.dateFrom, jobParams.dateTo, jobParams.region,
-                jobParams.sort, jobParams.countOnly, systemLang ).response;
+        return newsApi.get( jobParams.page, jobParams.pageSize, null, jobParams.fields, jobParams.sectionName, jobParams.category,
+                jobParams.sort, null, null, null, jobParams.entityId, null, null,
+                jobParams.query4, jobParams.search, jobParams.tag, null, null, systemLang ).response;
     }
 
     public List<UserActivity> getActivities( final String id, final ActivityApiType type )
@@ -101,12 +82,12 @@ public class NewsService
 
     public int getCount( final GetNewsListJob.GetNewsJobParams jobParams )
     {
-        // Same language rule as get, so counts match the list query.
-        final String systemLang = ( jobParams.language == null ? language.language : ("".equals( jobParams.language ) ? null : jobParams.language));
+        // Same params and language rule as get, so counts match the list query.
+        final String systemLang = ( jobParams.locale == null ? language.language : ("".equals( jobParams.locale ) ? null : jobParams.locale));
 
-        final Integer data = newsApi.getCount(jobParams.category, jobParams.type, jobParams.city, jobParams.country,
-                                              jobParams.tags, jobParams.search, jobParams.select, jobParams.dateFrom, jobParams.dateTo,
-                                              jobParams.region, jobParams.sort, systemLang).data;
+        final Integer data = newsApi.getCount(jobParams.sectionName, jobParams.category, null, null,
+                                              null, jobParams.entityId, null, jobParams.query4, jobParams.search,
+                                              jobParams.tag, null, systemLang).data;
 
         // Treats a missing count as zero, so callers always get a primitive int.
         return data == null ? 0 : data;
@@ -114,8 +95,9 @@ public class NewsService
 
     public List<News> getEvents( final GetEventsJob.GetEventsParams jobParams )
     {
-        return newsApi.getEvents( jobParams.type, jobParams.eventDate, jobParams.region, jobParams.section, jobParams.city, jobParams.search, jobParams.tags, jobParams.excludeId,
-                jobParams.country, jobParams.sort, jobParams.select, jobParams.published, jobParams.profileId, jobParams.poiId, jobParams.category, jobParams.page, jobParams.limit ).data;
+        return newsApi.getEvents( jobParams.categoryId, jobParams.query2, jobParams.tagFilter, jobParams.fields, jobParams.startedAfter,
+                jobParams.endedBefore, jobParams.toDateString, jobParams.fromDateString, jobParams.id, null, jobParams.sportId,
+                jobParams.background, jobParams.expand, jobParams.filterKey, jobParams.sort, jobParams.page, jobParams.pageSize ).data;
     }
 
     public List<PhotoStream> getHomepageGalleries( final Integer page, final Integer pageSize )
@@ -126,7 +108,7 @@ public class NewsService
 
     public News get( final GetNewsByIdJob.GetNewsByIdJobParams jobParams )
     {
-        return newsApi.get( jobParams.id, jobParams.published, jobParams.profileId, jobParams.fields, jobParams.section ).response;
+        return newsApi.get( jobParams.id, jobParams.background, jobParams.expand, jobParams.unique, jobParams.fields ).response;
     }
 
     @Deprecated
@@ -180,12 +162,12 @@ public class NewsService
 
     public List<News> getOffers( final GetOffersJob.GetOffersParams jobParams )
     {
-        return newsApi.getOffers( jobParams.type, jobParams.category, jobParams.section, jobParams.poiId, jobParams.page, jobParams.limit ).data;
+        return newsApi.getOffers( null, null, jobParams.fields, jobParams.filter, jobParams.page, jobParams.pageSize ).data;
     }
 
     public List<Playlist> getPlaylists( final GetPlaylistsListJob.GetPlaylistsJobParams jobParams )
     {
-        return newsApi.getPlaylists( jobParams.sort, jobParams.select, jobParams.page, jobParams.limit ).response;
+        return newsApi.getPlaylists( jobParams.id, jobParams.filter, jobParams.page, jobParams.pageSize ).response;
     }
 
     public Playlist getPlaylistById( final String id )

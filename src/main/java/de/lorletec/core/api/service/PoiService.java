@@ -3,7 +3,6 @@ package de.lorletec.core.api.service;
 import android.text.TextUtils;
 
 import de.lorletec.BaseLorleTecApp;
-import de.lorletec.BuildConfig;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.utils.Strings;
 import de.lorletec.core.api.base.ApiException;
@@ -103,17 +102,17 @@ public class PoiService {
         // Poi; without an id the plain endpoint is used even if category is requested.
         if (!Empty.isEmpty(params.id) && params.expand != null && params.expand.contains("category")) {
 
-            return PoiWithCat.toPoi(poiApi.getByIdCat(params.id, params.expand, params.extract, params.addDistanceField, params.project).response);
+            return PoiWithCat.toPoi(poiApi.getByIdCat(params.id, params.expand, params.unique, params.background, params.fields).response);
         }
-        // Unlike the category branch, this call passes filter and countryCode.
-        return poiApi.getById(params.id, params.expand, params.filter, params.extract, params.addDistanceField, params.project, params.countryCode).response;
+        // Unlike the category branch, this call passes filter (as exclude).
+        return poiApi.getById(params.id, params.expand, params.filter, params.unique, params.background, params.fields, null).response;
     }
 
     public int getCheckedInMembersCount(String poiId) {
         try {
             return poiApi.getCheckedInMembersCount(poiId).data;
         } catch (ApiException e) {
-            Timber.c(e);
+            Timber.e(e);
             // -1 marks "count unavailable" so callers can tell a failure from zero members.
             return -1;
         }
@@ -126,7 +125,7 @@ public class PoiService {
 
     public List<UserActivity> getPhotos(JobParams params) {
 
-        return poiApi.getPhotos(params.id, params.page, params.limit, params.project).response;
+        return poiApi.getPhotos(params.id, params.page, params.pageSize, params.fields).response;
     }
 
     public Poi getPoiTitle(String poiId) {
@@ -154,34 +153,30 @@ public class PoiService {
         if (params.keepProject) {
             // The search text is regex-escaped because the server treats it as a pattern; a null
             // limit falls back to 10.
-            return poiApi.searchPoiTitlesKeepProject(Strings.escapeRegex(params.search), params.page, params.limit != null ? params.limit : DEFAULT_SEARCH_LIMIT,
-                    params.project, params.expand, params.extract, params.countryCode, Sort.TITLE.getValue()).response;
+            return poiApi.searchPoiTitlesKeepProject(Strings.escapeRegex(params.search), params.page, params.pageSize != null ? params.pageSize : DEFAULT_SEARCH_LIMIT,
+                    params.fields, params.expand, params.unique, params.project, Sort.TITLE.getValue()).response;
         }
-        return poiApi.searchPoiTitles(Strings.escapeRegex(params.search), params.page, params.limit != null ? params.limit : DEFAULT_SEARCH_LIMIT,
-                params.project, params.expand, params.extract, params.countryCode, Sort.TITLE.getValue()).response;
+        return poiApi.searchPoiTitles(Strings.escapeRegex(params.search), params.page, params.pageSize != null ? params.pageSize : DEFAULT_SEARCH_LIMIT,
+                params.fields, params.expand, params.unique, params.project, Sort.TITLE.getValue()).response;
     }
 
     public List<Poi> searchPois(SearchLocationsJob.SearchLocParams params) {
 
-        // With an id and a "category" expansion only id, expand and project are sent; all other
+        // With an id and a "category" expansion only id, expand and fields are sent; all other
         // filters are ignored.
         if (!Empty.isEmpty(params.id) && params.expand != null && params.expand.contains("category")) {
 
-            return PoiWithCat.toPoiList(poiApi.searchPoiWithCat(params.id, params.expand, params.project).response);
+            return PoiWithCat.toPoiList(poiApi.searchPoiWithCat(params.id, params.expand, params.fields).response);
         }
         if (params.expand != null && params.expand.contains("category")) {
 
-            // minRating is sent as a "$gte:" operator with one decimal, e.g. 3.75 becomes
-            // "$gte:3.8" under the default locale's rounding and separator.
-            return PoiWithCat.toPoiList(poiApi.searchPoiWithCat(params.orderBy, params.orderDirection, params.search, params.limit,
-                    params.page, params.expand, params.fields, params.minRating != null ? String.format("$gte:%.1f", params.minRating) : null,
-                    params.coordinates, params.maxDistance, params.tags, params.categoryId, params.minPrice, params.maxPrice, params.services, params.servicesAll, params.city,
-                    params.countryCode, params.project).response);
+            return PoiWithCat.toPoiList(poiApi.searchPoiWithCat(params.search, params.searchFields, params.sortTag, params.pageSize,
+                    params.page, params.expand, params.location, null, params.categories, null, null, null, null, null, null,
+                    params.radius, params.filter, null, params.fields).response);
         }
-        // Without category expansion the location, rating, price, tag, category and city filters
-        // are not sent.
-        return poiApi.searchPoi(params.orderBy, params.search, params.orderDirection, params.limit, params.page, params.expand, params.fields,
-                params.services, params.servicesAll, params.countryCode, params.project).response;
+        // Without category expansion only text, location, distance, category and sort are sent.
+        return poiApi.get(params.page, params.pageSize, params.search, params.location,
+                params.distance != null ? params.distance.intValue() : null, params.categories, params.sortTag).response;
     }
 
     public void unfavoritePoi(String poiId) {
@@ -213,10 +208,8 @@ public class PoiService {
     }
 
     public List<Poi> get(JobParams params) {
-        // countryCode is sent only when country support is disabled; otherwise the server decides
-        // the country.
-        return poiApi.get(params.project, params.filter, params.sort, !BuildConfig.COUNTRY_SUPPORT_ENABLED ? params.countryCode : null,
-                params.page, params.limit).response;
+        return poiApi.get(params.fields, params.filter, params.sort, null,
+                params.page, params.pageSize).response;
     }
 
     public List<Poi> searchPoiTitles(String text) {

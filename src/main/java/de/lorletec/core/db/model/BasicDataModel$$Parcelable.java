@@ -43,17 +43,17 @@ public class BasicDataModel$$Parcelable implements Parcelable, ParcelWrapper<de.
         // This first int is the identity that write() put ahead of each model, whether or not the
         // model's fields follow.
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (de.lorletec.core.db.model.BasicDataModel) identityCollection.b(identity);
+            return (de.lorletec.core.db.model.BasicDataModel) identityCollection.get(identity);
         }
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         // The empty model is registered before its fields are read, so children that point back to
         // it can be resolved while it is still being filled.
         de.lorletec.core.db.model.BasicDataModel model = new de.lorletec.core.db.model.BasicDataModel();
-        identityCollection.f(reservation, model);
+        identityCollection.put(reservation, model);
         // Fields are read in exactly the order write() emits them. Adding, removing or reordering
         // a field on one side only breaks every value after it.
         model.date = (java.lang.String) parcel.readString();
@@ -90,7 +90,7 @@ public class BasicDataModel$$Parcelable implements Parcelable, ParcelWrapper<de.
         model.eventDate = (java.util.Date) parcel.readSerializable();
         // The finished model is stored under the identity from the stream, so later references to
         // that identity return this same instance.
-        identityCollection.f(identity, model);
+        identityCollection.put(identity, model);
         return model;
     }
 
@@ -110,11 +110,11 @@ public class BasicDataModel$$Parcelable implements Parcelable, ParcelWrapper<de.
     public static void write(de.lorletec.core.db.model.BasicDataModel model, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // The return value decides the path. Any value other than -1 writes just the identity, and
         // -1 writes a new identity followed by all the fields.
-        int identity = identityCollection.c(model);
+        int identity = identityCollection.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(model));
+            parcel.writeInt(identityCollection.put(model));
             // Field order here must stay exactly the order that read() consumes.
             parcel.writeString(model.date);
             parcel.writeString(model.address);

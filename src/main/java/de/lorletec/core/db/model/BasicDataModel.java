@@ -77,7 +77,7 @@ public class BasicDataModel extends BaseModel {
      */
     public List<BasicDataModel> getChilds() {
 
-        if (Empty.isEmptyList(childs)) {
+        if (Empty.isEmpty(childs)) {
             childs = SQLite.select()
                     .from(BasicDataModel.class)
                     .where(BasicDataModel_Table.parentId.eq(id)).queryList();
@@ -102,7 +102,7 @@ public class BasicDataModel extends BaseModel {
 
         // A reference is attached only when there is an address, so the news item has no
         // references when the address is empty.
-        if (!Empty.isEmptyString(address)) {
+        if (!Empty.isEmpty(address)) {
             Poi poi = new Poi();
             poi.setStreet(address);
             References ref = new References();
@@ -112,7 +112,7 @@ public class BasicDataModel extends BaseModel {
 
         // The single thumbnail is used both as the main media and as the only entry of the image
         // list.
-        if (!Empty.isEmptyString(imageThumb)) {
+        if (!Empty.isEmpty(imageThumb)) {
             Media m = new Media();
             m.setImageUrl(imageThumb);
             List<Media> imgs = new ArrayList<>();

@@ -40,11 +40,11 @@ public class Categories$$Parcelable implements Parcelable, ParcelWrapper<Categor
     public static void write(Categories categories, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written in this parcel is stored only as its identity number, so
         // shared references are rebuilt as one object.
-        int identity = identityMap.c(categories);
+        int identity = identityMap.getKey(categories);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = identityMap.e(categories);
+            identity = identityMap.put(categories);
             parcel.writeInt(identity);
             parcel.writeString(categories.imageUrl);
             parcel.writeString(categories.description);
@@ -73,17 +73,17 @@ public class Categories$$Parcelable implements Parcelable, ParcelWrapper<Categor
 
     public static Categories read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Categories) identityMap.b(identity);
+            return (Categories) identityMap.get(identity);
         }
         // The new instance is reserved in the map before its fields are read, so a nested
         // reference back to it resolves instead of looping.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         Categories categories = new Categories();
-        identityMap.f(reservation, categories);
+        identityMap.put(reservation, categories);
         categories.imageUrl = parcel.readString();
         categories.description = parcel.readString();
         categories.checked = parcel.readInt() == 1;
@@ -95,7 +95,7 @@ public class Categories$$Parcelable implements Parcelable, ParcelWrapper<Categor
         categories.order = parcel.readInt();
         // Registers the finished instance under the identity number that later references in the
         // same parcel will carry.
-        identityMap.f(identity, categories);
+        identityMap.put(identity, categories);
         return categories;
     }
 }

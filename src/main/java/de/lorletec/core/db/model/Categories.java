@@ -69,7 +69,7 @@ public class Categories extends BaseModel {
         this.sections = "";
         this.order = c.getOrder();
         String[] se = c.getSections();
-        if (!Empty.isEmptyArray(se)) {
+        if (!Empty.isEmpty(se)) {
             this.sections = Strings.joinNonNull(",", se);
         }
         this.imageUrl = MediaUtils.getContainerAvatarUrl(c.getMedia(), true);

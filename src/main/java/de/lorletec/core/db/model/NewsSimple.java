@@ -54,7 +54,7 @@ public class NewsSimple extends BasicDataModel {
      * Prefers the updated timestamp; falls back to created, which may itself be null.
      */
     private static Date getEventCreationDate(News news) {
-        if (!Empty.isNull(news.getUpdated())) {
+        if (!Empty.isEmpty(news.getUpdated())) {
             return news.getUpdated();
         }
         return news.getCreated();
@@ -171,7 +171,7 @@ public class NewsSimple extends BasicDataModel {
             // if updated exist, use it, otherwise use creation date
             item.eventDate = NewsSimple.getEventCreationDate(news);
             // With neither timestamp present, date stays unset.
-            if (!Empty.isNull(item.eventDate)) {
+            if (!Empty.isEmpty(item.eventDate)) {
                 item.date = DateUtils.longDateFormat.format(item.eventDate);
             }
 

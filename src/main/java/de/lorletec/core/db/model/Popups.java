@@ -84,40 +84,40 @@ public class Popups extends BaseModel {
     public boolean updateFrom(Popups popups) {
         boolean changed = false;
 
-        if (!Compare.equalStrings(this.url, popups.url)) {
+        if (!Compare.isEqual(this.url, popups.url)) {
             this.url = popups.url;
             changed = true;
         }
 
-        if (!Compare.equal(this.startDate, popups.startDate)) {
+        if (!Compare.isEqual(this.startDate, popups.startDate)) {
             this.startDate = popups.startDate;
             changed = true;
         }
 
-        if (!Compare.equal(this.endDate, popups.endDate)) {
+        if (!Compare.isEqual(this.endDate, popups.endDate)) {
             this.endDate = popups.endDate;
             changed = true;
         }
 
-        if (!Compare.equal(this.intervalDays, popups.intervalDays)) {
+        if (!Compare.isEqual(this.intervalDays, popups.intervalDays)) {
             this.intervalDays = popups.intervalDays;
             changed = true;
         }
-        if (!Compare.equalStrings(this.cloudinaryId, popups.cloudinaryId)) {
+        if (!Compare.isEqual(this.cloudinaryId, popups.cloudinaryId)) {
             this.cloudinaryId = popups.cloudinaryId;
             changed = true;
         }
 
-        if (!Compare.equalStrings(this.cloudinaryName, popups.cloudinaryName)) {
+        if (!Compare.isEqual(this.cloudinaryName, popups.cloudinaryName)) {
             this.cloudinaryName = popups.cloudinaryName;
             changed = true;
         }
 
-        if (!Compare.equal(this.width, popups.width)) {
+        if (!Compare.isEqual(this.width, popups.width)) {
             this.width = popups.width;
             changed = true;
         }
-        if (!Compare.equal(this.height, popups.height)) {
+        if (!Compare.isEqual(this.height, popups.height)) {
             this.height = popups.height;
             changed = true;
         }

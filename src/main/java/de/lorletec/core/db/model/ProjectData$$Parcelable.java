@@ -36,12 +36,12 @@ public class ProjectData$$Parcelable
   public static void write(de.lorletec.core.db.model.ProjectData projectData$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // If this instance was already written into this parcel, only its identity int goes out. The
     // reader then returns the same object instead of a duplicate.
-    int identity$$0 = identityMap$$0.c(projectData$$1);
+    int identity$$0 = identityMap$$0.getKey(projectData$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
       // The first occurrence writes a newly registered identity, followed by the full field list.
-      parcel$$1.writeInt(identityMap$$0.e(projectData$$1));
+      parcel$$1.writeInt(identityMap$$0.put(projectData$$1));
       // Booleans are written as ints 1 or 0. read treats only 1 as true.
       parcel$$1.writeInt(projectData$$1.enablePopups ? 1 : 0);
       parcel$$1.writeString(projectData$$1.webRoutePoiNews);
@@ -87,20 +87,20 @@ public class ProjectData$$Parcelable
   public static de.lorletec.core.db.model.ProjectData read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3.readInt();
     // An identity that is already known refers to an object seen earlier in this parcel.
-    if (identityMap$$1.a(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
       // The identity is reserved but the object is still being built. Returning it would expose a
       // half-read instance, so deserialization stops instead.
-      if (identityMap$$1.d(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.lorletec.core.db.model.ProjectData) identityMap$$1.b(identity$$1);
+      return (de.lorletec.core.db.model.ProjectData) identityMap$$1.get(identity$$1);
     }
     de.lorletec.core.db.model.ProjectData projectData$$3;
     // Reserves an identity before the fields are read. Nested references to this object can then
     // be recognised while it is under construction.
-    int identity$$2 = identityMap$$1.g();
+    int identity$$2 = identityMap$$1.reserve();
     projectData$$3 = new de.lorletec.core.db.model.ProjectData();
-    identityMap$$1.f(identity$$2, projectData$$3);
+    identityMap$$1.put(identity$$2, projectData$$3);
     // Field order here mirrors write exactly.
     projectData$$3.enablePopups = parcel$$3.readInt() == 1;
     projectData$$3.webRoutePoiNews = parcel$$3.readString();
@@ -124,7 +124,7 @@ public class ProjectData$$Parcelable
     projectData$$3.isMusicAllowed = parcel$$3.readInt() == 1;
     // Registers the completed instance under the identity written to the parcel. Later
     // back-references to that identity then resolve to this object.
-    identityMap$$1.f(identity$$1, projectData$$3);
+    identityMap$$1.put(identity$$1, projectData$$3);
     return projectData$$3;
   }
 

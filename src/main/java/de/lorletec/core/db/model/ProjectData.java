@@ -88,7 +88,7 @@ public class ProjectData extends BaseModel {
      * An entry without an id counts as empty, whatever its flags hold.
      */
     public boolean isEmpty() {
-        return Empty.d(id);
+        return Empty.isEmpty(id);
     }
 
     /**
@@ -127,7 +127,7 @@ public class ProjectData extends BaseModel {
     public boolean updateAsync(ProjectDataModel m) {
         // With no id yet, this object is filled in place and inserted. That happens even when the
         // model is null, which inserts an entry that is still empty.
-        if (Empty.d(id)) {
+        if (Empty.isEmpty(id)) {
             // we have no current project entry -> insert
             fillFromApi(m);
             async().insert();
@@ -167,7 +167,7 @@ public class ProjectData extends BaseModel {
         boolean enableQRCodeCheckIn = poi.subProjectSettings.enableQRCodeCheckIn;
         // Sportrick check-in also requires the point of interest to carry a non-empty sportrick
         // id. Without one, the flag ends up false even if the sub-project enables it.
-        boolean enableSportrickCheckIn = poi.subProjectSettings.enableSportrick && !Empty.d(poi.sportrick_id);
+        boolean enableSportrickCheckIn = poi.subProjectSettings.enableSportrick && !Empty.isEmpty(poi.sportrick_id);
         boolean enableMemeberGroup = poi.subProjectSettings.enableMemeberGroup;
 
         if (this.enableMemeberGroup != enableMemeberGroup) {

@@ -36,6 +36,10 @@ public class UserProfile extends BaseModel {
     public boolean active;
 
     public boolean locked;
+    /**
+     * Set by Settings.setProfileFlag; not a column.
+     */
+    public boolean profileFlag;
 
     public boolean notified;
 
@@ -201,7 +205,7 @@ public class UserProfile extends BaseModel {
         pro = selectIfChanged(pro, p.isPro);
 
         // Debug builds always pin one fixed project id instead of the server value.
-        projectId = selectIfChanged(projectId, BuildConfig.IS_DEBUG ? "prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36" : p.getProject());
+        projectId = selectIfChanged(projectId, BuildConfig.DEBUG_BUILD ? "prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36" : p.getProject());
 
         birthdate = selectIfChanged(birthdate, p.getBirthdate());
         notificationLastReceived = selectIfChanged(notificationLastReceived, p.getNotificationLastReceived());
@@ -231,7 +235,7 @@ public class UserProfile extends BaseModel {
 
         // An empty blocking list is handled like a missing one: the server count is used and no
         // rows are replaced.
-        if (!Empty.isEmptyCollection(p.getBlocking())) {
+        if (!Empty.isEmpty(p.getBlocking())) {
             setBlocking(p.getBlocking(), saveListsWithoutParent, false);
         } else {
             blockedCount = selectIfChanged(blockedCount, p.cnt_blocking);
@@ -343,7 +347,7 @@ public class UserProfile extends BaseModel {
      * Sets the changed flag as a side effect; equal values return the old reference.
      */
     private <T> T selectIfChanged(T oldValue, T newValue) {
-        if (Compare.objectsEqual(oldValue, newValue)) {
+        if (Compare.isEqual(oldValue, newValue)) {
             return oldValue;
         }
         changed = true;
@@ -353,12 +357,12 @@ public class UserProfile extends BaseModel {
     private void saveVacation(UserSettings settings) {
         // A vacation is saved only when none with a start is stored yet for this owner, so later
         // settings never overwrite an existing trip.
-        if(!Empty.isEmptyValue(settings.getVacationStart())) {
+        if(!Empty.isEmpty(settings.getVacationStart())) {
             Vacation vacation = new Vacation();
             vacation.owner = profileId;
             vacation.load();
 
-            if(Empty.isEmptyValue(vacation.trip_start)) {
+            if(Empty.isEmpty(vacation.trip_start)) {
                 vacation.trip_start = settings.getVacationStart();
                 vacation.trip_end = settings.getVacationEnd();
                 vacation.save();
@@ -375,7 +379,7 @@ public class UserProfile extends BaseModel {
         if (checkIfChanged) {
             changed = false;
         }
-        if (Empty.isEmptyCollection(list)) {
+        if (Empty.isEmpty(list)) {
             blockedCount = selectIfChanged(blockedCount, 0);
             blockedList = new ArrayList<>();
             if (save) {
@@ -410,18 +414,18 @@ public class UserProfile extends BaseModel {
     public List<UserProfileFollower> getFollowerList() {
         // An empty list is treated like an unloaded one, so a profile with no followers queries
         // the database on every call.
-        if (Empty.isEmptyCollection(followerList)) {
+        if (Empty.isEmpty(followerList)) {
             loadFollowerList();
         }
         return followerList;
     }
 
     private void loadFollowerList() {
-        this.followerList = SQLite.select().from(UserProfileFollower.class).where(UserProfileFollower_Table.parentIdProperty.eq(profileId)).queryList();
+        this.followerList = SQLite.select().from(UserProfileFollower.class).where(UserProfileFollower_Table.parentId.eq(profileId)).queryList();
     }
 
     public List<UserProfileBlocked> getBlockedList() {
-        if (Empty.isEmptyCollection(blockedList)) {
+        if (Empty.isEmpty(blockedList)) {
             loadBlockedList();
         }
         return blockedList;
@@ -432,14 +436,14 @@ public class UserProfile extends BaseModel {
     }
 
     public List<UserProfileFavorite> getFavoriteList() {
-        if (Empty.isEmptyCollection(favoriteList)) {
+        if (Empty.isEmpty(favoriteList)) {
             loadFavoriteList();
         }
         return favoriteList;
     }
 
     private void loadFavoriteList() {
-        this.favoriteList = SQLite.select().from(UserProfileFavorite.class).where(UserProfileFavorite_Table.parentIdProperty.eq(profileId)).queryList();
+        this.favoriteList = SQLite.select().from(UserProfileFavorite.class).where(UserProfileFavorite_Table.parentId.eq(profileId)).queryList();
     }
 
     public boolean setActive(boolean active) {
@@ -471,7 +475,7 @@ public class UserProfile extends BaseModel {
 
     public String getResizedAvatarUrl(Context context) {
 
-        if (Empty.isEmptyString(avatarUrl)) {
+        if (Empty.isEmpty(avatarUrl)) {
             return null;
         }
         int widthAndHeight = SystemUtils.getScreenWidthFromContext(context);
@@ -493,7 +497,7 @@ public class UserProfile extends BaseModel {
     }
 
     public boolean isEmpty() {
-        return Empty.isEmptyString(profileId);
+        return Empty.isEmpty(profileId);
     }
 
     /**
@@ -507,7 +511,7 @@ public class UserProfile extends BaseModel {
 
     public boolean isBlocked(String userProfileId) {
         List<UserProfileBlocked> list = getBlockedList();
-        if (Empty.isEmptyCollection(list)) {
+        if (Empty.isEmpty(list)) {
             return false;
         }
         for (UserProfileBlocked o : list) {
@@ -523,7 +527,7 @@ public class UserProfile extends BaseModel {
         // removed and the count is decremented once.
         loadBlockedList();
         List<UserProfileBlocked> list = blockedList;
-        if (Empty.isEmptyCollection(list)) {
+        if (Empty.isEmpty(list)) {
             return;
         }
         for (UserProfileBlocked o : list) {
@@ -540,7 +544,7 @@ public class UserProfile extends BaseModel {
     public boolean syncProfileData(boolean andUpdate) {
         // The synced value is the thumbnail URL only for premium data, null otherwise; profileData
         // must not be null here.
-        boolean acc = Compare.stringsEqual(syncedValue, profileDataValue());
+        boolean acc = Compare.isEqual(syncedValue, profileDataValue());
         if (!acc) {
             // Stores the thumbnail URL even when not premium, so the comparison can stay unequal
             // on later calls.
@@ -576,7 +580,7 @@ public class UserProfile extends BaseModel {
             List<UserProfileFollower> followers = getFollowerList();
             ArrayList<String> follower = new ArrayList<>(followers.size());
             for (UserProfileFollower old : followers) {
-                follower.add(old.targetProfileId);
+                follower.add(old.id);
             }
             p.setFollowers(follower);
         }

@@ -85,6 +85,13 @@ public class UserProfileData extends BaseModel {
     public float height;
     public float weight;
     public float fat;
+    public String workoutId;
+    public String workoutApiId;
+    public int fitpoints;
+    /**
+     * Approval of the profile data; not a column, so load() leaves it as it is.
+     */
+    public boolean approved;
 
     /**
      * Set only by the load overrides below, so it is false for instances built from a Profile or
@@ -154,7 +161,7 @@ public class UserProfileData extends BaseModel {
                     // With no facility object available, stale facility fields are wiped before
                     // only the id is kept.
                     clearValues();
-                    if (!Empty.isEmpty(profile.poi) && !Compare.equalStrings(profile.poi, poiId)) {
+                    if (!Empty.isEmpty(profile.poi) && !Compare.isEqual(profile.poi, poiId)) {
                         poiId = profile.poi;
                     }
                 }
@@ -166,7 +173,7 @@ public class UserProfileData extends BaseModel {
         bodyscaniqId = profile.bodyscaniq_id;
         profession = profile.profession;
         // An empty or missing list is stored as null, never as an empty set.
-        if (Empty.isEmptyCollection(profile.sub_profession)) {
+        if (Empty.isEmpty(profile.sub_profession)) {
             subProfessions = null;
         } else {
             subProfessions = new HashSet(profile.sub_profession);
@@ -209,7 +216,7 @@ public class UserProfileData extends BaseModel {
         healthGoals = "";
         HealthCheck healthCheck = profile.health_check;
         if (healthCheck != null) {
-            contraindications = DBUtils.join(healthCheck.contraindications);
+            contraindications = DBUtils.listToString(healthCheck.contraindications);
             if (!Empty.isEmpty(healthCheck.further_contraindications_remarks)) {
                 // Extra remarks are appended with the "_," separator only when the list already
                 // produced text. For example "a" plus "b" gives "a_,b", while "" plus "b" gives
@@ -350,45 +357,45 @@ public class UserProfileData extends BaseModel {
      * Returns true if any stored value differs from the given data.
      */
     public boolean isDifferentFrom(UserProfileData local) {
-        return !Compare.equalStrings(poiId, local.poiId) ||
-                !Compare.equalStrings(title, local.title) ||
-                !Compare.equalStrings(thumbUrl, local.thumbUrl) ||
-                !Compare.equalStrings(headerUrl, local.headerUrl) ||
-                !Compare.equalStrings(project, local.project) ||
-                !Compare.equalStrings(subprojectId, local.subprojectId) ||
-                !Compare.same(enableGymShop, local.enableGymShop) ||
-                !Compare.equalStrings(city, local.city) ||
-                !Compare.equalStrings(address, local.address) ||
-                !Compare.equalStrings(trainingLevel, local.trainingLevel) ||
-                !Compare.equalStrings(workoutStr, local.workoutStr) ||
-                !Compare.same(trainingHeartRate, local.trainingHeartRate) ||
-                !Compare.same(rating, local.rating) ||
-                !Compare.equalStrings(nutritionStr, local.nutritionStr) ||
-                !Compare.equalStrings(bodyBeforeImageUrl, local.bodyBeforeImageUrl) ||
-                !Compare.equalStrings(bodyAfterImageUrl, local.bodyAfterImageUrl) ||
-                !Compare.same(height, local.height) ||
-                !Compare.same(weight, local.weight) ||
-                !Compare.same(fat, local.fat) ||
-                !Compare.equalStrings(sensorId, local.sensorId) ||
-                !Compare.equalStrings(bodyscaniqId, local.bodyscaniqId) ||
-                !Compare.equalStrings(aboutMe, local.aboutMe) ||
+        return !Compare.isEqual(poiId, local.poiId) ||
+                !Compare.isEqual(title, local.title) ||
+                !Compare.isEqual(thumbUrl, local.thumbUrl) ||
+                !Compare.isEqual(headerUrl, local.headerUrl) ||
+                !Compare.isEqual(project, local.project) ||
+                !Compare.isEqual(subprojectId, local.subprojectId) ||
+                !Compare.isEqual(enableGymShop, local.enableGymShop) ||
+                !Compare.isEqual(city, local.city) ||
+                !Compare.isEqual(address, local.address) ||
+                !Compare.isEqual(trainingLevel, local.trainingLevel) ||
+                !Compare.isEqual(workoutStr, local.workoutStr) ||
+                !Compare.isEqual(trainingHeartRate, local.trainingHeartRate) ||
+                !Compare.isEqual(rating, local.rating) ||
+                !Compare.isEqual(nutritionStr, local.nutritionStr) ||
+                !Compare.isEqual(bodyBeforeImageUrl, local.bodyBeforeImageUrl) ||
+                !Compare.isEqual(bodyAfterImageUrl, local.bodyAfterImageUrl) ||
+                !Compare.isEqual(height, local.height) ||
+                !Compare.isEqual(weight, local.weight) ||
+                !Compare.isEqual(fat, local.fat) ||
+                !Compare.isEqual(sensorId, local.sensorId) ||
+                !Compare.isEqual(bodyscaniqId, local.bodyscaniqId) ||
+                !Compare.isEqual(aboutMe, local.aboutMe) ||
                 seekForTrainingPartner != local.seekForTrainingPartner ||
                 showFollowers != local.showFollowers ||
                 showFavorite != local.showFavorite ||
                 showTrainingInfoData != local.showTrainingInfoData ||
                 showVacationData != local.showVacationData ||
-                !Compare.same(profession, local.profession) ||
-                !Compare.equalSets(subProfessions, local.subProfessions) ||
-                !Compare.equalStrings(email, local.email) ||
-                !Compare.equalStrings(phone, local.phone) ||
-                !Compare.equalStrings(websiteUrl, local.websiteUrl) ||
-                !Compare.equalStrings(facebookUrl, local.facebookUrl) ||
-                !Compare.equalStrings(instagramUrl, local.instagramUrl) ||
-                !Compare.equalStrings(profileAddress, local.profileAddress) ||
-                !Compare.equalStrings(description, local.description) ||
-                !Compare.equalStrings(contraindications, local.contraindications) ||
-                !Compare.equalStrings(healthGoals, local.healthGoals) ||
-                !Compare.equalStrings(advertisementImageUrl, local.advertisementImageUrl);
+                !Compare.isEqual(profession, local.profession) ||
+                !Compare.isEqual(subProfessions, local.subProfessions) ||
+                !Compare.isEqual(email, local.email) ||
+                !Compare.isEqual(phone, local.phone) ||
+                !Compare.isEqual(websiteUrl, local.websiteUrl) ||
+                !Compare.isEqual(facebookUrl, local.facebookUrl) ||
+                !Compare.isEqual(instagramUrl, local.instagramUrl) ||
+                !Compare.isEqual(profileAddress, local.profileAddress) ||
+                !Compare.isEqual(description, local.description) ||
+                !Compare.isEqual(contraindications, local.contraindications) ||
+                !Compare.isEqual(healthGoals, local.healthGoals) ||
+                !Compare.isEqual(advertisementImageUrl, local.advertisementImageUrl);
     }
 
     /**
@@ -400,7 +407,7 @@ public class UserProfileData extends BaseModel {
         if (profession != Profession.influencer && profession != Profession.athlete) {
             return false;
         }
-        if (!Empty.isEmptyCollection(subProfessions)) {
+        if (!Empty.isEmpty(subProfessions)) {
             // HashSet order is unspecified, so with several sub-professions the one checked is not
             // fixed.
             SubProfession sp = SubProfession.findByName((String) subProfessions.iterator().next());
@@ -417,39 +424,39 @@ public class UserProfileData extends BaseModel {
      */
     public boolean updateFromProfilePoi(ProfilePoi p, boolean save) {
         boolean changed = false;
-        if (!Compare.equalStrings(p.id, poiId)) {
+        if (!Compare.isEqual(p.id, poiId)) {
             poiId = p.id;
             changed = true;
         }
-        if (!Compare.equalStrings(p.title, title)) {
+        if (!Compare.isEqual(p.title, title)) {
             title = p.title;
             changed = true;
         }
-        if (!Compare.equalStrings(p.address, address)) {
+        if (!Compare.isEqual(p.address, address)) {
             address = p.address;
             changed = true;
         }
-        if (!Compare.equalStrings(p.thumbUrl, thumbUrl)) {
+        if (!Compare.isEqual(p.thumbUrl, thumbUrl)) {
             thumbUrl = p.thumbUrl;
             changed = true;
         }
-        if (!Compare.equalStrings(p.headerUrl, headerUrl)) {
+        if (!Compare.isEqual(p.headerUrl, headerUrl)) {
             headerUrl = p.headerUrl;
             changed = true;
         }
         // Debug builds store the subproject id in project as well, matching updateFromPoi.
         if (BuildConfig.DEBUG_BUILD) {
-            if (!Compare.equalStrings(p.getSubprojectId(), project)) {
+            if (!Compare.isEqual(p.getSubprojectId(), project)) {
                 project = p.getSubprojectId();
                 changed = true;
             }
         } else {
-            if (!Compare.equalStrings(p.project, project)) {
+            if (!Compare.isEqual(p.project, project)) {
                 project = p.project;
                 changed = true;
             }
         }
-        if (!Compare.equalStrings(p.getSubprojectId(), subprojectId)) {
+        if (!Compare.isEqual(p.getSubprojectId(), subprojectId)) {
             subprojectId = p.getSubprojectId();
             changed = true;
         }
@@ -457,7 +464,7 @@ public class UserProfileData extends BaseModel {
             enableGymShop = p.getEnableGymShop();
             changed = true;
         }
-        if (!Compare.equalStrings(p.studioCity, city)) {
+        if (!Compare.isEqual(p.studioCity, city)) {
             city = p.studioCity;
             changed = true;
         }
@@ -539,27 +546,27 @@ public class UserProfileData extends BaseModel {
             }
         }
         boolean changed = false;
-        if (!Compare.equalStrings(poiId, this.poiId)) {
+        if (!Compare.isEqual(poiId, this.poiId)) {
             this.poiId = poiId;
             changed = true;
         }
-        if (!Compare.equalStrings(title, this.title)) {
+        if (!Compare.isEqual(title, this.title)) {
             this.title = title;
             changed = true;
         }
-        if (!Compare.equalStrings(thumbUrl, this.thumbUrl)) {
+        if (!Compare.isEqual(thumbUrl, this.thumbUrl)) {
             this.thumbUrl = thumbUrl;
             changed = true;
         }
-        if (!Compare.equalStrings(headerUrl, this.headerUrl)) {
+        if (!Compare.isEqual(headerUrl, this.headerUrl)) {
             this.headerUrl = headerUrl;
             changed = true;
         }
-        if (!Compare.equalStrings(project, this.project)) {
+        if (!Compare.isEqual(project, this.project)) {
             this.project = project;
             changed = true;
         }
-        if (!Compare.equalStrings(subproject_id, this.subprojectId)) {
+        if (!Compare.isEqual(subproject_id, this.subprojectId)) {
             this.subprojectId = subproject_id;
             changed = true;
         }
@@ -567,7 +574,7 @@ public class UserProfileData extends BaseModel {
             this.enableGymShop = enableGymShop;
             changed = true;
         }
-        if (!Compare.equalStrings(city, this.city)) {
+        if (!Compare.isEqual(city, this.city)) {
             this.city = city;
             changed = true;
         }
@@ -577,7 +584,7 @@ public class UserProfileData extends BaseModel {
             this.premium = premiumPoi;
             changed = true;
         }
-        if (!Compare.equalStrings(address, this.address)) {
+        if (!Compare.isEqual(address, this.address)) {
             this.address = address;
             changed = true;
         }

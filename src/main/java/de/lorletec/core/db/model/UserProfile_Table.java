@@ -211,7 +211,7 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     databaseStatement.bindStringOrNull(27 + start, model.projectId);
     databaseStatement.bindStringOrNull(28 + start, model.avatarUrl);
     databaseStatement.bindStringOrNull(29 + start, model.language);
-    databaseStatement.bindStringOrNull(30 + start, model.userCountry);
+    databaseStatement.bindStringOrNull(30 + start, model.countryCode);
     databaseStatement.bindLong(31 + start, model.followerCount);
     databaseStatement.bindLong(32 + start, model.followsCount);
     databaseStatement.bindLong(33 + start, model.favoriteCount);
@@ -282,7 +282,7 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     databaseStatement.bindStringOrNull(27, model.projectId);
     databaseStatement.bindStringOrNull(28, model.avatarUrl);
     databaseStatement.bindStringOrNull(29, model.language);
-    databaseStatement.bindStringOrNull(30, model.userCountry);
+    databaseStatement.bindStringOrNull(30, model.countryCode);
     databaseStatement.bindLong(31, model.followerCount);
     databaseStatement.bindLong(32, model.followsCount);
     databaseStatement.bindLong(33, model.favoriteCount);
@@ -360,7 +360,7 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     values.put("`projectId`", model.projectId);
     values.put("`avatarUrl`", model.avatarUrl);
     values.put("`language`", model.language);
-    values.put("`country`", model.userCountry);
+    values.put("`country`", model.countryCode);
     values.put("`followersCount`", model.followerCount);
     values.put("`followingCount`", model.followsCount);
     values.put("`photoCount`", model.favoriteCount);
@@ -446,7 +446,7 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     model.projectId = cursor.getStringOrDefault("projectId");
     model.avatarUrl = cursor.getStringOrDefault("avatarUrl");
     model.language = cursor.getStringOrDefault("language");
-    model.userCountry = cursor.getStringOrDefault("country");
+    model.countryCode = cursor.getStringOrDefault("country");
     model.followerCount = cursor.getIntOrDefault("followersCount");
     model.followsCount = cursor.getIntOrDefault("followingCount");
     model.favoriteCount = cursor.getIntOrDefault("photoCount");

@@ -23,7 +23,7 @@ public final class FaceDetectModule_ProvideFaceDetectorFactory implements Factor
     }
 
     public static FaceDetectProcessor provideFaceDetector(FaceDetectModule faceDetectModule) {
-        // Preconditions.c rejects null with the given message before the cast.
-        return (FaceDetectProcessor) Preconditions.c(faceDetectModule.provideFaceDetector(), "Cannot return null from a non-@Nullable @Provides method");
+        // Preconditions.checkNotNull rejects null with the given message before the cast.
+        return (FaceDetectProcessor) Preconditions.checkNotNull(faceDetectModule.provideFaceDetector(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -54,7 +54,7 @@ public class GetNotificationCountJob extends LSJob<Integer> {
 
         // The badge is updated on every successful load, even for a user id that is not the
         // current user.
-        ShortcutBadger.a(getApplicationContext(), count);
+        ShortcutBadger.applyCount(getApplicationContext(), count);
 
         return count;
     }

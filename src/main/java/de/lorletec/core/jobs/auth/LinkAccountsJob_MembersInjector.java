@@ -2,9 +2,26 @@ package de.lorletec.core.jobs.auth;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import de.lorletec.core.api.service.AuthService;
 
 public final class LinkAccountsJob_MembersInjector implements MembersInjector<LinkAccountsJob> {
+    private final Provider<AuthService> authServiceProvider;
+
+    public LinkAccountsJob_MembersInjector(Provider<AuthService> authServiceProvider) {
+        this.authServiceProvider = authServiceProvider;
+    }
+
+    public static LinkAccountsJob_MembersInjector create(Provider<AuthService> authServiceProvider) {
+        return new LinkAccountsJob_MembersInjector(authServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(LinkAccountsJob instance) {
+        injectAuthService(instance, authServiceProvider.get());
+    }
+
     /**
      * Writes authService2 directly; renaming that field breaks this injector.
      */

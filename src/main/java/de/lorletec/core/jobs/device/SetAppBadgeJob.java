@@ -23,13 +23,13 @@ public class SetAppBadgeJob extends Job {
     }
 
     @Override
-    public void n() {
+    public void onRun() {
 
-        ShortcutBadger.a(b(), this.badgeCount);
+        ShortcutBadger.applyCount(getApplicationContext(), this.badgeCount);
     }
 
     @Override
-    public void l() {
+    public void onAdded() {
 
     }
 

@@ -179,7 +179,7 @@ public class GetNewsListJob extends LSJob<List<News>> {
          * date filters and unreadOnly are dropped.
          */
         public SerializableJobParams toJobParams() {
-            return JobsFactory.createParams(GetNewsListJob.class, jobId)
+            return JobsFactory.serializableParams(GetNewsListJob.class, jobId)
                     .id(entityId)
                     .sort(sort)
                     .select(fields)

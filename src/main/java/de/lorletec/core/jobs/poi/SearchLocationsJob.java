@@ -89,6 +89,11 @@ public class SearchLocationsJob extends LSJob<List<Poi>> {
         public Boolean featured;
         public Boolean verified;
 
+        /**
+         * The fields the search text is matched in, e.g. "title,desc".
+         */
+        public String searchFields;
+
 
         public SearchLocParams(String jobTag) {
             super(jobTag);
@@ -115,6 +120,11 @@ public class SearchLocationsJob extends LSJob<List<Poi>> {
             return this;
         }
 
+
+        public SearchLocParams setSearchFields(String searchFields) {
+            this.searchFields = searchFields;
+            return this;
+        }
 
         public SearchLocParams setX(String x) {
             this.x = x;

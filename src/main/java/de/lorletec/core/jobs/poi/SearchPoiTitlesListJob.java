@@ -52,6 +52,13 @@ public class SearchPoiTitlesListJob extends LSJob<List<Poi>> {
     public static class SearchPoiTitleParams extends JobParams {
         public String title;
 
+        /**
+         * The project to search in; while kept, it is sent as given instead of the country's
+         * project.
+         */
+        public String project;
+        public boolean keepProject;
+
         public SearchPoiTitleParams(String jobTag) {
             super(jobTag);
         }
@@ -61,6 +68,20 @@ public class SearchPoiTitlesListJob extends LSJob<List<Poi>> {
             return new SearchPoiTitlesListJob(this);
         }
 
+
+        public SearchPoiTitleParams setProjectId(String project) {
+            this.project = project;
+            this.keepProject = true;
+            return this;
+        }
+
+        /**
+         * Lets the country's project apply instead of the one set.
+         */
+        public SearchPoiTitleParams enableCountryFilter() {
+            this.keepProject = false;
+            return this;
+        }
 
         public SearchPoiTitleParams setTitle(String title) {
             this.title = title;

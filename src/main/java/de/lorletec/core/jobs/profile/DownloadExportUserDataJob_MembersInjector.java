@@ -2,6 +2,8 @@ package de.lorletec.core.jobs.profile;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import de.lorletec.core.api.ApiFactory;
 import de.lorletec.core.api.service.ProfileService;
 
@@ -10,6 +12,24 @@ import de.lorletec.core.api.service.ProfileService;
  * types for the assignments to compile.
  */
 public final class DownloadExportUserDataJob_MembersInjector implements MembersInjector<DownloadExportUserDataJob> {
+    private final Provider<ApiFactory> apiFactoryProvider;
+    private final Provider<ProfileService> profileServiceProvider;
+
+    public DownloadExportUserDataJob_MembersInjector(Provider<ApiFactory> apiFactoryProvider, Provider<ProfileService> profileServiceProvider) {
+        this.apiFactoryProvider = apiFactoryProvider;
+        this.profileServiceProvider = profileServiceProvider;
+    }
+
+    public static DownloadExportUserDataJob_MembersInjector create(Provider<ApiFactory> apiFactoryProvider, Provider<ProfileService> profileServiceProvider) {
+        return new DownloadExportUserDataJob_MembersInjector(apiFactoryProvider, profileServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(DownloadExportUserDataJob instance) {
+        injectApiFactory(instance, apiFactoryProvider.get());
+        injectProfileService(instance, profileServiceProvider.get());
+    }
+
   public static void injectApiFactory(DownloadExportUserDataJob instance, ApiFactory apiFactory) {
     instance.apiFactory = apiFactory;
   }

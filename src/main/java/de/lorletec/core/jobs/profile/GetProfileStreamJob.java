@@ -216,7 +216,7 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
             postEvent(createSuccessEvent(boxes));
             if (!Boolean.TRUE.equals(p.typedOnly) && !commentIds.isEmpty()) {
                 // after posting the event subsequently request the comment data for every activity
-                jobManager.a(new GetStreamCommentsJob(commentIds, p.imageSizes.commentImageSize, p.imageSizes.avatarSize, jobTag));
+                jobManager.addJobInBackground(new GetStreamCommentsJob(commentIds, p.imageSizes.commentImageSize, p.imageSizes.avatarSize, jobTag));
             }
         });
         // the result is posted by the preload callback

@@ -2,6 +2,8 @@ package de.lorletec.core.jobs.project;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import de.lorletec.core.api.interfaces.SportrickApi;
 import de.lorletec.core.api.service.AdService;
 import de.lorletec.core.api.service.AuthService;
@@ -19,6 +21,48 @@ import de.lorletec.utils.ad.AdUtils;
  * NullPointerException when the job runs.
  */
 public final class GetProjectDataJob_MembersInjector implements MembersInjector<GetProjectDataJob> {
+    private final Provider<PoiService> poiServiceProvider;
+    private final Provider<HealthService> healthServiceProvider;
+    private final Provider<AuthService> authServiceProvider;
+    private final Provider<AuthDataStore> authDataStoreProvider;
+    private final Provider<SportrickApi> sportrickApiProvider;
+    private final Provider<AdService> adServiceProvider;
+    private final Provider<AdUtils> adUtilsProvider;
+    private final Provider<Settings> settingsProvider;
+    private final Provider<ProfileService> profileServiceProvider;
+    private final Provider<ProjectService> projectServiceProvider;
+
+    public GetProjectDataJob_MembersInjector(Provider<PoiService> poiServiceProvider, Provider<HealthService> healthServiceProvider, Provider<AuthService> authServiceProvider, Provider<AuthDataStore> authDataStoreProvider, Provider<SportrickApi> sportrickApiProvider, Provider<AdService> adServiceProvider, Provider<AdUtils> adUtilsProvider, Provider<Settings> settingsProvider, Provider<ProfileService> profileServiceProvider, Provider<ProjectService> projectServiceProvider) {
+        this.poiServiceProvider = poiServiceProvider;
+        this.healthServiceProvider = healthServiceProvider;
+        this.authServiceProvider = authServiceProvider;
+        this.authDataStoreProvider = authDataStoreProvider;
+        this.sportrickApiProvider = sportrickApiProvider;
+        this.adServiceProvider = adServiceProvider;
+        this.adUtilsProvider = adUtilsProvider;
+        this.settingsProvider = settingsProvider;
+        this.profileServiceProvider = profileServiceProvider;
+        this.projectServiceProvider = projectServiceProvider;
+    }
+
+    public static GetProjectDataJob_MembersInjector create(Provider<PoiService> poiServiceProvider, Provider<HealthService> healthServiceProvider, Provider<AuthService> authServiceProvider, Provider<AuthDataStore> authDataStoreProvider, Provider<SportrickApi> sportrickApiProvider, Provider<AdService> adServiceProvider, Provider<AdUtils> adUtilsProvider, Provider<Settings> settingsProvider, Provider<ProfileService> profileServiceProvider, Provider<ProjectService> projectServiceProvider) {
+        return new GetProjectDataJob_MembersInjector(poiServiceProvider, healthServiceProvider, authServiceProvider, authDataStoreProvider, sportrickApiProvider, adServiceProvider, adUtilsProvider, settingsProvider, profileServiceProvider, projectServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(GetProjectDataJob instance) {
+        injectPoiService(instance, poiServiceProvider.get());
+        injectHealthService(instance, healthServiceProvider.get());
+        injectAuthService(instance, authServiceProvider.get());
+        injectAuthDataStore(instance, authDataStoreProvider.get());
+        injectSportrickApi(instance, sportrickApiProvider.get());
+        injectAdService(instance, adServiceProvider.get());
+        injectAdUtils(instance, adUtilsProvider.get());
+        injectSettings(instance, settingsProvider.get());
+        injectProfileService(instance, profileServiceProvider.get());
+        injectProjectService(instance, projectServiceProvider.get());
+    }
+
   public static void injectPoiService(GetProjectDataJob instance, PoiService poiService) {
     instance.poiService = poiService;
   }

@@ -74,7 +74,7 @@ public class GetProjectWatermarkJob extends Job {
         // The fetch time is saved even when no logo was found.
         prefs.edit().putString("SELFIE_WATERMARK", id)
                 .putLong("LAST_GET_PRJ_DATA_TIME", DateTime.now().getMillis()).apply();
-        eventBus.p(new GetProjectWatermarkEvent(id));
+        eventBus.postSticky(new GetProjectWatermarkEvent(id));
     }
 
     @Override

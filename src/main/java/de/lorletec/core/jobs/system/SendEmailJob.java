@@ -123,7 +123,7 @@ public class SendEmailJob extends LSJob<Void> {
                     recipient);
         }
         catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 

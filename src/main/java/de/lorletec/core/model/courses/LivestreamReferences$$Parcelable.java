@@ -51,13 +51,13 @@ public class LivestreamReferences$$Parcelable implements Parcelable, ParcelWrapp
     public static LivestreamReferences read(Parcel parcel$$2, IdentityCollection identities) {
         int nextId;
         // An id seen before refers to an instance that is already (being) read
-        if (identities.a(nextId = parcel$$2.readInt())) {
+        if (identities.containsKey(nextId = parcel$$2.readInt())) {
             // A known id whose instance is still unfinished means a cycle that cannot be resolved
             // here.
-            if (identities.d(nextId)) {
+            if (identities.isReserved(nextId)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (LivestreamReferences) identities.b(nextId);
+            return (LivestreamReferences) identities.get(nextId);
         }
         int id = identities.reserve();
         LivestreamReferences livestreamReferences$$2 = new LivestreamReferences();
@@ -84,10 +84,10 @@ public class LivestreamReferences$$Parcelable implements Parcelable, ParcelWrapp
     public static void write(LivestreamReferences livestreamReferences$$5, Parcel parcel$$5, int flags, IdentityCollection identities) {
         int nextId;
         // An instance already written is emitted as its id only, with no body.
-        if ((nextId = identities.c(livestreamReferences$$5)) != -1) {
+        if ((nextId = identities.getKey(livestreamReferences$$5)) != -1) {
             parcel$$5.writeInt(nextId);
         } else {
-            nextId = identities.e(livestreamReferences$$5);
+            nextId = identities.put(livestreamReferences$$5);
             parcel$$5.writeInt(nextId);
             Livestream$$Parcelable.write(livestreamReferences$$5.parent, parcel$$5, flags, identities);
             if (livestreamReferences$$5.members == null) {

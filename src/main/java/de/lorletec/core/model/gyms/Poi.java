@@ -245,12 +245,12 @@ public class Poi extends BaseModel implements Parcelable {
         // prepend a scheme if missing
         String out = website.toLowerCase().contains("http") ? website : "http://" + website;
         if (out.toLowerCase().split("http").length > 2) {
-            Timber.h("WebSite value %s is invalid.", website);
+            Timber.w("WebSite value %s is invalid.", website);
             return null;
         }
         // Same rule for "www": more than one occurrence returns null.
         if (out.toLowerCase().split("www").length > 2) {
-            Timber.h("WebSite value %s is invalid.", website);
+            Timber.w("WebSite value %s is invalid.", website);
             return null;
         }
         return out;

@@ -29,13 +29,13 @@ public class SubProjectSettings$$Parcelable
   public static void write(de.lorletec.core.model.project.SubProjectSettings subProjectSettings$$1, Parcel parcel, int i, IdentityCollection identitycollection) {
     // A result other than -1 means this instance was already written in this parcel; only its id
     // is written, with no fields after it.
-    int i$$0 = identitycollection.c(subProjectSettings$$1);
+    int i$$0 = identitycollection.getKey(subProjectSettings$$1);
     if (i$$0 != -1) {
       parcel.writeInt(i$$0);
     } else {
       // Registers the instance and writes its new id before the fields, so read can match it by
       // that id.
-      parcel.writeInt(identitycollection.e(subProjectSettings$$1));
+      parcel.writeInt(identitycollection.put(subProjectSettings$$1));
       // Nullable Booleans take a marker int, -1 for null or 1 for present, followed by the value
       // only when present. A null enableNewsletter writes one int; true writes 1 then 1.
       if (subProjectSettings$$1.enableNewsletter == null) {
@@ -169,18 +169,18 @@ public class SubProjectSettings$$Parcelable
     int i = parcel.readInt();
     // A known id means the writer sent only a reference, so the object is resolved here and no
     // fields follow in the parcel.
-    if (identitycollection.a(i)) {
+    if (identitycollection.containsKey(i)) {
       // This check throws if the id is reserved but its object is not finished yet.
-      if (identitycollection.d(i)) {
+      if (identitycollection.isReserved(i)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.lorletec.core.model.project.SubProjectSettings) identitycollection.b(i);
+      return (de.lorletec.core.model.project.SubProjectSettings) identitycollection.get(i);
     }
     // The slot is reserved and the new instance stored before the fields are read, so any
     // reference to it met while reading resolves to this object.
-    int i$$0 = identitycollection.g();
+    int i$$0 = identitycollection.reserve();
     de.lorletec.core.model.project.SubProjectSettings subProjectSettings$$2 = new de.lorletec.core.model.project.SubProjectSettings();
-    identitycollection.f(i$$0, subProjectSettings$$2);
+    identitycollection.put(i$$0, subProjectSettings$$2);
     int i$$1 = parcel.readInt();
     // Any negative marker reads as null and consumes no value int; otherwise the next int is true
     // only when it equals 1. This mirrors write field by field and must keep the same order.
@@ -239,7 +239,7 @@ public class SubProjectSettings$$Parcelable
     de.lorletec.core.model.project.SubProjectSettings subProjectSettings$$3 = subProjectSettings$$2;
     // Stores the finished instance under the id read from the parcel, so later references to that
     // id return this object.
-    identitycollection.f(i, subProjectSettings$$2);
+    identitycollection.put(i, subProjectSettings$$2);
     return subProjectSettings$$3;
   }
 }

@@ -76,7 +76,7 @@ public class GymMapClusterRenderer extends DefaultClusterRenderer<GymMapClusterI
     protected void onBeforeClusterItemRendered(GymMapClusterItem item, MarkerOptions markerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions);
 
-        markerOptions.P0(item.getTitle());
+        markerOptions.title(item.getTitle());
 
 
         // A missing image id or icon falls back to the premium or default icon.
@@ -97,7 +97,7 @@ public class GymMapClusterRenderer extends DefaultClusterRenderer<GymMapClusterI
     protected void onClusterItemRendered(GymMapClusterItem clusterItem, Marker marker) {
         super.onClusterItemRendered(clusterItem, marker);
 
-        marker.f(clusterItem.getId());
+        marker.setTag(clusterItem.getId());
 
         // The listener is optional.
         if (cluserRendererListener != null) {

@@ -62,20 +62,20 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
     Configuration configuration;
     @Inject
     Gson gson;
-    @BindView
+    @BindView(R.id.username)
     EditText etUsername;
-    @BindView
+    @BindView(R.id.fragment_login_et_password)
     EditText etPassword;
-    @BindView
+    @BindView(R.id.fragment_login_tv_forget)
     TextView tvForget;
 
-    @BindView
+    @BindView(R.id.fragment_login_bt_login)
     TextView loginButton;
 
-    @BindView
+    @BindView(R.id.fragment_register_login_with_facebook_button)
     TextView facebook;
 
-    @BindView
+    @BindView(R.id.anon)
     TextView anon;
 
     private CallbackManager callbackManager;
@@ -186,12 +186,12 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
         onViewsReady();
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_login_bt_login)
     void onLoginClick() {
         attemptLogin();
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_register_login_with_facebook_button)
     @Optional
     void onFacebookClick() {
         // The button stays disabled until onCancel, onError or an authentication event enables it
@@ -200,12 +200,12 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
         // The callback manager is created once and reused. onActivityResult forwards to it, so the
         // field stays null until Facebook login is first tried.
         if (callbackManager == null) {
-            callbackManager = FacebookWrapper.createCallbackManager(this);
+            callbackManager = FacebookWrapper.createLoginCallbackManager(this);
         }
-        FacebookWrapper.logIn(this, Arrays.asList("public_profile", "email"));
+        FacebookWrapper.login(this, Arrays.asList("public_profile", "email"));
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_login_iv_back)
     @Optional
     void onBackButtonClick() {
         getActivity().onBackPressed();
@@ -252,7 +252,7 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
             if (object != null) {
                 FacebookData facebookData = gson.fromJson(object.toString(), FacebookData.class);
                 facebookData.setAccessToken(loginResult.getAccessToken().getToken());
-                jobManager.a(new LoginWithFacebookJob(facebookData.getAccessToken(), facebookData, eventId));
+                jobManager.addJobInBackground(new LoginWithFacebookJob(facebookData.getAccessToken(), facebookData, eventId));
             } else {
                 BaseJobEvent event = new OnAuthenticationEvent(false, AuthenticationEventTypeEnum.Login, eventId);
                 event.error = new Exception();

@@ -29,13 +29,13 @@ import de.xsports.R;
  */
 public class BaseRecoveryDialogFragment extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.fragment_dialog_recovery_tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.fragment_dialog_recovery_tv_subtitle)
     TextView tvSubtitle;
-    @BindView
+    @BindView(R.id.fragment_dialog_recovery_et_email_address)
     EditText etEmailOrUsername;
-    @BindView
+    @BindView(R.id.fragment_dialog_recovery_bt_reset)
     Button button;
 
     protected ViewModel viewModel;
@@ -98,7 +98,7 @@ public class BaseRecoveryDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_dialog_recovery_bt_reset)
     void onButtonClicked() {
         submit();
     }
@@ -110,7 +110,7 @@ public class BaseRecoveryDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_dialog_recovery;
     }
 

@@ -36,15 +36,15 @@ public class LoginFragment extends BaseLoginFragment {
 
     @Inject
     protected Configuration configuration2;
-    @BindView
+    @BindView(R.id.fragment_register_terms_of_service)
     TextView termsOfService;
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.fragment_register_logo)
     ImageView logo;
-    @BindView
+    @BindView(R.id.title_bottom1)
     TextView title_bottom1;
-    @BindView
+    @BindView(R.id.title_bottom2)
     TextView title_bottom2;
     @Inject
     Settings settings;
@@ -52,13 +52,13 @@ public class LoginFragment extends BaseLoginFragment {
     Prefs prefs;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         // The AI layout replaces the base layout entirely, so views bound only by the base layout
         // may be null here.
         if (BuildConfig.USE_AI_LAYOUT) {
             return R.layout.fragment_register_ai_login;
         }
-        return super.getLayoutId();
+        return super.getLayoutResId();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class LoginFragment extends BaseLoginFragment {
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.anon)
     void onContinueWithoutLoginClick() {
         // Clears the stored profile and opens the main screen as an unauthenticated user.
         LoginUtils.logout(getContext(), settings, prefs);
@@ -121,9 +121,9 @@ public class LoginFragment extends BaseLoginFragment {
                 // The hosted page is used whenever chat is disabled or no privacy URL is
                 // configured; otherwise the configured URL is shown in a plain text screen.
                 if (!BaseLorleTecApp.isChatEnabled() || Empty.isEmpty(configuration2.privacyUrl)) {
-                    WebViewActivity.show(getActivity(), getString(R.string.privacy), WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/agb/mobileApp"));
+                    WebViewActivity.startWithTitle(getActivity(), getString(R.string.privacy), WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/agb/mobileApp"));
                 } else {
-                    SimpleTextActivity.show(getActivity(), getString(R.string.privacy), configuration2.privacyUrl, false);
+                    SimpleTextActivity.start(getActivity(), getString(R.string.privacy), configuration2.privacyUrl, false);
                 }
             }
         });
@@ -131,9 +131,9 @@ public class LoginFragment extends BaseLoginFragment {
             @Override
             public void onClick(View widget) {
                 if (!BaseLorleTecApp.isChatEnabled() || Empty.isEmpty(configuration2.imprintUrl)) {
-                    WebViewActivity.show(getActivity(), getString(R.string.impressum), WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/impressum/mobileApp"));
+                    WebViewActivity.startWithTitle(getActivity(), getString(R.string.impressum), WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/impressum/mobileApp"));
                 } else {
-                    SimpleTextActivity.show(getActivity(), getString(R.string.impressum), configuration2.imprintUrl, false);
+                    SimpleTextActivity.start(getActivity(), getString(R.string.impressum), configuration2.imprintUrl, false);
                 }
             }
         });

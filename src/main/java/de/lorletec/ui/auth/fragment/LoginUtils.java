@@ -117,17 +117,17 @@ public class LoginUtils {
             // Falls back to the hosted page when chat is off, there is no Configuration, or the
             // URL is empty.
             if (!BaseLorleTecApp.isChatEnabled() || configuration == null || Empty.isEmpty(configuration.privacyUrl)) {
-                WebViewActivity.show(c, t1, WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/agb/mobileApp"));
+                WebViewActivity.startWithTitle(c, t1, WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/agb/mobileApp"));
             } else {
-                SimpleTextActivity.show(c, t1, configuration.privacyUrl, false);
+                SimpleTextActivity.start(c, t1, configuration.privacyUrl, false);
             }
         });
         final String t2 = Strings.capitalize(c.getString(R.string.terms_of_service_legal));
         SpannableString legal = Strings.clickableText(c, R.string.terms_of_service_legal, color, selectedColor, v -> {
             if (!BaseLorleTecApp.isChatEnabled() || configuration == null || Empty.isEmpty(configuration.imprintUrl)) {
-                WebViewActivity.show(c, t2, WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/impressum/mobileApp"));
+                WebViewActivity.startWithTitle(c, t2, WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/impressum/mobileApp"));
             } else {
-                SimpleTextActivity.show(c, t2, configuration.imprintUrl, false);
+                SimpleTextActivity.start(c, t2, configuration.imprintUrl, false);
             }
         });
 

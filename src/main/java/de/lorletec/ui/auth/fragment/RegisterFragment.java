@@ -20,19 +20,19 @@ public class RegisterFragment extends BaseRegisterFragment {
 
     @Inject
     protected Configuration configuration;
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.bottom_bar)
     ViewGroup bottomBar;
-    @BindView
+    @BindView(R.id.fragment_register_logo)
     ImageView logo;
-    @BindView
+    @BindView(R.id.title_bottom1)
     TextView title_bottom1;
-    @BindView
+    @BindView(R.id.title_bottom2)
     TextView title_bottom2;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         // The AI layout takes precedence over the anonymous layout when both flags are set.
         if (BuildConfig.USE_AI_LAYOUT) {
             return R.layout.fragment_register_ai_register;
@@ -40,7 +40,7 @@ public class RegisterFragment extends BaseRegisterFragment {
         if (BuildConfig.ANONYMOUS_LOGIN) {
             return R.layout.fragment_register_anon;
         }
-        return super.getLayoutId();
+        return super.getLayoutResId();
     }
 
     @Override

@@ -22,11 +22,11 @@ public class RegisterFragment_ViewBinding extends BaseRegisterFragment_ViewBindi
 
     // root and logo are required in every layout; bottomBar and the two titles may be absent and
     // stay null.
-    target.root = Utils.e(source, R.id.root, "field 'root'", ViewGroup.class);
-    target.logo = Utils.e(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
-    target.bottomBar = Utils.c(source, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
-    target.title_bottom1 = Utils.c(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
-    target.title_bottom2 = Utils.c(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
+    target.bottomBar = Utils.findOptionalViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
+    target.title_bottom1 = Utils.findOptionalViewAsType(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
+    target.title_bottom2 = Utils.findOptionalViewAsType(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
   }
 
   @Override

@@ -71,30 +71,30 @@ public class SelectFragment extends BaseJobFragment implements FacebookCallback<
     @Inject
     Configuration configuration;
 
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.anon)
     Button anon;
-    @BindView
+    @BindView(R.id.title_bottom1)
     TextView title_bottom1;
-    @BindView
+    @BindView(R.id.title_bottom2)
     TextView title_bottom2;
-    @BindView
+    @BindView(R.id.register)
     Button register;
-    @BindView
+    @BindView(R.id.email)
     Button email;
-    @BindView
+    @BindView(R.id.fragment_register_terms_of_service)
     TextView termsOfService;
-    @BindView
+    @BindView(R.id.fragment_register_login_with_facebook_button)
     Button facebook;
-    @BindView
+    @BindView(R.id.fragment_register_logo)
     ImageView logo;
     private CallbackManager callbackManager;
     private String eventId;
 
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_register_select;
     }
 
@@ -125,7 +125,7 @@ public class SelectFragment extends BaseJobFragment implements FacebookCallback<
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.anon)
     void onContinueWithoutLoginClick() {
         LoginUtils.logout(getContext(), settings, prefs);
     }
@@ -144,17 +144,17 @@ public class SelectFragment extends BaseJobFragment implements FacebookCallback<
         }
     }
 
-    @OnClick
+    @OnClick(R.id.email)
     void onEmailClick() {
         RegisterSupervisor.openEmailLogin(this, null, eventId);
     }
 
-    @OnClick
+    @OnClick(R.id.register)
     void onRegisterClick() {
         RegisterSupervisor.openRegister(this, eventId, true);
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_register_login_with_facebook_button)
     void onFacebookClick() {
         // Disabling the button blocks a second login while one is in progress; every failure path
         // turns it back on.
@@ -164,9 +164,9 @@ public class SelectFragment extends BaseJobFragment implements FacebookCallback<
         facebook.setEnabled(false);
         // The callback manager is created once and reused across taps.
         if (callbackManager == null) {
-            callbackManager = FacebookWrapper.createCallbackManager(this);
+            callbackManager = FacebookWrapper.createLoginCallbackManager(this);
         }
-        FacebookWrapper.logIn(this, Arrays.asList("public_profile", "email"));
+        FacebookWrapper.login(this, Arrays.asList("public_profile", "email"));
     }
 
     @Override
@@ -221,14 +221,14 @@ public class SelectFragment extends BaseJobFragment implements FacebookCallback<
 
                         // The token from the login result overwrites any token parsed from the
                         // profile JSON.
-                        data.setAccessToken(loginResult.getAccessToken().r());
-                        jobManager.a(new LoginWithFacebookJob(data.getAccessToken(), data, eventId));
+                        data.setAccessToken(loginResult.getAccessToken().getToken());
+                        jobManager.addJobInBackground(new LoginWithFacebookJob(data.getAccessToken(), data, eventId));
                     } else {
                         final BaseJobEvent error = new OnAuthenticationEvent(
                                 false, AuthenticationEventTypeEnum.Login, eventId);
                         error.error = new Exception();
                         error.errorMessage = getString(R.string.server_error);
-                        eventBus.m(error);
+                        eventBus.post(error);
                     }
                 });
 
@@ -236,7 +236,7 @@ public class SelectFragment extends BaseJobFragment implements FacebookCallback<
         // Only id, name and email are requested, so other fields of FacebookData stay unset.
         parameters.putString("fields", "id,name,email");
         request.setParameters(parameters);
-        request.i();
+        request.executeAsync();
     }
 
     @Override

@@ -126,34 +126,34 @@ public abstract class BaseMainActivity extends BaseMenuActivity
     @Inject
     public Configuration configuration;
 
-    @BindView
+    @BindView(R.id.bottom_navigation)
     protected BottomNavigationViewLS bottomNavigationView;
 
-    @BindView
+    @BindView(R.id.avatar)
     protected ImageView avatar;
-    @BindView
+    @BindView(R.id.bottom_navigation_menu)
 
     protected LinearLayout bottomNavigationMenuLayout;
 
-    @BindView
+    @BindView(R.id.search_field)
     protected EditText searchField;
 
-    @BindView
+    @BindView(R.id.user_description)
     protected TextView userDescription;
 
-    @BindView
+    @BindView(R.id.username)
     protected TextView username;
 
-    @BindView
+    @BindView(R.id.arrow_right)
     protected View arrow_right;
 
-    @BindView
+    @BindView(R.id.div1)
     protected View div1;
 
-    @BindView
+    @BindView(R.id.notifications_count_left_menu)
     protected TextView notificationsCountLeftMenu;
 
-    @BindView
+    @BindView(R.id.main_tabs)
     protected RecyclerView mainTabs;
 
     protected TextView notificationsCountBadge;
@@ -186,7 +186,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
     private ShowTitledScreen updateStatusScreen;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_main;
     }
 
@@ -215,7 +215,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
         // present. An empty value in either skips re-authentication, but the method still returns
         // true.
         if (!TextUtils.isEmpty(user.getUsername()) && !TextUtils.isEmpty(user.getPassword())) {
-            jobManager.a(new LoginJob(user, sessionId));
+            jobManager.addJobInBackground(new LoginJob(user, sessionId));
         }
         return true;
     }
@@ -278,7 +278,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
             public void onGetProjectDataEvent(OnGetProjectDataEvent event) {
 
                 // check if there are multiple screens with the same event
-                if (isEventForOtherScreen(event, sessionId)) {
+                if (isOtherRequest(event, sessionId)) {
                     return;
                 }
 
@@ -380,7 +380,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
         if (woym_DB == null) return;
 
         setBottomNavigationVisible(true);
-        getSupportFragmentManager().G0();
+        getSupportFragmentManager().popBackStackImmediate();
 
         HomeFragment homeFragment = (HomeFragment) fragmentAction.getFragment();
         homeFragment.startWoymCreation(woym_DB);
@@ -503,7 +503,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
         // and any birthdate after it is under 16. A missing birthdate passes this test.
         Calendar calInThePast16 = Calendar.getInstance();
         calInThePast16.add(Calendar.YEAR, -16);
-        if (!Empty.isNull(settings.getUserProfile().birthdate) &&
+        if (!Empty.isEmpty(settings.getUserProfile().birthdate) &&
                 settings.getUserProfile().birthdate.after(calInThePast16.getTime())) {
             Toast.makeText(this, getString(R.string.user_must_be_over16), Toast.LENGTH_LONG).show();
             needsProfileEdit = true;
@@ -600,7 +600,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
             activity.startActivity(Intent.createChooser(sharingIntent, activity.getString(R.string.share)));
         } catch (ActivityNotFoundException e) {
             // don't crash when there is no app for that
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -774,7 +774,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
                 (matchingFields.isEmpty() ? "" : ("," + matchingFields));
         params.setFields(fields);
 
-        jobManager.a(params.build());
+        jobManager.addJobInBackground(params.build());
     }
 
     public boolean isGymFeatureEnabled() {
@@ -802,7 +802,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
         // Nothing is queued when logged out or when the profile is empty, and the badge then keeps
         // its current state.
         if (loggedIn && !settings.getUserProfile().isEmpty()) {
-            jobManager.a(new GetNotificationCountJob(settings.getUserProfile().profileId, settings.getUserProfile().notificationLastReceived, sessionId));
+            jobManager.addJobInBackground(new GetNotificationCountJob(settings.getUserProfile().profileId, settings.getUserProfile().notificationLastReceived, sessionId));
         }
     }
 
@@ -845,7 +845,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
     }
 
     @Override
-    protected void onMenuDrawerOpened(View view) {
+    protected void onDrawerOpened(View view) {
         if (loggedIn) {
             // Only the following and photo counts are copied into the cached profile, while the
             // header shows photos and followers.
@@ -875,7 +875,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
      * Loads the default services of the project
      */
     public void loadDefaultServices() {
-        jobManager.a(new GetProjectDefaultServicesJob(sessionId));
+        jobManager.addJobInBackground(new GetProjectDefaultServicesJob(sessionId));
     }
 
     /**
@@ -953,9 +953,9 @@ public abstract class BaseMainActivity extends BaseMenuActivity
      * Override for additional settings
      */
     protected String getProjectSettingsFields() {
-        // This relies on FlavorManager.projectFields ending with a separator, since the string is
+        // This relies on FlavorManager.SETTINGS_FLAGS ending with a separator, since the string is
         // concatenated directly.
-        return FlavorManager.projectFields +
+        return FlavorManager.SETTINGS_FLAGS +
                 "settings.enableCountrySettings," +
                 "settings.enableLanguageSettings";
     }
@@ -1019,20 +1019,20 @@ public abstract class BaseMainActivity extends BaseMenuActivity
             // from onDeviceLogoutEvent. Otherwise logout happens locally right away.
             if (prefs.isAuthenticated()) {
                 showLogoutProgress();
-                jobManager.a(new DeviceLogoutJob(sessionId));
+                jobManager.addJobInBackground(new DeviceLogoutJob(sessionId));
             } else {
                 logout();
             }
         }
     }
 
-    @OnClick
+    @OnClick(R.id.drawer_notifications)
     @Optional
     protected void onNotificationsClick() {
-        NotificationsActivity.start(this);
+        NotificationsActivity.open(this);
     }
 
-    @OnClick
+    @OnClick(R.id.drawer_contact)
     @Optional
     protected void onContactClick() {
         new WebViewTitleAction(
@@ -1040,31 +1040,31 @@ public abstract class BaseMainActivity extends BaseMenuActivity
                 WebUtils.resolveUrl("https://www.club-portal.example/{lang}/kontakt/mobileApp")).run();
     }
 
-    @OnClick
+    @OnClick(R.id.privacy)
     protected void onPrivacyClick() {
         new WebViewTitleAction(
                 getString(R.string.privacy),
                 WebUtils.resolveUrl("https://www.club-portal.example/{lang}/agb/mobileApp")).run();
     }
 
-    @OnClick
+    @OnClick(R.id.impressum)
     protected void onImpressumClick() {
         new WebViewTitleAction(
                 getString(R.string.impressum),
                 WebUtils.resolveUrl("https://www.club-portal.example/{lang}/impressum/mobileApp")).run();
     }
 
-    @OnClick
+    @OnClick(R.id.logout)
     protected void onLogoutClick() {
         new LogoutAction().run();
     }
 
-    @OnClick
+    @OnClick(R.id.share)
     protected void onShareClick() {
         shareApp(this, configuration, prefs);
     }
 
-    @OnClick
+    @OnClick(R.id.profile_header)
     protected void onProfileClick() {
         closeDrawer();
         if (loggedIn)
@@ -1110,35 +1110,35 @@ public abstract class BaseMainActivity extends BaseMenuActivity
             // This pops every back-stack entry and replaces the container, with no back-stack
             // entry recorded for the new screen.
             if (addToBackStack) {
-                for (int i = 0; i < BaseMainActivity.this.getSupportFragmentManager().d0(); ++i) {
-                    BaseMainActivity.this.getSupportFragmentManager().G0();
+                for (int i = 0; i < BaseMainActivity.this.getSupportFragmentManager().getBackStackEntryCount(); ++i) {
+                    BaseMainActivity.this.getSupportFragmentManager().popBackStackImmediate();
                 }
-                FragmentTransaction ft = BaseMainActivity.this.getSupportFragmentManager().j();
-                ft.s(getContainerId(reuseFragment), instantiateFragment(), getTitle());
-                ft.i();
+                FragmentTransaction ft = BaseMainActivity.this.getSupportFragmentManager().beginTransaction();
+                ft.replace(getContainerId(reuseFragment), instantiateFragment(), getTitle());
+                ft.commit();
             } else {
                 // The fragment is looked up by tag, using the title as the tag. If found, the
                 // stack pops back to it and no new fragment is added.
-                Fragment fragment = BaseMainActivity.this.getSupportFragmentManager().Y(getTitle());
+                Fragment fragment = BaseMainActivity.this.getSupportFragmentManager().findFragmentByTag(getTitle());
                 if (fragment == null) {
-                    FragmentTransaction ft = BaseMainActivity.this.getSupportFragmentManager().j();
-                    Fragment existing_fragment = getSupportFragmentManager().X(getContainerId(reuseFragment));
+                    FragmentTransaction ft = BaseMainActivity.this.getSupportFragmentManager().beginTransaction();
+                    Fragment existing_fragment = getSupportFragmentManager().findFragmentById(getContainerId(reuseFragment));
                     // An open status editor is removed first, and the keyboard is hidden so it
                     // does not stay over the new screen.
                     if (existing_fragment != null && existing_fragment instanceof WhatsOnYourMindDetailFragment) {
                         SystemUtils.hideKeyboard(BaseMainActivity.this);
-                        ft.q(existing_fragment);
+                        ft.remove(existing_fragment);
                     }
 
-                    ft.v(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
-                    ft.g(getTitle());
-                    ft.c(getContainerId(reuseFragment), instantiateFragment(), getTitle());
-                    ft.j();
+                    ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                    ft.addToBackStack(getTitle());
+                    ft.add(getContainerId(reuseFragment), instantiateFragment(), getTitle());
+                    ft.commitAllowingStateLoss();
                 } else {
                     if (fragment instanceof SearchFragmentBase) {
                         ((SearchFragmentBase) fragment).setSearchText(query);
                     }
-                    BaseMainActivity.this.getSupportFragmentManager().I0(getTitle(), 0);
+                    BaseMainActivity.this.getSupportFragmentManager().popBackStack(getTitle(), 0);
                 }
             }
         }

@@ -72,7 +72,7 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
     }
 
     @Override
-    protected void bindSpecialHolder(RecyclerWrapper.RecyclerViewHolder holder) {
+    protected void bindHeader(RecyclerWrapper.RecyclerViewHolder holder) {
         ((CommunityProfilesViewHolder) holder).refresh();
     }
 
@@ -106,7 +106,7 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
 
     public class CommunityViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<Profile> {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
         public CommunityViewHolder(View v) {
@@ -117,7 +117,7 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
         }
 
         @Override
-        public void bindProfile(Profile p) {
+        public void bind(Profile p) {
             glideUtils.loadImageInto(glideManager,
                     MediaUtils.getCachedContainerUrl(p.getMedia(), p.getId(), glideUtils.profileSize), image);
         }
@@ -125,19 +125,19 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
 
     public class CommunityProfilesViewHolder extends RecyclerWrapper.RecyclerViewHolder {
 
-        @BindView
+        @BindView(R.id.profiles_root)
         ViewGroup profiles_root;
 
-        @BindView
+        @BindView(R.id.profiles_tabs)
         TabLayoutAuto profiles_tabs;
 
-        @BindView
+        @BindView(R.id.profiles_pager)
         ViewPager profiles_pager;
 
-        @BindView
+        @BindView(R.id.influencers)
         RecyclerView influencersRv;
 
-        @BindView
+        @BindView(R.id.influencers_title)
         TextView influencersTitle;
 
         /**
@@ -168,7 +168,7 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
                 @Subscribe(threadMode = ThreadMode.MAIN)
                 public void onGetProfilesEvent(OnGetProfilesEvent event) {
                     // ignore results of requests made by others
-                    if (event.isNotTarget(sessionId)) return;
+                    if (event.shouldHandle(sessionId)) return;
 
                     // 20 is passed as the page size used to decide whether more pages remain.
                     profilesWrapper.handleLoaded(event, 20);
@@ -209,7 +209,7 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
             params.setPage(page);
             // Asks only for the fields the list shows, to keep responses small.
             params.setFields("username,media.thumb.cloudinary_id,media.thumb.imageUrl");
-            jobManager.a(params.build());
+            jobManager.addJobInBackground(params.build());
         }
 
         public void refresh() {

@@ -33,16 +33,16 @@ public class NewsAdapter extends RecyclerWrapper.RecyclerAdapter<NewsSimple, New
 
     public class NewsViewHolder extends RecyclerWrapper.RecyclerViewHolder {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
-        @BindView
+        @BindView(R.id.date)
         TextView date;
 
-        @BindView
+        @BindView(R.id.root)
         CardView root;
 
         public NewsViewHolder(View v) {

@@ -7,19 +7,20 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 
 import de.lorletec.ui.base.RecyclerWrapper;
+import de.xsports.R;
 
 /**
  * Holder for picture cards with an image, a play overlay and the enclosing card.
  */
 public class PicturesAdapter$PicturesViewHolder extends RecyclerWrapper.RecyclerViewHolder {
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(R.id.play)
     ImageView play;
 
-    @BindView
+    @BindView(R.id.image_card)
     CardView image_card;
 
     protected PicturesAdapter$PicturesViewHolder() {

@@ -23,9 +23,9 @@ public class PicturesAdapter$PicturesViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-    target.play = Utils.e(source, R.id.play, "field 'play'", ImageView.class);
-    target.image_card = Utils.e(source, R.id.image_card, "field 'image_card'", CardView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.play = Utils.findRequiredViewAsType(source, R.id.play, "field 'play'", ImageView.class);
+    target.image_card = Utils.findRequiredViewAsType(source, R.id.image_card, "field 'image_card'", CardView.class);
   }
 
   @Override

@@ -52,13 +52,13 @@ public class ProfilesAdapter extends RecyclerWrapper.RecyclerAdapter<Profile, Pr
 
     public class ProfilesViewHolder extends RecyclerWrapper.RecyclerViewHolder {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
         public ProfilesViewHolder(View v) {

@@ -22,27 +22,27 @@ public class StreamsAdapterLS$TrainingViewHolderImportedBase_ViewBinding impleme
       StreamsAdapterLS.TrainingViewHolderImportedBase target, View source) {
     this.target = target;
 
-    target.exercise = Utils.e(source, R.id.exercise, "field 'exercise'", TextView.class);
-    target.description = Utils.e(source, R.id.description, "field 'description'", TextView.class);
+    target.exercise = Utils.findRequiredViewAsType(source, R.id.exercise, "field 'exercise'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
     // Cards are bound as ViewGroup, so any container type in the layout fits.
-    target.calories_card = Utils.e(source, R.id.calories_card, "field 'calories_card'", ViewGroup.class);
-    target.heart_card = Utils.e(source, R.id.heart_card, "field 'heart_card'", ViewGroup.class);
-    target.steps_card = Utils.e(source, R.id.steps_card, "field 'steps_card'", ViewGroup.class);
-    target.distance_card = Utils.e(source, R.id.distance_card, "field 'distance_card'", ViewGroup.class);
-    target.speed_card = Utils.e(source, R.id.speed_card, "field 'speed_card'", ViewGroup.class);
-    target.time_card = Utils.e(source, R.id.time_card, "field 'time_card'", ViewGroup.class);
-    target.calories = Utils.e(source, R.id.calories, "field 'calories'", TextView.class);
-    target.heart = Utils.e(source, R.id.heart, "field 'heart'", TextView.class);
-    target.steps = Utils.e(source, R.id.steps, "field 'steps'", TextView.class);
-    target.distance = Utils.e(source, R.id.distance, "field 'distance'", TextView.class);
-    target.speed = Utils.e(source, R.id.speed, "field 'speed'", TextView.class);
-    target.time = Utils.e(source, R.id.time, "field 'time'", TextView.class);
-    target.calories_title = Utils.e(source, R.id.calories_title, "field 'calories_title'", TextView.class);
-    target.heart_title = Utils.e(source, R.id.heart_title, "field 'heart_title'", TextView.class);
-    target.steps_title = Utils.e(source, R.id.steps_title, "field 'steps_title'", TextView.class);
-    target.distance_title = Utils.e(source, R.id.distance_title, "field 'distance_title'", TextView.class);
-    target.speed_title = Utils.e(source, R.id.speed_title, "field 'speed_title'", TextView.class);
-    target.time_title = Utils.e(source, R.id.time_title, "field 'time_title'", TextView.class);
+    target.calories_card = Utils.findRequiredViewAsType(source, R.id.calories_card, "field 'calories_card'", ViewGroup.class);
+    target.heart_card = Utils.findRequiredViewAsType(source, R.id.heart_card, "field 'heart_card'", ViewGroup.class);
+    target.steps_card = Utils.findRequiredViewAsType(source, R.id.steps_card, "field 'steps_card'", ViewGroup.class);
+    target.distance_card = Utils.findRequiredViewAsType(source, R.id.distance_card, "field 'distance_card'", ViewGroup.class);
+    target.speed_card = Utils.findRequiredViewAsType(source, R.id.speed_card, "field 'speed_card'", ViewGroup.class);
+    target.time_card = Utils.findRequiredViewAsType(source, R.id.time_card, "field 'time_card'", ViewGroup.class);
+    target.calories = Utils.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
+    target.heart = Utils.findRequiredViewAsType(source, R.id.heart, "field 'heart'", TextView.class);
+    target.steps = Utils.findRequiredViewAsType(source, R.id.steps, "field 'steps'", TextView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+    target.speed = Utils.findRequiredViewAsType(source, R.id.speed, "field 'speed'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.calories_title = Utils.findRequiredViewAsType(source, R.id.calories_title, "field 'calories_title'", TextView.class);
+    target.heart_title = Utils.findRequiredViewAsType(source, R.id.heart_title, "field 'heart_title'", TextView.class);
+    target.steps_title = Utils.findRequiredViewAsType(source, R.id.steps_title, "field 'steps_title'", TextView.class);
+    target.distance_title = Utils.findRequiredViewAsType(source, R.id.distance_title, "field 'distance_title'", TextView.class);
+    target.speed_title = Utils.findRequiredViewAsType(source, R.id.speed_title, "field 'speed_title'", TextView.class);
+    target.time_title = Utils.findRequiredViewAsType(source, R.id.time_title, "field 'time_title'", TextView.class);
   }
 
   @Override

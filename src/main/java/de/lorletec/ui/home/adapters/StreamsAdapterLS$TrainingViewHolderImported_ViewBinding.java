@@ -30,13 +30,13 @@ public class StreamsAdapterLS$TrainingViewHolderImported_ViewBinding extends
 
     this.target = target;
 
-    target.avatar = Utils.e(source, R.id.avatar, "field 'avatar'", ImageView.class);
-    target.name = Utils.e(source, R.id.name, "field 'name'", TextView.class);
-    target.time = Utils.e(source, R.id.time, "field 'time'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
     View view;
     // A dropdown view is required; its click goes to onDropdownClick with a debounce against rapid
     // repeat taps.
-    view = Utils.d(source, R.id.dropdown, "method 'onDropdownClick'");
+    view = Utils.findRequiredView(source, R.id.dropdown, "method 'onDropdownClick'");
     dropdownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -170,20 +170,20 @@ public class StreamsAdapterLS extends StreamsAdapter {
 
     public class TrainingViewHolderImported extends TrainingViewHolderImportedBase {
 
-        @BindView
+        @BindView(R.id.avatar)
         ImageView avatar;
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
 
-        @BindView
+        @BindView(R.id.time)
         TextView time;
 
         public TrainingViewHolderImported(ViewGroup root, int resource) {
             super(root, resource);
         }
 
-        @OnClick
+        @OnClick(R.id.dropdown)
         void onDropdownClick(View v) {
             // Reports the dropdown tap together with the item this holder currently shows.
             clickListener.onDropdown(v, getItemForHolder(this));
@@ -211,19 +211,19 @@ public class StreamsAdapterLS extends StreamsAdapter {
      */
     public static class TrainingViewHolderImportedBase extends RecyclerWrapper.RecyclerViewHolder {
 
-        @BindView
+        @BindView(R.id.exercise)
         TextView exercise;
 
-        @BindView
+        @BindView(R.id.description)
         TextView description;
 
-        @BindView
+        @BindView(R.id.time_card)
         ViewGroup calories_card, heart_card, steps_card, distance_card, speed_card, time_card;
 
-        @BindView
+        @BindView(R.id.time)
         TextView calories, heart, steps, distance, speed, time;
 
-        @BindView
+        @BindView(R.id.time_title)
         TextView calories_title, heart_title, steps_title, distance_title, speed_title, time_title;
 
         private static final DecimalFormat oneDecimalFormat = new DecimalFormat("#.#");
@@ -238,7 +238,7 @@ public class StreamsAdapterLS extends StreamsAdapter {
          * recycled holders.
          */
         private void bindTextOrHide(String txt, TextView tv, View root) {
-            if (!Empty.isEmptyString(txt)) {
+            if (!Empty.isEmpty(txt)) {
                 tv.setText(txt);
                 root.setVisibility(View.VISIBLE);
             } else {
@@ -251,7 +251,7 @@ public class StreamsAdapterLS extends StreamsAdapter {
          * with no calories, the heart rate fills the calories card.
          */
         private void bindFitValue(CharSequence value, ArrayList<FitValueCard> cards, @StringRes int title) {
-            if (!Empty.isEmptyText(value)) {
+            if (!Empty.isEmpty(value)) {
                 // Cannot run out, since there are six cards and at most six values.
                 FitValueCard card = cards.remove(0);
                 card.value.setText(value);

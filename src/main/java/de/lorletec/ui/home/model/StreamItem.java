@@ -198,7 +198,7 @@ public class StreamItem {
      * list, never null.
      */
     public static ArrayList<StreamItem> fromList(List<Coupon> list) {
-        if (Empty.isEmptyList(list)) return new ArrayList<StreamItem>();
+        if (Empty.isEmpty(list)) return new ArrayList<StreamItem>();
 
         ArrayList<StreamItem> res = new ArrayList<StreamItem>();
         for (Coupon l : list) {
@@ -351,7 +351,7 @@ public class StreamItem {
         if (Empty.isEmpty(body)) return "";
         SpannableStringBuilder b = new SpannableStringBuilder(body);
         // if there are tag items in the activity, then highlight them in the comment
-        if (!Empty.isEmptyMap(activity.tagsMap)) {
+        if (!Empty.isEmpty(activity.tagsMap)) {
             Set<Map.Entry<String, Object>> entrySet = activity.tagsMap.entrySet();
             for (Map.Entry<String, Object> entry : entrySet) {
                 // Scans from start + 1 after each hit, so overlapping matches are found too. For
@@ -412,7 +412,7 @@ public class StreamItem {
                     // make note of the playback status
                     isSourceLivestreamPlayling = stream.isStreamInProgress();
                     if (stream.isOnDemand()) {
-                        if (stream.media != null && !Empty.isEmptyList(stream.media.getVideos())) {
+                        if (stream.media != null && !Empty.isEmpty(stream.media.getVideos())) {
                             // search the videos from the last one backwards
                             List<Media> videos = stream.media.getVideos();
                             // Picks the newest video that is at least 5 long. If every video is
@@ -499,7 +499,7 @@ public class StreamItem {
      * references. A null or empty list gives a new empty list.
      */
     public static ArrayList<StreamItem> fromList(List<UserActivity> list, PrettyTime prettyTime, boolean isComment, ImageSize imageSize, int r) {
-        if (Empty.isEmptyList(list)) return new ArrayList<StreamItem>();
+        if (Empty.isEmpty(list)) return new ArrayList<StreamItem>();
 
         ArrayList<StreamItem> res = new ArrayList<StreamItem>();
         for (UserActivity l : list) {

@@ -116,7 +116,7 @@ public class HomeProfilesPage {
         params.page(position);
         // Only the fields the grid tile shows are requested.
         params.fields("username,media.thumb.cloudinary_id,media.thumb.imageUrl");
-        jobManager.a(params.build());
+        jobManager.addJobInBackground(params.build());
     }
 
     /**
@@ -136,7 +136,7 @@ public class HomeProfilesPage {
         // Guards against a second inflation and a second event bus registration when the pager
         // instantiates the page again.
         if (isInitialized()) return;
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
 
         container = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_community_profiles_list, parent, false);
         recyclerView = (RecyclerView) container.findViewById(R.id.list);

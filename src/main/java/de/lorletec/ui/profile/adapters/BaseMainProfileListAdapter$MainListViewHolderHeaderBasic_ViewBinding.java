@@ -24,7 +24,7 @@ public class BaseMainProfileListAdapter$MainListViewHolderHeaderBasic_ViewBindin
 
     View view;
     view = Utils.findRequiredView(source, R.id.avatar, "field 'avatar' and method 'onAvatarClick'");
-    target.avatar = Utils.b(view, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.avatar = Utils.castView(view, R.id.avatar, "field 'avatar'", ImageView.class);
     avatarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public class BaseMainProfileListAdapter$MainListViewHolderHeaderBasic_ViewBindin
         target.onAvatarClick();
       }
     });
-    target.progress = Utils.e(source, R.id.feed_progress, "field 'progress'", ProgressBar.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.feed_progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ public class ExportPrivacyDataAdapter$ExportPrivacyDataViewHolder_ViewBinding im
     this.target = target;
 
     View view;
-    target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
     view = Utils.findRequiredView(source, R.id.status, "field 'status' and method 'onStatusClick'");
-    target.status = Utils.b(view, R.id.status, "field 'status'", TextView.class);
+    target.status = Utils.castView(view, R.id.status, "field 'status'", TextView.class);
     statusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

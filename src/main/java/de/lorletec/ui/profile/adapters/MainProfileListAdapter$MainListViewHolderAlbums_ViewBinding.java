@@ -22,10 +22,10 @@ public class MainProfileListAdapter$MainListViewHolderAlbums_ViewBinding impleme
       MainProfileListAdapter.MainListViewHolderAlbums target, View source) {
     this.target = target;
 
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.image = Utils.e(source, R.id.image, "field 'image'", RoundedImageView.class);
-    target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
-    target.playOverlay = Utils.e(source, R.id.image_play_overlay, "field 'playOverlay'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", RoundedImageView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.playOverlay = Utils.findRequiredViewAsType(source, R.id.image_play_overlay, "field 'playOverlay'", ImageView.class);
   }
 
   @Override

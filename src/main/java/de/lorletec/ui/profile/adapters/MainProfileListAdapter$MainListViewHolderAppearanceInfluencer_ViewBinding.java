@@ -22,26 +22,26 @@ public class MainProfileListAdapter$MainListViewHolderAppearanceInfluencer_ViewB
       MainProfileListAdapter.MainListViewHolderAppearanceInfluencer target, View source) {
     this.target = target;
 
-    target.eye_color = Utils.e(source, R.id.eye_color, "field 'eye_color'", TextView.class);
-    target.height = Utils.e(source, R.id.height, "field 'height'", TextView.class);
-    target.hair_color = Utils.e(source, R.id.hair_color, "field 'hair_color'", TextView.class);
-    target.body_measurements = Utils.e(source, R.id.body_measurements, "field 'body_measurements'", TextView.class);
-    target.clothing_size = Utils.e(source, R.id.clothing_size, "field 'clothing_size'", TextView.class);
-    target.shoe_size = Utils.e(source, R.id.shoe_size, "field 'shoe_size'", TextView.class);
-    target.sports = Utils.e(source, R.id.sports, "field 'sports'", TextView.class);
-    target.language = Utils.e(source, R.id.language, "field 'language'", TextView.class);
-    target.tattoos = Utils.e(source, R.id.tattoos, "field 'tattoos'", TextView.class);
-    target.piercings = Utils.e(source, R.id.piercings, "field 'piercings'", TextView.class);
-    target.eye_frame = Utils.e(source, R.id.eye_frame, "field 'eye_frame'", ViewGroup.class);
-    target.height_frame = Utils.e(source, R.id.height_frame, "field 'height_frame'", ViewGroup.class);
-    target.hair_frame = Utils.e(source, R.id.hair_frame, "field 'hair_frame'", ViewGroup.class);
-    target.clothing_size_frame = Utils.e(source, R.id.clothing_size_frame, "field 'clothing_size_frame'", ViewGroup.class);
-    target.shoe_size_frame = Utils.e(source, R.id.shoe_size_frame, "field 'shoe_size_frame'", ViewGroup.class);
-    target.language_frame = Utils.e(source, R.id.language_frame, "field 'language_frame'", ViewGroup.class);
-    target.body_frame = Utils.e(source, R.id.body_frame, "field 'body_frame'", ViewGroup.class);
-    target.sports_frame = Utils.e(source, R.id.sports_frame, "field 'sports_frame'", ViewGroup.class);
-    target.tattoos_frame = Utils.e(source, R.id.tattoos_frame, "field 'tattoos_frame'", ViewGroup.class);
-    target.piercings_frame = Utils.e(source, R.id.piercings_frame, "field 'piercings_frame'", ViewGroup.class);
+    target.eye_color = Utils.findRequiredViewAsType(source, R.id.eye_color, "field 'eye_color'", TextView.class);
+    target.height = Utils.findRequiredViewAsType(source, R.id.height, "field 'height'", TextView.class);
+    target.hair_color = Utils.findRequiredViewAsType(source, R.id.hair_color, "field 'hair_color'", TextView.class);
+    target.body_measurements = Utils.findRequiredViewAsType(source, R.id.body_measurements, "field 'body_measurements'", TextView.class);
+    target.clothing_size = Utils.findRequiredViewAsType(source, R.id.clothing_size, "field 'clothing_size'", TextView.class);
+    target.shoe_size = Utils.findRequiredViewAsType(source, R.id.shoe_size, "field 'shoe_size'", TextView.class);
+    target.sports = Utils.findRequiredViewAsType(source, R.id.sports, "field 'sports'", TextView.class);
+    target.language = Utils.findRequiredViewAsType(source, R.id.language, "field 'language'", TextView.class);
+    target.tattoos = Utils.findRequiredViewAsType(source, R.id.tattoos, "field 'tattoos'", TextView.class);
+    target.piercings = Utils.findRequiredViewAsType(source, R.id.piercings, "field 'piercings'", TextView.class);
+    target.eye_frame = Utils.findRequiredViewAsType(source, R.id.eye_frame, "field 'eye_frame'", ViewGroup.class);
+    target.height_frame = Utils.findRequiredViewAsType(source, R.id.height_frame, "field 'height_frame'", ViewGroup.class);
+    target.hair_frame = Utils.findRequiredViewAsType(source, R.id.hair_frame, "field 'hair_frame'", ViewGroup.class);
+    target.clothing_size_frame = Utils.findRequiredViewAsType(source, R.id.clothing_size_frame, "field 'clothing_size_frame'", ViewGroup.class);
+    target.shoe_size_frame = Utils.findRequiredViewAsType(source, R.id.shoe_size_frame, "field 'shoe_size_frame'", ViewGroup.class);
+    target.language_frame = Utils.findRequiredViewAsType(source, R.id.language_frame, "field 'language_frame'", ViewGroup.class);
+    target.body_frame = Utils.findRequiredViewAsType(source, R.id.body_frame, "field 'body_frame'", ViewGroup.class);
+    target.sports_frame = Utils.findRequiredViewAsType(source, R.id.sports_frame, "field 'sports_frame'", ViewGroup.class);
+    target.tattoos_frame = Utils.findRequiredViewAsType(source, R.id.tattoos_frame, "field 'tattoos_frame'", ViewGroup.class);
+    target.piercings_frame = Utils.findRequiredViewAsType(source, R.id.piercings_frame, "field 'piercings_frame'", ViewGroup.class);
   }
 
   @Override

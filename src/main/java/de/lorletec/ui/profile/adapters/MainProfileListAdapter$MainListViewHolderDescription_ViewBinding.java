@@ -21,14 +21,14 @@ public class MainProfileListAdapter$MainListViewHolderDescription_ViewBinding im
       MainProfileListAdapter.MainListViewHolderDescription target, View source) {
     this.target = target;
 
-    target.text = Utils.e(source, R.id.description, "field 'text'", ExpandableTextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.description, "field 'text'", ExpandableTextView.class);
     // text2 is bound from R.id.description2, unlike most fields, whose ids match their names.
-    target.text2 = Utils.c(source, R.id.description2, "field 'text2'", ExpandableTextView.class);
-    target.sports = Utils.c(source, R.id.sports, "field 'sports'", ExpandableTextView.class);
-    target.description_frame = Utils.c(source, R.id.description_frame, "field 'description_frame'", ViewGroup.class);
-    target.hours_frame = Utils.c(source, R.id.hours_frame, "field 'hours_frame'", ViewGroup.class);
-    target.hours_list = Utils.c(source, R.id.hours_list, "field 'hours_list'", ViewGroup.class);
-    target.sports_frame = Utils.c(source, R.id.sports_frame, "field 'sports_frame'", ViewGroup.class);
+    target.text2 = Utils.findOptionalViewAsType(source, R.id.description2, "field 'text2'", ExpandableTextView.class);
+    target.sports = Utils.findOptionalViewAsType(source, R.id.sports, "field 'sports'", ExpandableTextView.class);
+    target.description_frame = Utils.findOptionalViewAsType(source, R.id.description_frame, "field 'description_frame'", ViewGroup.class);
+    target.hours_frame = Utils.findOptionalViewAsType(source, R.id.hours_frame, "field 'hours_frame'", ViewGroup.class);
+    target.hours_list = Utils.findOptionalViewAsType(source, R.id.hours_list, "field 'hours_list'", ViewGroup.class);
+    target.sports_frame = Utils.findOptionalViewAsType(source, R.id.sports_frame, "field 'sports_frame'", ViewGroup.class);
   }
 
   @Override

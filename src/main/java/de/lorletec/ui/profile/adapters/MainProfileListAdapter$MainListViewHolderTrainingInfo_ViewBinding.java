@@ -27,30 +27,30 @@ public class MainProfileListAdapter$MainListViewHolderTrainingInfo_ViewBinding i
       MainProfileListAdapter.MainListViewHolderTrainingInfo target, View source) {
     this.target = target;
 
-    target.photo_before_placeholder = Utils.e(source, R.id.photo_before_placeholder, "field 'photo_before_placeholder'", ImageView.class);
-    target.photo_after_placeholder = Utils.e(source, R.id.photo_after_placeholder, "field 'photo_after_placeholder'", ImageView.class);
-    target.photo_before = Utils.e(source, R.id.photo_before, "field 'photo_before'", ImageView.class);
-    target.photo_after = Utils.e(source, R.id.photo_after, "field 'photo_after'", ImageView.class);
-    target.ic_standing_man = Utils.e(source, R.id.ic_standing_man, "field 'ic_standing_man'", ImageView.class);
-    target.description_frame = Utils.e(source, R.id.description_frame, "field 'description_frame'", ViewGroup.class);
-    target.description_title = Utils.e(source, R.id.description_title, "field 'description_title'", TextView.class);
-    target.description = Utils.e(source, R.id.description, "field 'description'", TextView.class);
-    target.height = Utils.e(source, R.id.height, "field 'height'", TextView.class);
-    target.weight = Utils.e(source, R.id.weight, "field 'weight'", TextView.class);
-    target.fat = Utils.e(source, R.id.fat, "field 'fat'", TextView.class);
-    target.lean_bm = Utils.e(source, R.id.lean_bm, "field 'lean_bm'", TextView.class);
-    target.body_fat_kg = Utils.e(source, R.id.body_fat_kg, "field 'body_fat_kg'", TextView.class);
-    target.bm_progress = Utils.e(source, R.id.bm_progress, "field 'bm_progress'", CircularProgressBar.class);
-    target.numbers_parent = Utils.e(source, R.id.numbers_parent, "field 'numbers_parent'", ViewGroup.class);
-    target.height_postfix = Utils.e(source, R.id.height_postfix, "field 'height_postfix'", TextView.class);
-    target.weight_postfix = Utils.e(source, R.id.weight_postfix, "field 'weight_postfix'", TextView.class);
-    target.fat_postfix = Utils.e(source, R.id.fat_postfix, "field 'fat_postfix'", TextView.class);
-    target.height_title = Utils.e(source, R.id.height_title, "field 'height_title'", TextView.class);
-    target.weight_title = Utils.e(source, R.id.weight_title, "field 'weight_title'", TextView.class);
-    target.fat_title = Utils.e(source, R.id.fat_title, "field 'fat_title'", TextView.class);
-    target.lean_bm_label = Utils.e(source, R.id.lean_bm_label, "field 'lean_bm_label'", TextViewTintDrawable.class);
-    target.body_fat_kg_label = Utils.e(source, R.id.body_fat_kg_label, "field 'body_fat_kg_label'", TextView.class);
-    target.before_after_card = Utils.e(source, R.id.before_after_card, "field 'before_after_card'", ViewGroup.class);
+    target.photo_before_placeholder = Utils.findRequiredViewAsType(source, R.id.photo_before_placeholder, "field 'photo_before_placeholder'", ImageView.class);
+    target.photo_after_placeholder = Utils.findRequiredViewAsType(source, R.id.photo_after_placeholder, "field 'photo_after_placeholder'", ImageView.class);
+    target.photo_before = Utils.findRequiredViewAsType(source, R.id.photo_before, "field 'photo_before'", ImageView.class);
+    target.photo_after = Utils.findRequiredViewAsType(source, R.id.photo_after, "field 'photo_after'", ImageView.class);
+    target.ic_standing_man = Utils.findRequiredViewAsType(source, R.id.ic_standing_man, "field 'ic_standing_man'", ImageView.class);
+    target.description_frame = Utils.findRequiredViewAsType(source, R.id.description_frame, "field 'description_frame'", ViewGroup.class);
+    target.description_title = Utils.findRequiredViewAsType(source, R.id.description_title, "field 'description_title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.height = Utils.findRequiredViewAsType(source, R.id.height, "field 'height'", TextView.class);
+    target.weight = Utils.findRequiredViewAsType(source, R.id.weight, "field 'weight'", TextView.class);
+    target.fat = Utils.findRequiredViewAsType(source, R.id.fat, "field 'fat'", TextView.class);
+    target.lean_bm = Utils.findRequiredViewAsType(source, R.id.lean_bm, "field 'lean_bm'", TextView.class);
+    target.body_fat_kg = Utils.findRequiredViewAsType(source, R.id.body_fat_kg, "field 'body_fat_kg'", TextView.class);
+    target.bm_progress = Utils.findRequiredViewAsType(source, R.id.bm_progress, "field 'bm_progress'", CircularProgressBar.class);
+    target.numbers_parent = Utils.findRequiredViewAsType(source, R.id.numbers_parent, "field 'numbers_parent'", ViewGroup.class);
+    target.height_postfix = Utils.findRequiredViewAsType(source, R.id.height_postfix, "field 'height_postfix'", TextView.class);
+    target.weight_postfix = Utils.findRequiredViewAsType(source, R.id.weight_postfix, "field 'weight_postfix'", TextView.class);
+    target.fat_postfix = Utils.findRequiredViewAsType(source, R.id.fat_postfix, "field 'fat_postfix'", TextView.class);
+    target.height_title = Utils.findRequiredViewAsType(source, R.id.height_title, "field 'height_title'", TextView.class);
+    target.weight_title = Utils.findRequiredViewAsType(source, R.id.weight_title, "field 'weight_title'", TextView.class);
+    target.fat_title = Utils.findRequiredViewAsType(source, R.id.fat_title, "field 'fat_title'", TextView.class);
+    target.lean_bm_label = Utils.findRequiredViewAsType(source, R.id.lean_bm_label, "field 'lean_bm_label'", TextViewTintDrawable.class);
+    target.body_fat_kg_label = Utils.findRequiredViewAsType(source, R.id.body_fat_kg_label, "field 'body_fat_kg_label'", TextView.class);
+    target.before_after_card = Utils.findRequiredViewAsType(source, R.id.before_after_card, "field 'before_after_card'", ViewGroup.class);
   }
 
   @Override

@@ -223,13 +223,13 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
 
     public class MainListViewHolderProNews extends RecyclerWrapper.RecyclerViewHolderBindable<ProfileItem> {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.date)
         TextView date;
-        @BindView
+        @BindView(R.id.root)
         CardView root;
 
         public MainListViewHolderProNews(ViewGroup parent, int layoutResId) {
@@ -259,23 +259,23 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
                 GlideUtils.loadWithManagerConditional(imageLoader, item.avatar, image, true);
             }
             // Casts unconditionally, so a source that is not a News throws ClassCastException.
-            this.title.setText(((News) item.source).getTitle());
+            this.title.setText(((News) item.payload).getTitle());
             this.date.setText(item.dateText);
         }
     }
 
     public class MainListViewHolderProServices extends RecyclerWrapper.RecyclerViewHolderBindable<ProfileItem> {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
-        @BindView
+        @BindView(R.id.date)
         TextView date;
 
-        @BindView
+        @BindView(R.id.root)
         CardView root;
 
         public MainListViewHolderProServices(ViewGroup parent, int layoutResId) {
@@ -306,7 +306,7 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
 
             // A ProfileEvent shows its name and date. Any other source is cast to Service and
             // shows only a title.
-            Object source = i.source;
+            Object source = i.payload;
             if(source instanceof ProfileEvent) {
                 title.setText(((ProfileEvent)source).name);
                 date.setText(i.dateText);
@@ -324,19 +324,19 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
      * description and sports frames.
      */
     public class MainListViewHolderDescription extends RecyclerWrapper.RecyclerViewHolderBindable<ProfileItem> {
-        @BindView
+        @BindView(R.id.description)
         ExpandableTextView text;
-        @BindView
+        @BindView(R.id.description2)
         ExpandableTextView text2;
-        @BindView
+        @BindView(R.id.sports)
         ExpandableTextView sports;
-        @BindView
+        @BindView(R.id.description_frame)
         ViewGroup description_frame;
-        @BindView
+        @BindView(R.id.hours_frame)
         ViewGroup hours_frame;
-        @BindView
+        @BindView(R.id.hours_list)
         ViewGroup hours_list;
-        @BindView
+        @BindView(R.id.sports_frame)
         ViewGroup sports_frame;
 
         public MainListViewHolderDescription(ViewGroup parent, int layoutResId) {
@@ -386,29 +386,29 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
      * type 52 or 53 shows only a titled text block.
      */
     public class MainListViewHolderInfluencerInfo extends MainListViewHolderDescription {
-        @BindView
+        @BindView(R.id.booking_phone)
         TextView booking_phone;
-        @BindView
+        @BindView(R.id.booking_person)
         TextView booking_person;
-        @BindView
+        @BindView(R.id.fb_count)
         TextView fb_count;
-        @BindView
+        @BindView(R.id.ig_count)
         TextView ig_count;
-        @BindView
+        @BindView(R.id.description_title)
         TextView description_title;
-        @BindView
+        @BindView(R.id.ig_count_frame)
         ViewGroup ig_count_frame;
-        @BindView
+        @BindView(R.id.fb_count_frame)
         ViewGroup fb_count_frame;
-        @BindView
+        @BindView(R.id.description_frame)
         ViewGroup description_frame;
-        @BindView
+        @BindView(R.id.booking_frame)
         ViewGroup booking_frame;
-        @BindView
+        @BindView(R.id.counters)
         ViewGroup counters;
-        @BindView
+        @BindView(R.id.hours_frame)
         ViewGroup hours_frame;
-        @BindView
+        @BindView(R.id.hours_list)
         ViewGroup hours_list;
 
         private final int layoutType;
@@ -490,13 +490,13 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
 
     public class MainListViewHolderAlbums extends RecyclerWrapper.RecyclerViewHolderBindable<ProfileItem> {
 
-        @BindView
+        @BindView(R.id.image)
         RoundedImageView image;
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.date)
         TextView date;
-        @BindView
+        @BindView(R.id.image_play_overlay)
         ImageView playOverlay;
 
         public MainListViewHolderAlbums(View v) {
@@ -538,66 +538,66 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
             }
 
             this.date.setText(i.dateText);
-            imageLoader.u(i.thumbUrl).P0(image);
+            imageLoader.load(i.thumbUrl).into(image);
         }
     }
 
     public class MainListViewHolderTrainingInfo extends RecyclerWrapper.RecyclerViewHolderBindable<ProfileItem> {
-        @BindView
+        @BindView(R.id.photo_before_placeholder)
         ImageView photo_before_placeholder;
-        @BindView
+        @BindView(R.id.photo_after_placeholder)
         ImageView photo_after_placeholder;
-        @BindView
+        @BindView(R.id.photo_before)
         ImageView photo_before;
-        @BindView
+        @BindView(R.id.photo_after)
         ImageView photo_after;
 
-        @BindView
+        @BindView(R.id.ic_standing_man)
         ImageView ic_standing_man;
 
-        @BindView
+        @BindView(R.id.description_frame)
         ViewGroup description_frame;
-        @BindView
+        @BindView(R.id.description_title)
         TextView description_title;
-        @BindView
+        @BindView(R.id.description)
         TextView description;
-        @BindView
+        @BindView(R.id.height)
         TextView height;
-        @BindView
+        @BindView(R.id.weight)
         TextView weight;
-        @BindView
+        @BindView(R.id.fat)
         TextView fat;
-        @BindView
+        @BindView(R.id.lean_bm)
         TextView lean_bm;
-        @BindView
+        @BindView(R.id.body_fat_kg)
         TextView body_fat_kg;
-        @BindView
+        @BindView(R.id.bm_progress)
         CircularProgressBar bm_progress;
 
-        @BindView
+        @BindView(R.id.numbers_parent)
         ViewGroup numbers_parent;
 
-        @BindView
+        @BindView(R.id.height_postfix)
         TextView height_postfix;
-        @BindView
+        @BindView(R.id.weight_postfix)
         TextView weight_postfix;
-        @BindView
+        @BindView(R.id.fat_postfix)
         TextView fat_postfix;
 
-        @BindView
+        @BindView(R.id.height_title)
         TextView height_title;
-        @BindView
+        @BindView(R.id.weight_title)
         TextView weight_title;
-        @BindView
+        @BindView(R.id.fat_title)
         TextView fat_title;
 
-        @BindView
+        @BindView(R.id.lean_bm_label)
         TextViewTintDrawable lean_bm_label;
 
-        @BindView
+        @BindView(R.id.body_fat_kg_label)
         TextView body_fat_kg_label;
 
-        @BindView
+        @BindView(R.id.before_after_card)
         ViewGroup before_after_card;
 
         private float labelFontSize;
@@ -639,8 +639,8 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
                 before_after_card.setVisibility(View.GONE);
             } else {
                 if (!Empty.isEmpty(before)) {
-                    imageLoader.u(before)
-                            .P0(photo_before);
+                    imageLoader.load(before)
+                            .into(photo_before);
                 } else {
                     // Placeholders are only ever made visible here, never hidden again for a
                     // recycled holder that later gets an image.
@@ -648,8 +648,8 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
                 }
 
                 if (!Empty.isEmpty(after)) {
-                    imageLoader.u(after)
-                            .P0(photo_after);
+                    imageLoader.load(after)
+                            .into(photo_after);
                 } else {
                     photo_after_placeholder.setVisibility(View.VISIBLE);
                 }
@@ -682,45 +682,45 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
     }
 
     public class MainListViewHolderAppearanceInfluencer extends RecyclerWrapper.RecyclerViewHolderBindable<ProfileItem> {
-        @BindView
+        @BindView(R.id.eye_color)
         TextView eye_color;
-        @BindView
+        @BindView(R.id.height)
         TextView height;
-        @BindView
+        @BindView(R.id.hair_color)
         TextView hair_color;
-        @BindView
+        @BindView(R.id.body_measurements)
         TextView body_measurements;
-        @BindView
+        @BindView(R.id.clothing_size)
         TextView clothing_size;
-        @BindView
+        @BindView(R.id.shoe_size)
         TextView shoe_size;
-        @BindView
+        @BindView(R.id.sports)
         TextView sports;
-        @BindView
+        @BindView(R.id.language)
         TextView language;
-        @BindView
+        @BindView(R.id.tattoos)
         TextView tattoos;
-        @BindView
+        @BindView(R.id.piercings)
         TextView piercings;
-        @BindView
+        @BindView(R.id.eye_frame)
         ViewGroup eye_frame;
-        @BindView
+        @BindView(R.id.height_frame)
         ViewGroup height_frame;
-        @BindView
+        @BindView(R.id.hair_frame)
         ViewGroup hair_frame;
-        @BindView
+        @BindView(R.id.clothing_size_frame)
         ViewGroup clothing_size_frame;
-        @BindView
+        @BindView(R.id.shoe_size_frame)
         ViewGroup shoe_size_frame;
-        @BindView
+        @BindView(R.id.language_frame)
         ViewGroup language_frame;
-        @BindView
+        @BindView(R.id.body_frame)
         ViewGroup body_frame;
-        @BindView
+        @BindView(R.id.sports_frame)
         ViewGroup sports_frame;
-        @BindView
+        @BindView(R.id.tattoos_frame)
         ViewGroup tattoos_frame;
-        @BindView
+        @BindView(R.id.piercings_frame)
         ViewGroup piercings_frame;
 
         public MainListViewHolderAppearanceInfluencer(ViewGroup parent, int layoutResId) {

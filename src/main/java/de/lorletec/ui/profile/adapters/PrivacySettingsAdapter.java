@@ -153,15 +153,15 @@ public class PrivacySettingsAdapter extends BasicEditListAdapter {
 
         switch (item.type) {
             case account_hide:
-                applyProfileSwitch(basicListViewHolder, item, null, profile.hideFromCommunity);
+                bindLabelCheckbox(basicListViewHolder, item, null, profile.hideFromCommunity);
                 break;
             case privacy_allow_publish:
-                applyProfileSwitch(basicListViewHolder, item, null, profile.profileData.allowPublish);
+                bindLabelCheckbox(basicListViewHolder, item, null, profile.profileData.allowPublish);
                 break;
             case privacy_facebook_allow_gdpr:
                 // Always shown as on, with the checkbox disabled below, so the user can read the
                 // text but not toggle it.
-                applyProfileSwitch(basicListViewHolder, item, facebookGdprText, true);
+                bindLabelCheckbox(basicListViewHolder, item, facebookGdprText, true);
                 // Without the link movement method the privacy-policy span in the label would not
                 // receive touches.
                 basicListViewHolder.label.setMovementMethod(LinkTouchMovementMethod.getInstance());
@@ -187,7 +187,7 @@ public class PrivacySettingsAdapter extends BasicEditListAdapter {
                 break;
 
             case privacy_gym_data:
-                applyProfileSwitch(basicListViewHolder, item, gymDataText, true);
+                bindLabelCheckbox(basicListViewHolder, item, gymDataText, true);
                 break;
             case privacy_activity_log:
                 //nothing needs to be set here since it's a button

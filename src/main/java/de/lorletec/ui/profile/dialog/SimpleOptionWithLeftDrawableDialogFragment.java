@@ -112,7 +112,7 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
         Bundle args = new Bundle();
         args.putParcelable("TAG_VIEW_MODEL", viewModel);
         dialog.setArguments(args);
-        dialog.e0(fm, "ACTIVITY_ACTION_DIALOG_FRAGMENT");
+        dialog.show(fm, "ACTIVITY_ACTION_DIALOG_FRAGMENT");
     }
 
     /**
@@ -126,7 +126,7 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
         Bundle args = new Bundle();
         args.putParcelable("TAG_ITEMS", Parcels.wrap(items));
         dialog.setArguments(args);
-        dialog.e0(fm, "ACTIVITY_ACTION_DIALOG_FRAGMENT");
+        dialog.show(fm, "ACTIVITY_ACTION_DIALOG_FRAGMENT");
     }
 
     public static void showReportPostDialog(FragmentManager fm, DialogInterface.OnClickListener clickListener) {
@@ -134,8 +134,8 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
     }
 
     @Override
-    public Dialog X(Bundle savedInstanceState) {
-        Dialog d = super.X(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog d = super.onCreateDialog(savedInstanceState);
         // Hides the window title. This must run before the dialog's content is set, which is why
         // it is done right after creation.
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -177,8 +177,8 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        itemClickListener.onItemClick((DialogItem) v.getTag());
-                        T();
+                        itemClickListener.onItemSelected((DialogItem) v.getTag());
+                        dismiss();
                     }
                 });
                 container2.addView(tv);
@@ -200,7 +200,7 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
                     tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickListener.onClick(V(), position);
+                            clickListener.onClick(getDialog(), position);
                         }
                     });
                     container2.addView(tv);
@@ -208,7 +208,7 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
             } else {
                 // With neither items nor a view model there is nothing to show, so the dialog is
                 // closed at once.
-                T();
+                dismiss();
             }
         }
         return v;
@@ -217,7 +217,7 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
     @Override
     public void onStart() {
         super.onStart();
-        Dialog d = V();
+        Dialog d = getDialog();
         if (d != null) {
             // Widens the window to full width. It is done in onStart because the window's layout
             // is only in place once the dialog is shown.

@@ -92,11 +92,11 @@ public class AccountInfoFragment extends BasicEditFragment {
                 SublimeOptions options = new SublimeOptions(SublimeOptions.Picker.DATE_PICKER, 1, false, selected);
                 // No lower bound. The upper bound is today minus 16 years, so for example on a
                 // given day in 2024 the latest date that can be picked is the same day in 2008.
-                options.t(Long.MIN_VALUE, maxDate.getTimeInMillis());
-                SublimePickerFragment.h0(getChildFragmentManager(), options, new SublimePickerFragment.Callback() {
+                options.setDateRange(Long.MIN_VALUE, maxDate.getTimeInMillis());
+                SublimePickerFragment.show(getChildFragmentManager(), options, new SublimePickerFragment.Callback() {
                     @Override
-                    public void a(SelectedDate selectedDate, int hourOfDay, int minute) {
-                        Calendar c = selectedDate.e();
+                    public void onDateTimeSet(SelectedDate selectedDate, int hourOfDay, int minute) {
+                        Calendar c = selectedDate.getFirstDate();
                         if (c == null) {
                             return;
                         }
@@ -137,13 +137,13 @@ public class AccountInfoFragment extends BasicEditFragment {
         return v;
     }
 
-    @OnClick
+    @OnClick(R.id.delete)
     void onDeleteClick() {
         ConfirmationDialogFragment.showConfirmation(getContext(), 0, R.string.delete_account_confirmation,
                 new ConfirmationDialogFragment.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        jobManager.a(new DeleteUserJob());
+                        jobManager.addJobInBackground(new DeleteUserJob());
                     }
                 });
     }

@@ -55,11 +55,11 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
     public UserProfile editedProfile;
     protected BasicEditListAdapter adapter;
     protected RecyclerWrapper<EditProfileListItem, RecyclerWrapper.RecyclerViewHolder> recyclerWrapper;
-    @BindView
+    @BindView(R.id.main_list)
     protected RecyclerView mainListRV;
-    @BindView
+    @BindView(R.id.change)
     protected Button change;
-    @BindView
+    @BindView(R.id.delete)
     protected Button delete;
     protected MenuItem doneMenuItem;
     @Inject
@@ -79,6 +79,7 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
         // Loads the edited profile only when editedProfile is null, so a profile set beforehand is
         // kept.
         loadEditedProfile();
+        loadCountries();
     }
 
     @Override
@@ -102,8 +103,21 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
             pendingRefresh = false;
         }
         // set the list
+        initAdapter();
         setupList();
         return v;
+    }
+
+    /**
+     * Hook for subclasses that build their adapter with the view; called right before setupList.
+     */
+    public void initAdapter() {
+    }
+
+    /**
+     * Hook for subclasses whose rows need the country and language lists; called once in onCreate.
+     */
+    protected void loadCountries() {
     }
 
     @Override
@@ -146,7 +160,7 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
         doneMenuItem = menu.findItem(R.id.done);
     }
 
-    @OnClick
+    @OnClick(R.id.change)
     @Optional
     public void onChangeClick() {
         change.setEnabled(false);
@@ -287,7 +301,7 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
         // Assumes the host activity is a BasicEditProfileActivity. Any other host throws a
         // ClassCastException here.
         BasicEditProfileActivity a = (BasicEditProfileActivity) getActivity();
-        a.finishEditing();
+        a.popFragment();
     }
 
     protected void enableEditing() {
@@ -313,7 +327,7 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
             return;
         }
         createRecyclerWrapper();
-        recyclerWrapper.layoutManager.G2(20);
+        recyclerWrapper.layoutManager.setInitialPrefetchItemCount(20);
     }
 
     protected void createRecyclerWrapper() {

@@ -24,9 +24,9 @@ public class BasicEditFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mainListRV = Utils.c(source, R.id.main_list, "field 'mainListRV'", RecyclerView.class);
+    target.mainListRV = Utils.findOptionalViewAsType(source, R.id.main_list, "field 'mainListRV'", RecyclerView.class);
     view = source.findViewById(R.id.change);
-    target.change = Utils.b(view, R.id.change, "field 'change'", Button.class);
+    target.change = Utils.castView(view, R.id.change, "field 'change'", Button.class);
     // The click listener is only attached when the change view exists, which matches @Optional on
     // onChangeClick.
     if (view != null) {
@@ -38,7 +38,7 @@ public class BasicEditFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    target.delete = Utils.c(source, R.id.delete, "field 'delete'", Button.class);
+    target.delete = Utils.findOptionalViewAsType(source, R.id.delete, "field 'delete'", Button.class);
   }
 
   @Override

@@ -173,7 +173,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             });
         }
 
-        @OnClick
+        @OnClick(R.id.change)
         void onChangeClick() {
             int pos = getAdapterPosition();
             // Uses the adapter list directly and does not check for a null listener or a missing
@@ -181,13 +181,13 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             onItemClickListener.onItemClick(items.get(pos), pos, null);
         }
 
-        @OnCheckedChanged
+        @OnCheckedChanged(R.id.value_checkbox)
         @Optional
         void onValueCheckedChanged(boolean checked) {
             setItemChecked(item, checked);
         }
 
-        @OnEditorAction
+        @OnEditorAction(R.id.value_editable)
         @Optional
         boolean onValueEditableAction(int actionId, KeyEvent event) {
             boolean consumed = false;
@@ -209,7 +209,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             return consumed;
         }
 
-        @OnFocusChange
+        @OnFocusChange(R.id.value_editable)
         @Optional
         void onValueEditableFocusChange(boolean hasFocus) {
             if (readOnly) {
@@ -226,14 +226,14 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             }
         }
 
-        @OnCheckedChanged
+        @OnCheckedChanged(R.id.value_switch)
         @Optional
         void onValueEditableTextChanged(boolean checked) {
             setItemChecked(item, checked);
             switchPressed = false;
         }
 
-        @OnTouch
+        @OnTouch(R.id.value_editable)
         @Optional
         boolean onValueEditableTouched(View v, MotionEvent event) {
             if (readOnly) {
@@ -265,7 +265,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             return false;
         }
 
-        @OnTouch
+        @OnTouch(R.id.value_switch)
         @Optional
         boolean onValueSwitchTouched(View v, MotionEvent event) {
             if (readOnly) {
@@ -311,7 +311,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             }
         }
 
-        @OnTouch
+        @OnTouch(R.id.value)
         boolean onValueTouched(View v, MotionEvent event) {
             if (readOnly) {
                 //do nothing if read only
@@ -335,7 +335,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             return false;
         }
 
-        @OnTextChanged
+        @OnTextChanged(R.id.value_editable)
         @Optional
         void onValueEditableTextChanged() {
             // Skips write-back while binding; otherwise setText during bind would overwrite the

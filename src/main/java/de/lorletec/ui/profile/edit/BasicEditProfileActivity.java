@@ -45,6 +45,7 @@ import de.lorletec.ui.base.BaseJobActivity;
 import de.lorletec.ui.base.ProgressBarActivity;
 import de.lorletec.ui.base.RecyclerWrapper;
 import de.lorletec.ui.dialog.ConfirmationDialogFragment;
+import de.lorletec.ui.profile.BaseProfileActivityNew;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.lorletec.ui.search.SearchFragmentBase;
 import de.lorletec.utils.ImageUtils;
@@ -70,15 +71,15 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
     @Inject
     Prefs prefs;
 
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
-    @BindView
+    @BindView(R.id.main_list)
     protected RecyclerView mainListRV;
-    @BindView
+    @BindView(R.id.avatar)
     protected ImageView avatar;
-    @BindView
+    @BindView(R.id.progress_bar)
     protected ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.avatar_clear)
     protected ImageButton avatarClear;
 
     /**
@@ -117,7 +118,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Order matters here. inject() must run before loadProfile(), which reads prefs.
@@ -147,14 +148,14 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
     }
 
     /**
-     * When d0() returns 0, the profile is reloaded from the DB so the list shows edits made by
-     * popped fragments. Otherwise the title follows the entry at index d0() - 1.
+     * When getBackStackEntryCount() returns 0, the profile is reloaded from the DB so the list shows edits made by
+     * popped fragments. Otherwise the title follows the entry at index getBackStackEntryCount() - 1.
      */
     private void addBackStackListener() {
-        getSupportFragmentManager().e(new FragmentManager.OnBackStackChangedListener() {
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
-            public void a() {
-                if (getSupportFragmentManager().d0() == 0) {
+            public void onBackStackChanged() {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                     // stack is empty - reload views
                     loadProfile();
                     onBackStackReset();
@@ -167,7 +168,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
                     }
                 } else {
                     // show the name of the topmost back stack entry
-                    String name = getSupportFragmentManager().c0(getSupportFragmentManager().d0() - 1).getName();
+                    String name = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
                     setTitle(name);
                 }
             }
@@ -190,7 +191,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
         page = getIntent().getIntExtra("EXTRA_PAGE", 0);
     }
 
-    @OnClick
+    @OnClick(R.id.avatar)
     public void onChangeAvatarClick() {
         // The dialog and the upload share requestId, so their events pass the isForeignEvent
         // checks below.
@@ -249,8 +250,8 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
         updateAvatarClearVisibility();
         avatar.setPadding(0, 0, 0, 0);
         // load the image, fall back to the default avatar if nothing was loaded
-        Glide.w(this).u(profile.avatarUrl)
-                .R0(new SimpleRequestListener<Drawable>() {
+        Glide.with(this).load(profile.avatarUrl)
+                .listener(new SimpleRequestListener<Drawable>() {
                     @Override
                     public boolean handleResult(Drawable resource, Object model) {
                         if (resource == null) {
@@ -260,7 +261,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
                         return false;
                     }
                 })
-                .P0(avatar);
+                .into(avatar);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -284,8 +285,8 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
         if (!handleError(event)) {
             // The DB stores the new avatar and returns the URL kept in profile. A null result
             // leaves the old URL in place.
-            if (event.result != null) {
-                profile.avatarUrl = DB.updateProfileAvatar((Avatar) event.result, profile.profileId);
+            if (event.payload != null) {
+                profile.avatarUrl = DB.updateProfileAvatar((Avatar) event.payload, profile.profileId);
                 updateAvatarClearVisibility();
             }
         }
@@ -308,14 +309,14 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
         stopLoading();
     }
 
-    @OnClick
+    @OnClick(R.id.avatar_clear)
     public void onClearAvatarClick() {
         // The delete job is queued only after the user confirms. It carries requestId, so its
         // result passes the filter in onDeleteProfileAvatarEvent.
         ConfirmationDialogFragment.showFragment(getSupportFragmentManager(), R.string.delete_photo_confirmation, new ConfirmationDialogFragment.OnConfirmListener() {
             @Override
             public void onConfirm() {
-                jobManager.a(new DeleteProfileAvatarJob(requestId));
+                jobManager.addJobInBackground(new DeleteProfileAvatarJob(requestId));
             }
         });
     }
@@ -360,8 +361,8 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
      */
     public void popFragment() {
         SystemUtils.hideKeyboard(this);
-        if (getSupportFragmentManager().d0() > 0) {
-            getSupportFragmentManager().G0();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStackImmediate();
         }
     }
 
@@ -372,24 +373,31 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
     public boolean tryPopFragment() {
         // The keyboard is hidden even when nothing gets popped.
         SystemUtils.hideKeyboard(this);
-        if (getSupportFragmentManager().d0() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             if (!canPopFragment()) return false;
-            getSupportFragmentManager().G0();
+            getSupportFragmentManager().popBackStackImmediate();
             return true;
         }
         return false;
     }
 
     /**
-     * The same string serves as the tag and is passed to g(), as showFragmentWithTitle does with
+     * The same string serves as the tag and is passed to addToBackStack(), as showFragmentWithTitle does with
      * its title.
      */
     public void showPrivacyInfo() {
         String tag = getString(R.string.info_about_personal_data);
-        FragmentTransaction ft = getSupportFragmentManager().j();
-        ft.c(R.id.content, new BasicPrivacyInfoFragment(), tag);
-        ft.g(tag);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.content, new BasicPrivacyInfoFragment(), tag);
+        ft.addToBackStack(tag);
+        ft.commit();
+    }
+
+    /**
+     * The activity log is the own profile with its activities.
+     */
+    public void showActivityLog() {
+        BaseProfileActivityNew.startProfileId(this, profile.profileId);
     }
 
     /**
@@ -416,10 +424,10 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
             BasicEditFragment f = (BasicEditFragment) fragment;
             f.editedProfile = profile;
         }
-        FragmentTransaction ft = getSupportFragmentManager().j();
-        ft.s(R.id.content, fragment, title);
-        ft.g(title);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.content, fragment, title);
+        ft.addToBackStack(title);
+        ft.commit();
     }
 
     @Override
@@ -428,7 +436,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
     }
 
     /**
-     * A running upload always blocks leaving. With no pending leave request and d0() equal to 0,
+     * A running upload always blocks leaving. With no pending leave request and getBackStackEntryCount() equal to 0,
      * leaving is allowed. Otherwise the flag is cleared and canPopFragment decides.
      */
     protected boolean canLeave() {
@@ -437,7 +445,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
             Toast.makeText(this, R.string.please_wait_for_current_upload_to_finish, Toast.LENGTH_LONG).show();
             return false;
         }
-        if (!leaving && getSupportFragmentManager().d0() == 0) return true;
+        if (!leaving && getSupportFragmentManager().getBackStackEntryCount() == 0) return true;
         leaving = false;
         return canPopFragment();
     }

@@ -33,28 +33,28 @@ public class BasicEditProfileActivity_ViewBinding extends BaseProgressActivity_V
 
     this.target = target;
 
-    target.toolbar = Utils.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mainListRV = Utils.e(source, R.id.main_list, "field 'mainListRV'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mainListRV = Utils.findRequiredViewAsType(source, R.id.main_list, "field 'mainListRV'", RecyclerView.class);
     View view;
     // This is a required view. If the layout lacks R.id.avatar, binding fails with the quoted
     // field and method in the message.
     view = Utils.findRequiredView(source, R.id.avatar, "field 'avatar' and method 'onChangeAvatarClick'");
-    target.avatar = Utils.b(view, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.avatar = Utils.castView(view, R.id.avatar, "field 'avatar'", ImageView.class);
     this.avatarView = view;
     // Debounced, so rapid repeated taps do not trigger the handler several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onChangeAvatarClick();
       }
     });
-    target.progressBar = Utils.e(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.avatar_clear, "field 'avatarClear' and method 'onClearAvatarClick'");
-    target.avatarClear = Utils.b(view, R.id.avatar_clear, "field 'avatarClear'", ImageButton.class);
+    target.avatarClear = Utils.castView(view, R.id.avatar_clear, "field 'avatarClear'", ImageButton.class);
     this.avatarClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClearAvatarClick();
       }
     });
@@ -62,7 +62,7 @@ public class BasicEditProfileActivity_ViewBinding extends BaseProgressActivity_V
     this.changeAvatarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onChangeAvatarClick();
       }
     });

@@ -21,7 +21,7 @@ public class BasicEditProfileMainListAdapter$MainListViewHolder_ViewBinding impl
       BasicEditProfileMainListAdapter.MainListViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.e(source, R.id.name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

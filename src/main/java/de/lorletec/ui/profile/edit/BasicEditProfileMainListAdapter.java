@@ -57,7 +57,7 @@ public class BasicEditProfileMainListAdapter extends RecyclerWrapper.RecyclerAda
     }
 
     public class MainListViewHolder extends RecyclerWrapper.RecyclerViewHolder {
-        @BindView
+        @BindView(R.id.name)
         public TextView name;
 
         public MainListViewHolder(View itemView) {

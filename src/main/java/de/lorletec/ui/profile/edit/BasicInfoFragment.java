@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsAdapter.BasicFieldsChangedCallback {
 
-    @BindView
+    @BindView(R.id.checkbox)
     protected CheckBox checkbox;
 
     // need Handler to post on main thread
@@ -182,7 +182,7 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
             if(!BuildConfig.TRACKING_ENABLED) {
                 editedProfile.pro = false;
             }
-            ((BasicEditProfileActivity) getActivity()).showFragment(new ProInfoFragment(), R.string.info_for_professional);
+            ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(new ProInfoFragment(), R.string.info_for_professional);
         }
     }
 
@@ -267,7 +267,7 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
                 SystemUtils.hideKeyboard(getActivity());
                 // projectId is null until a country is picked in this session; the result comes
                 // back through onActivityResult.
-                SelectPoiActivity.startForResult(this, editedProfile.profileData.getPoiId(), editedProfile.profileId, projectId, 0);
+                SelectPoiActivity.startFromFragment(this, editedProfile.profileData.toProfilePoi(), editedProfile.profileId, projectId, 0);
                 break;
             case account_type:
                 SystemUtils.hideKeyboard(getActivity());
@@ -307,15 +307,15 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
 
                 break;
             case account_email:
-                ((BasicEditProfileActivity) getActivity()).showFragment(new ChangeEmailFragment(), R.string.change_email);
+                ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(new ChangeEmailFragment(), R.string.change_email);
                 break;
             case account_password:
-                ((BasicEditProfileActivity) getActivity()).showFragment(new ChangePasswordFragment(), R.string.change_password);
+                ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(new ChangePasswordFragment(), R.string.change_password);
                 break;
             case sportrick_profile:
                 Bundle args = new Bundle();
                 args.putBoolean("EXTRA_PROGRESS", true);
-                ((BasicEditProfileActivity) getActivity()).showFragment(WebViewFragment.newInstance(webUtils.getSportrickProfileUrl(), args), R.string.sportrick_profile);
+                ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(WebViewFragment.newInstance(webUtils.getSportrickProfileUrl(), args), R.string.sportrick_profile);
         }
     }
 

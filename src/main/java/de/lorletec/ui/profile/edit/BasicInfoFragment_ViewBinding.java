@@ -18,7 +18,7 @@ public class BasicInfoFragment_ViewBinding extends BasicEditFragment_ViewBinding
 
     this.target = target;
 
-    target.checkbox = Utils.e(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
   }
 
   @Override

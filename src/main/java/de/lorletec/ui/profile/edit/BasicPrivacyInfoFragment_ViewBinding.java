@@ -17,7 +17,7 @@ public class BasicPrivacyInfoFragment_ViewBinding implements Unbinder {
   public BasicPrivacyInfoFragment_ViewBinding(BasicPrivacyInfoFragment target, View source) {
     this.target = target;
 
-    target.text = Utils.e(source, R.id.text, "field 'text'", WebView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", WebView.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ public class BlockedUsersFragment extends BasicEditFragment {
         // Loads only the first page of 50; the same 50 is passed as the page size when applying
         // results.
         ProfileApi.ProfilesRequest get = new ProfileApi.ProfilesRequest(editedProfile.profileId, 1, 50);
-        jobManager.a(new GetBlockedUsersJob(get, requestId));
+        jobManager.addJobInBackground(new GetBlockedUsersJob(get, requestId));
     }
 
     @Override
@@ -58,10 +58,10 @@ public class BlockedUsersFragment extends BasicEditFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnblockUserEvent(OnUnblockUserEvent event) {
         if (handleMatchingEvent(event, requestId)) return;
-        // event.data is the unblocked profile id, removed from both the list and the local
+        // event.userId is the unblocked profile id, removed from both the list and the local
         // profile.
-        blockedUsersAdapter.removeById(event.data);
-        editedProfile.removeBlocked(event.data);
+        blockedUsersAdapter.removeById(event.userId);
+        editedProfile.removeBlocked(event.userId);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ChangeEmailFragment extends BasicEditFragment {
     }
 
     @Override
-    @OnClick
+    @OnClick(R.id.change)
     public void onChangeClick() {
         if (pendingConfirm) {
             onChangesSaved();

@@ -47,7 +47,7 @@ public class ChangePasswordFragment extends BasicEditFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.change)
     @Override
     public void onChangeClick() {
         ChangePasswordAdapter a = (ChangePasswordAdapter) adapter;
@@ -89,7 +89,7 @@ public class ChangePasswordFragment extends BasicEditFragment {
         finishRequest();
         change.setEnabled(true);
 
-        if (handleJobEvent(event)) {
+        if (handleEventError(event)) {
             // something went wrong and it was handled
             return;
         }

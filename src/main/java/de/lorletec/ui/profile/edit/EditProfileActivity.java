@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 public class EditProfileActivity extends BasicEditProfileActivity {
 
-    @BindView
+    @BindView(R.id.change_avatar)
     protected Button change_avatar;
 
 
@@ -36,34 +36,34 @@ public class EditProfileActivity extends BasicEditProfileActivity {
     }
 
     @Override
-    protected void setupMainList() {
+    protected void setupViews() {
         mainListRV.setHasFixedSize(true);
-        mainListAdapter = new EditProfileMainListAdapter(this, userProfile, prefs.isLoggedWithFacebook());
-        recyclerWrapper = new RecyclerWrapper<>(mainListRV, mainListAdapter);
+        mainListAdapter = new EditProfileMainListAdapter(this, profile, prefs.isLoggedWithFacebook());
+        mainListWrapper = new RecyclerWrapper<>(mainListRV, mainListAdapter);
         //handle menu
-        recyclerWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<SearchFragmentBase.PageModel>() {
+        mainListWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<SearchFragmentBase.PageModel>() {
             @Override
-            public void onRecyclerItemClick(SearchFragmentBase.PageModel item, int position, View view) {
+            public void onItemClick(SearchFragmentBase.PageModel item, int position, View view) {
                 // These codes must match the item codes supplied by EditProfileMainListAdapter;
                 // any other code does nothing.
                 switch (item.code) {
                     case 0:
-                        openFragment(new BasicInfoFragment(), R.string.settings);
+                        showFragmentWithTitleId(new BasicInfoFragment(), R.string.settings);
                         break;
                     case 1:
-                        openFragment(new ProInfoFragment(), R.string.info_for_professional);
+                        showFragmentWithTitleId(new ProInfoFragment(), R.string.info_for_professional);
                         break;
                     case 2:
-                        openFragment(new TrainingInfoFragment(), R.string.training_info);
+                        showFragmentWithTitleId(new TrainingInfoFragment(), R.string.training_info);
                         break;
                     case 3:
                         // Only this fragment is kept, so reloadProfile can push a fresh profile
                         // into it. The field keeps pointing at the last one opened.
                         accountInfoFragment = new AccountInfoFragment();
-                        openFragment(accountInfoFragment, R.string.profile);
+                        showFragmentWithTitleId(accountInfoFragment, R.string.profile);
                         break;
                     case 4:
-                        openFragment(new PrivacySettingsFragment(), R.string.privacy_settings);
+                        showFragmentWithTitleId(new PrivacySettingsFragment(), R.string.privacy_settings);
                         break;
                     default:
                         // do nothing
@@ -75,14 +75,14 @@ public class EditProfileActivity extends BasicEditProfileActivity {
     }
 
     @Override
-    protected boolean validateBeforeSave() {
+    protected boolean canPopFragment() {
         // Age checks apply only while BasicInfoFragment is in the content container. Every other
         // fragment passes.
         Fragment f = getSupportFragmentManager().findFragmentById(R.id.content);
         if (f instanceof BasicEditFragment) {
             BasicEditFragment b = (BasicEditFragment) f;
             if (b instanceof BasicInfoFragment) {
-                UserProfile p = DB.getUserProfileById(userProfile.profileId);
+                UserProfile p = DB.getUserProfileById(profile.profileId);
                 if (p == null) {
                     // Save is blocked only when the stored profile cannot be found.
                     return false;
@@ -107,33 +107,33 @@ public class EditProfileActivity extends BasicEditProfileActivity {
     }
 
     @Override
-    protected void reloadProfile() {
+    protected void onBackStackReset() {
         setTitle(R.string.edit_profile);
         // The profile is re-read from the database. If there is none, the adapter keeps its old
         // profile.
-        userProfile = DB.getFirstUserProfile();
-        if (userProfile == null) {
+        profile = DB.getFirstUserProfile();
+        if (profile == null) {
             return;
         }
         // profileData is loaded explicitly before the profile is passed to the fragment and the
         // adapter.
-        userProfile.profileData.load();
+        profile.profileData.load();
         if (accountInfoFragment != null) {
-            accountInfoFragment.setProfile(userProfile);
+            accountInfoFragment.setProfile(profile);
         }
-        mainListAdapter.profile = userProfile;
+        mainListAdapter.userProfile = profile;
         mainListAdapter.notifyDataSetChanged();
     }
 
     @Override
-    protected void handleRefresh() {
+    protected void onCreateExtras() {
         // Only edit state 1 reopens the basic info screen on refresh.
-        if (editState == 1)
-            openFragment(new BasicInfoFragment(), R.string.settings);
+        if (page == 1)
+            showFragmentWithTitleId(new BasicInfoFragment(), R.string.settings);
     }
 
     @Override
-    protected void applyConfigurationColors() {
+    protected void applyConfiguration() {
         // Without a configuration the default colors stay.
         if (configuration != null) {
             TintUtils.setTextViewsColor(configuration.secondaryColor, change_avatar);

@@ -15,7 +15,7 @@ public class EditProfileActivity_ViewBinding extends BasicEditProfileActivity_Vi
         this.target = target;
 
         // Binds change_avatar from the layout; the field is cleared again in unbind.
-        target.change_avatar = Utils.e(source, R.id.change_avatar, "field 'change_avatar'", Button.class);
+        target.change_avatar = Utils.findRequiredViewAsType(source, R.id.change_avatar, "field 'change_avatar'", Button.class);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class PrivacySettingsFragment extends BasicEditFragment implements Privac
                 });
                 break;
             case account_blocked:
-                ((BasicEditProfileActivity) getActivity()).openFragment(new BlockedUsersFragment(), R.string.blocked_users);
+                ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(new BlockedUsersFragment(), R.string.blocked_users);
                 break;
             default:
 
@@ -73,7 +73,7 @@ public class PrivacySettingsFragment extends BasicEditFragment implements Privac
 
     @Override
     public void onPersonalDataInfoClick() {
-        ((BasicEditProfileActivity) getActivity()).showPersonalDataInfo();
+        ((BasicEditProfileActivity) getActivity()).showPrivacyInfo();
     }
 
     @Override

@@ -46,10 +46,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ProInfoFragment extends BasicEditFragment {
 
-    @BindView
+    @BindView(R.id.sub_list)
     protected RecyclerView subListRV;
 
-    @BindView
+    @BindView(R.id.sub_list_title)
     protected TextView sub_list_title;
 
     private RecyclerWrapper<SearchFragmentBase.PageModel, BasicEditProfileMainListAdapter.MainListViewHolder> subListWrapper;
@@ -70,7 +70,7 @@ public class ProInfoFragment extends BasicEditFragment {
             subListWrapper.attach();
             subListWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<SearchFragmentBase.PageModel>() {
                 @Override
-                public void onRecyclerItemClick(final SearchFragmentBase.PageModel item, final int position, final View view) {
+                public void onItemClick(final SearchFragmentBase.PageModel item, final int position, final View view) {
                     // A click can arrive after the fragment is detached; without the check the
                     // activity cast would fail.
                     if (getActivity() == null) {
@@ -79,13 +79,13 @@ public class ProInfoFragment extends BasicEditFragment {
                     // Codes 0 to 2 must match the rows of MainInfluencerFieldsAdapter.
                     switch (item.code) {
                         case 0:
-                            ((BasicEditProfileActivity) getActivity()).openFragment(new InfluencerAppearanceFragment(), R.string.appearance);
+                            ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(new InfluencerAppearanceFragment(), R.string.appearance);
                             break;
                         case 1:
-                            ((BasicEditProfileActivity) getActivity()).openFragment(new InfluencerBookingFragment(), R.string.bookings);
+                            ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(new InfluencerBookingFragment(), R.string.bookings);
                             break;
                         case 2:
-                            ((BasicEditProfileActivity) getActivity()).openFragment(new InfluencerEventsFragment(), R.string.influencer_events);
+                            ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(new InfluencerEventsFragment(), R.string.influencer_events);
                             break;
                         default:
                             // do nothing
@@ -223,7 +223,7 @@ public class ProInfoFragment extends BasicEditFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onUpdateProfileEvent(final OnUpdateProfileEvent event) {
-        handleUpdateProfileEvent(event);
+        handleJobEvent(event);
     }
 
     @Override

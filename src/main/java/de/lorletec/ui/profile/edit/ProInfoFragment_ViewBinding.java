@@ -17,8 +17,8 @@ public class ProInfoFragment_ViewBinding extends BasicEditFragment_ViewBinding {
         this.target = target;
 
         // Binds both views needed by refreshSubList; they are cleared in unbind.
-        target.subListRV = Utils.e(source, R.id.sub_list, "field 'subListRV'", RecyclerView.class);
-        target.sub_list_title = Utils.e(source, R.id.sub_list_title, "field 'sub_list_title'", TextView.class);
+        target.subListRV = Utils.findRequiredViewAsType(source, R.id.sub_list, "field 'subListRV'", RecyclerView.class);
+        target.sub_list_title = Utils.findRequiredViewAsType(source, R.id.sub_list_title, "field 'sub_list_title'", TextView.class);
     }
 
     @Override

@@ -64,15 +64,15 @@ import org.joda.time.Period;
  * and a data export button.
  */
 public class TrainingInfoFragment extends BasicEditFragment {
-    @BindView
+    @BindView(R.id.checkbox)
     protected CheckBox checkbox;
     @Inject
     Settings settings;
     private HealthFieldsAdapter healthFieldsAdapter;
 
-    @BindView
+    @BindView(R.id.sub_list)
     protected RecyclerView subListRV;
-    @BindView
+    @BindView(R.id.sub_list_title)
     protected TextView sub_list_title;
     private RecyclerWrapper<EditProfileListItem, RecyclerWrapper.RecyclerViewHolder> healthListWrapper;
 
@@ -86,7 +86,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
         healthListWrapper = new RecyclerWrapper<>(subListRV, healthFieldsAdapter);
         healthListWrapper.init();
         // Passes the fixed value 20 to the sub-list's layout manager.
-        healthListWrapper.layoutManager.G2(20);
+        healthListWrapper.layoutManager.setInitialPrefetchItemCount(20);
         healthListWrapper.setOnItemClickListener((item, position, v) -> {
             // A click can arrive after the fragment has left its activity; the activity cast below
             // would then fail, so the click is dropped.
@@ -94,7 +94,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
                 return;
             }
             if (item.type == EditProfileListTypes.health_muscle_distribution) {
-                ((BasicEditProfileActivity) getActivity()).openFragment(new HealthMuscleDistrFragment(), R.string.muscle_distribution);
+                ((BasicEditProfileActivity) getActivity()).showFragmentWithTitleId(new HealthMuscleDistrFragment(), R.string.muscle_distribution);
             }
         });
         subListRV.setVisibility(View.VISIBLE);
@@ -214,15 +214,15 @@ public class TrainingInfoFragment extends BasicEditFragment {
                 }
                 break;
             case training_weight:
-                ((BasicEditProfileActivity) getActivity()).openTypedFragment(new TrainingInfoHistoricalDataFragment(),
+                ((BasicEditProfileActivity) getActivity()).showFragmentWithType(new TrainingInfoHistoricalDataFragment(),
                         EditProfileListTypes.training_weight);
                 break;
             case training_fat:
-                ((BasicEditProfileActivity) getActivity()).openTypedFragment(new TrainingInfoHistoricalDataFragment(),
+                ((BasicEditProfileActivity) getActivity()).showFragmentWithType(new TrainingInfoHistoricalDataFragment(),
                         EditProfileListTypes.training_fat);
                 break;
             case training_before_after:
-                ((BasicEditProfileActivity) getActivity()).openTypedFragment(new TrainingInfoBeforeAfterFragment(),
+                ((BasicEditProfileActivity) getActivity()).showFragmentWithType(new TrainingInfoBeforeAfterFragment(),
                         EditProfileListTypes.training_before_after);
                 break;
         }
@@ -266,7 +266,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
         handleJobEvent(event);
     }
 
-    @OnClick
+    @OnClick(R.id.change)
     void onExportClick() {
         jobManager.addJob(new RequestExportUserDataJob(requestId));
     }
@@ -281,7 +281,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
         Toast.makeText(getContext(), "Request for export successfully sent", Toast.LENGTH_SHORT).show();
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.checkbox)
     void onShareDataCheckChanged(boolean checked) {
         editedProfile.profileData.showTrainingInfoData = checked;
     }
@@ -294,16 +294,16 @@ public class TrainingInfoFragment extends BasicEditFragment {
         if (event.status == 0) {
             // A successful reply with no data means the server holds no access id, so any cached
             // id and name are cleared.
-            if (event.data == null && !Empty.isEmpty(editedProfile.profileData.cachedId)) {
+            if (event.payload == null && !Empty.isEmpty(editedProfile.profileData.cachedId)) {
                 editedProfile.profileData.cachedId = "";
                 editedProfile.profileData.cachedName = "";
                 editedProfile.profileData.update();
 
                 ((TrainingFieldsAdapter) adapter).refreshWorkoutIdItem();
-            } else if (event.data != null && !Compare.isEqual(editedProfile.profileData.cachedId, ((AccessId) event.data).access_code)) {
-                editedProfile.profileData.cachedId = ((AccessId) event.data).access_code;
+            } else if (event.payload != null && !Compare.isEqual(editedProfile.profileData.cachedId, ((AccessId) event.payload).access_code)) {
+                editedProfile.profileData.cachedId = ((AccessId) event.payload).access_code;
                 // cachedName holds the access id's _id field, not a display name.
-                editedProfile.profileData.cachedName = ((AccessId) event.data)._id;
+                editedProfile.profileData.cachedName = ((AccessId) event.payload)._id;
                 editedProfile.profileData.update();
 
                 ((TrainingFieldsAdapter) adapter).refreshWorkoutIdItem();

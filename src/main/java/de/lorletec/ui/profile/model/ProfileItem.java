@@ -129,7 +129,7 @@ public class ProfileItem {
         this.id = album.getId();
         this.title = album.getTitle();
         if (pretty != null) {
-            this.dateText = pretty.d(album.getUpdated());
+            this.dateText = pretty.format(album.getUpdated());
         } else {
             this.dateText = "";
         }
@@ -219,7 +219,7 @@ public class ProfileItem {
 
     private Spanned buildTypeSpan(UserActivity ua, ActivityType type, Resources res) {
 
-        SpannableString content = new SpannableString("");
+        Spannable content = new SpannableString("");
         switch (type) {
             case LIKE:
                 break;
@@ -505,7 +505,7 @@ public class ProfileItem {
             }
         }
         if (ua.getCreated() != null && pretty != null) {
-            this.dateText = pretty.d(ua.getCreated());
+            this.dateText = pretty.format(ua.getCreated());
         } else {
             this.dateText = "";
         }
@@ -785,9 +785,9 @@ public class ProfileItem {
         this.id = ua.getId();
         this.title = ua.getBody();
         if (ua.getUpdated() != null) {
-            this.dateText = pretty.d(ua.getUpdated());
+            this.dateText = pretty.format(ua.getUpdated());
         } else if (ua.getCreated() != null) {
-            this.dateText = pretty.d(ua.getCreated());
+            this.dateText = pretty.format(ua.getCreated());
         }
         if (ua.hasVideo()) {
             applyVideo(ua.getMedia(), size);

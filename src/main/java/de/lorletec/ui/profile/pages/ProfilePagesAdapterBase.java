@@ -307,7 +307,7 @@ public class ProfilePagesAdapterBase extends PagerAdapter {
     }
 
     @Override
-    public void d(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
 
     }
 

@@ -83,9 +83,9 @@ import timber.log.Timber;
  */
 public class ProfilePagesFragmentBase {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView mainListRV;
-    @BindView
+    @BindView(R.id.feed_progress)
     ProgressBar feed_progress;
 
     protected RecyclerExoPlayer exoPlayer;
@@ -169,10 +169,10 @@ public class ProfilePagesFragmentBase {
             // rather than allowed to abort inflation.
             if (subscriber == null && !isBookingPage()) {
                 subscriber = createSubscriber();
-                eventBus.r(subscriber);
+                eventBus.register(subscriber);
             }
         } catch (EventBusException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
 
         // A non-Activity context inflates nothing, leaving mainListRV and feed_progress unbound,
@@ -290,7 +290,7 @@ public class ProfilePagesFragmentBase {
 
 
                 // A null or first page replaces the list; later pages append.
-                if (event.page == null || event.page == 1) {
+                if (event.eventId == null || event.eventId == 1) {
                     recyclerWrapper.setItems(items);
                 } else {
                     recyclerWrapper.addItems(items);
@@ -306,7 +306,7 @@ public class ProfilePagesFragmentBase {
 
                 // An empty first page hands control to the host through callbacks, which must be
                 // set; the progress bar stays visible in that case.
-                if (event.page == 1 && Empty.isEmpty(event.payload)) {
+                if (event.eventId == 1 && Empty.isEmpty(event.payload)) {
                     callbacks.onLoadPage(pageType);
                     return;
                 }
@@ -320,7 +320,7 @@ public class ProfilePagesFragmentBase {
                 ArrayList<ProfileItem> items = new ArrayList<>(event.payload.size());
                 for (News n : event.payload) {
                     ProfileItem item = new ProfileItem();
-                    item.source = n;
+                    item.payload = n;
                     item.viewType = pageType;
                     item.title = n.getTitle();
 
@@ -353,7 +353,7 @@ public class ProfilePagesFragmentBase {
                     return;
                 }
 
-                if (event.page == 1 && Empty.isEmpty(event.payload)) {
+                if (event.eventId == 1 && Empty.isEmpty(event.payload)) {
                     callbacks.onLoadPage(pageType);
                     return;
                 }
@@ -365,7 +365,7 @@ public class ProfilePagesFragmentBase {
                     ProfileItem item = new ProfileItem();
                     item.viewType = pageType;
                     item.title = s.name;
-                    item.source = s;
+                    item.payload = s;
                     items.add(item);
                 }
 
@@ -384,9 +384,9 @@ public class ProfilePagesFragmentBase {
                 if (imageSize == null) {
                     imageSize = ImageUtils.getImageSize(getResources());
                 }
-                ArrayList<ProfileItem> items = ProfileItem.fromMedias(event.payload, prettyTime, imageSize);
+                ArrayList<ProfileItem> items = ProfileItem.fromActivities(event.payload, prettyTime, imageSize);
 
-                if (event.page == null || event.page == 1) {
+                if (event.eventId == null || event.eventId == 1) {
                     // Media and album results go directly to the adapter rather than through
                     // recyclerWrapper.
                     adapter.setItems(items);
@@ -406,7 +406,7 @@ public class ProfilePagesFragmentBase {
                 recyclerWrapper.setLoading(false);
                 ArrayList<ProfileItem> items = ProfileItem.fromAlbums(event.payload, prettyTime);
 
-                if (event.page == null || event.page == 1) {
+                if (event.eventId == null || event.eventId == 1) {
                     adapter.setItems(items);
                 } else {
                     adapter.addItems(items);
@@ -455,7 +455,7 @@ public class ProfilePagesFragmentBase {
         rootView = null;
 
         if (subscriber != null) {
-            eventBus.u(subscriber);
+            eventBus.unregister(subscriber);
             subscriber = null;
         }
 
@@ -567,7 +567,7 @@ public class ProfilePagesFragmentBase {
 
 
     protected void addJob(Job job) {
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     /**

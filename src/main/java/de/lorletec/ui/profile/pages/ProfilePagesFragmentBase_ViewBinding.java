@@ -20,8 +20,8 @@ public class ProfilePagesFragmentBase_ViewBinding implements Unbinder {
     public ProfilePagesFragmentBase_ViewBinding(ProfilePagesFragmentBase target, View source) {
         this.target = target;
 
-        target.mainListRV = Utils.c(source, R.id.list, "field 'mainListRV'", RecyclerView.class);
-        target.feed_progress = Utils.c(source, R.id.feed_progress, "field 'feed_progress'", ProgressBar.class);
+        target.mainListRV = Utils.findOptionalViewAsType(source, R.id.list, "field 'mainListRV'", RecyclerView.class);
+        target.feed_progress = Utils.findOptionalViewAsType(source, R.id.feed_progress, "field 'feed_progress'", ProgressBar.class);
     }
 
     @Override

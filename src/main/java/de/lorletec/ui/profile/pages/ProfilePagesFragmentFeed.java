@@ -63,17 +63,17 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
 
             @Override
             public void onEditCancelled() {
-                ((ProfileActivity) getActivity()).appBar.f(true);
+                ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true);
             }
 
             @Override
             public void onCommentSubmitted() {
-                ((ProfileActivity) getActivity()).appBar.f(true);
+                ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true);
             }
 
             @Override
             public void onReplyShown() {
-                ((ProfileActivity) getActivity()).appBar.d(true, false);
+                ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true, false);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
                         UserActivity userActivity = (UserActivity) target;
                         if (userActivity.getActivityType().equals(ActivityType.WORKOUT)) {
                             if (userActivity.is_imported) {
-                                jobManager.a(CreateActivityJob.buildUpdateJob(((UserActivity) target).getId(), "is_shared_to_timeline", false, ProfilePagesFragmentFeed.this.requestId));
+                                jobManager.addJobInBackground(CreateActivityJob.buildUpdateJob(((UserActivity) target).getId(), "is_shared_to_timeline", false, ProfilePagesFragmentFeed.this.requestId));
                             }
                         }
                     }

@@ -28,9 +28,9 @@ public class ProfilePagesFragmentProCourses extends ProfilePagesFragmentBase {
     @Inject
     Prefs prefs;
 
-    @BindView
+    @BindView(R.id.kursplan_pager)
     ViewPager kursplanPager;
-    @BindView
+    @BindView(R.id.kursplan_tabs)
     TabLayout kursplanTabs;
 
 

@@ -61,17 +61,17 @@ public class ProfilePagesFragmentProRatings extends ProfilePagesFragmentBase {
         commentsList = new CommentsList(getActivity(), configuration, ((ProfileActivity) getActivity()).getSupportFragmentManager(), userProfile, profileName, null, mainListRV, parent.root, parent.commentRoot, 20, true, false, true, true, new CommentsList.CommentListInterfaceImpl() {
             @Override
             public void onEditCancelled() {
-                ((ProfileActivity) getActivity()).appBar.f(true);
+                ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true);
             }
 
             @Override
             public void onCommentSubmitted() {
-                ((ProfileActivity) getActivity()).appBar.f(true);
+                ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true);
             }
 
             @Override
             public void onReplyShown() {
-                ((ProfileActivity) getActivity()).appBar.d(true, false);
+                ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true, false);
             }
 
             @Override

@@ -63,7 +63,7 @@ public class ProfileMath {
         bitmapCache = null;
 
         if (map != null) {
-            map.c();
+            map.clear();
             map = null;
         }
     }

@@ -20,9 +20,9 @@ public class SearchAdapterBase$SearchViewHolder_ViewBinding implements Unbinder 
         this.target = target;
 
         // Each lookup requires the view id to be present in the inflated layout.
-        target.ivImage = Utils.c(source, R.id.image, "field 'ivImage'", ImageView.class);
-        target.tvTitle = Utils.c(source, R.id.title, "field 'tvTitle'", TextView.class);
-        target.tvDescription = Utils.c(source, R.id.description, "field 'tvDescription'", TextView.class);
+        target.ivImage = Utils.findOptionalViewAsType(source, R.id.image, "field 'ivImage'", ImageView.class);
+        target.tvTitle = Utils.findOptionalViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+        target.tvDescription = Utils.findOptionalViewAsType(source, R.id.description, "field 'tvDescription'", TextView.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Recycler adapter for search rows of type T; every row uses the same layout and placeholder.
  */
-public class SearchAdapterBase<T extends SearchResultModel> extends BaseRecyclerViewAdapter {
+public class SearchAdapterBase<T extends SearchResultModel> extends BaseRecyclerViewAdapter<BaseRecyclerViewAdapter.ViewHolder> {
 
     protected List<T> items = new ArrayList<>();
     protected int layoutRes;

@@ -31,13 +31,13 @@ public class SearchCommunityFragment extends SearchPageFragmentBase<SearchResult
 
 
     /**
-     * A null list leaves the adapter unchanged; an empty list replaces the current items with
-     * none.
+     * A null list leaves the adapter unchanged; the models are appended (a first page has
+     * cleared the list in handleJobEvent2).
      */
     private void showProfileResults(List<Profile> profiles) {
         if (profiles == null) return;
         List<SearchResultModel> models = SearchResultModel.buildListProfile(profiles);
-        adapter.setItems(models);
+        adapter.addItems(models);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SearchCommunityFragment extends SearchPageFragmentBase<SearchResult
 
             p.setPage(page);
             p.setFields("username,media.thumb.cloudinary_id,media.thumb.imageUrl");
-            jobManager.a(p.build());
+            jobManager.addJobInBackground(p.build());
 
         } else {
             runJobWithProgress(new GetProfilesFilteredJob(searchText, "username", page, requestId4));
@@ -89,7 +89,7 @@ public class SearchCommunityFragment extends SearchPageFragmentBase<SearchResult
     }
 
     @Override
-    protected void onItemClick(SearchResultModel model, int position) {
+    protected void onItemClicked(SearchResultModel model, int position) {
         BaseProfileActivityNew.startProfileActivity(getContext(), (Profile) model.source, prefs5.getProfileId());
     }
 

@@ -30,7 +30,7 @@ public class SearchEventsFragmentBase extends SearchPageFragmentBase<SearchResul
         // Passing true to buildListNews differs from the news and magazine pages, which pass
         // false.
         List<SearchResultModel> models = SearchResultModel.buildListNews(news, prettyTime, true);
-        adapter.setItems(models);
+        adapter.addItems(models);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SearchEventsFragmentBase extends SearchPageFragmentBase<SearchResul
     }
 
     @Override
-    protected void onItemClick(SearchResultModel model, int position) {
+    protected void onItemClicked(SearchResultModel model, int position) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

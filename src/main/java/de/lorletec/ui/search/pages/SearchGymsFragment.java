@@ -26,7 +26,7 @@ public class SearchGymsFragment extends SearchPageFragmentBase<SearchResultModel
         if (pois == null) return;
         //create models and set to adapter
         List<SearchResultModel> models = SearchResultModel.buildListPoi(pois);
-        adapter.setItems(models);
+        adapter.addItems(models);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SearchGymsFragment extends SearchPageFragmentBase<SearchResultModel
     }
 
     @Override
-    protected void onItemClick(SearchResultModel model, int position) {
+    protected void onItemClicked(SearchResultModel model, int position) {
         GymDetailsActivity.startFromFragment(this, (Poi) model.source);
     }
 

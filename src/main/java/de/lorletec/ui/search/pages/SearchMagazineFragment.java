@@ -28,13 +28,13 @@ public class SearchMagazineFragment extends SearchPageFragmentBase<SearchResultM
     @Inject PrettyTime prettyTime;
 
     /**
-     * A null list is ignored; otherwise the adapter content is replaced with models built with
-     * false.
+     * A null list is ignored; otherwise models built with false are appended (a first page has
+     * cleared the list in handleJobEvent2).
      */
     private void showNewsResults(List<News> news) {
         if (news == null) return;
         List<SearchResultModel> models = SearchResultModel.buildListNews(news, prettyTime, false);
-        adapter.setItems(models);
+        adapter.addItems(models);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SearchMagazineFragment extends SearchPageFragmentBase<SearchResultM
     }
 
     @Override
-    protected void onItemClick(SearchResultModel model, int position) {
+    protected void onItemClicked(SearchResultModel model, int position) {
         MagazineDetailsActivity.launchFromNews(getActivity(), (News) model.source);
     }
 

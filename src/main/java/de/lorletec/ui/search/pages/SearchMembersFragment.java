@@ -25,7 +25,7 @@ public class SearchMembersFragment extends SearchPageFragmentBase {
         if (profiles == null) return;
         //create models and set to adapter
         List<SearchResultModel> models = SearchResultModel.buildListProfile(profiles);
-        adapter.setItems(models);
+        adapter.addItems(models);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SearchMembersFragment extends SearchPageFragmentBase {
     }
 
     @Override
-    protected void onItemClick(SearchResultModel model, int position) {
+    protected void onItemClicked(SearchResultModel model, int position) {
         // Passes the current user's profile id with the tapped profile so the profile screen can
         // tell whose it is.
         BaseProfileActivityNew.startProfileActivity(getContext(), (Profile) model.source, prefs.getProfileId());

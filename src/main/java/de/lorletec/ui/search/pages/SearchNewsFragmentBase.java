@@ -29,7 +29,7 @@ public class SearchNewsFragmentBase extends SearchPageFragmentBase<SearchResultM
         if (news == null) return;
         //create models and set to adapter
         List<SearchResultModel> models = SearchResultModel.buildListNews(news, prettyTime, false);
-        adapter.setItems(models);
+        adapter.addItems(models);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SearchNewsFragmentBase extends SearchPageFragmentBase<SearchResultM
     }
 
     @Override
-    protected void onItemClick(SearchResultModel model, int position) {
+    protected void onItemClicked(SearchResultModel model, int position) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

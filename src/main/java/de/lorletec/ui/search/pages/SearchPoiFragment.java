@@ -24,7 +24,7 @@ public class SearchPoiFragment extends SearchPageFragmentBase {
         if (pois == null) return;
         //create models and set to adapter
         List<SearchResultModel> models = SearchResultModel.buildListPoi(pois);
-        adapter.setItems(models);
+        adapter.addItems(models);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SearchPoiFragment extends SearchPageFragmentBase {
     }
 
     @Override
-    protected void onItemClick(SearchResultModel model, int position) {
+    protected void onItemClicked(SearchResultModel model, int position) {
         GymDetailsActivity.startFromFragment(this, (Poi) model.source);
     }
 

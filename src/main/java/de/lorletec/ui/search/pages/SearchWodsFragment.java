@@ -30,7 +30,7 @@ public class SearchWodsFragment extends SearchPageFragmentBase<SearchResultModel
     private void showNewsResults(List<News> news) {
         if (news == null) return;
         List<SearchResultModel> models = SearchResultModel.buildListNews(news, prettyTime, true);
-        adapter.setItems(models);
+        adapter.addItems(models);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SearchWodsFragment extends SearchPageFragmentBase<SearchResultModel
     }
 
     @Override
-    protected void onItemClick(SearchResultModel model, int position) {
+    protected void onItemClicked(SearchResultModel model, int position) {
         WodsDetailsActivity.launchFromNews(getActivity(), (News) model.source);
     }
 

@@ -86,7 +86,7 @@ public class GetStreamCommentsJob extends LSJob<HashMap<String, ArrayList<Stream
 
         // The result arrives asynchronously: the success event is posted from the preload
         // callback, not from the returned value.
-        new GlideUtils().preloadStreamImages(streamItems, sizes, true, b(), () -> {
+        new GlideUtils().preloadStreamImages(streamItems, sizes, true, getApplicationContext(), () -> {
             resultReady = true;
             postEvent(createSuccessEvent(commentsByParent));
         });

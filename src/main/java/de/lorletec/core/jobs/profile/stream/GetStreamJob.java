@@ -139,20 +139,20 @@ public class GetStreamJob extends LSJob<List<StreamItem>> {
         // NullPointerException.
         ArrayList<StreamItem> streamItems = StreamItem.fromList(userActivities, prettyTime, false, p.imageSizes.imageSize, p.imageSizes.width);
         if (!Empty.isEmptyList(streamItems)) {
-            ResourcesCache rc = new ResourcesCache(b());
+            ResourcesCache rc = new ResourcesCache(getApplicationContext());
             for (StreamItem streamItem : streamItems) {
                 streamItem.buildAdditionalInfo(rc);
             }
         }
 
-        new GlideUtils().preloadStreamImages(streamItems, p.imageSizes, false, b(), () -> {
+        new GlideUtils().preloadStreamImages(streamItems, p.imageSizes, false, getApplicationContext(), () -> {
             resultReady = true;
             postEvent(createSuccessEvent(streamItems));
             // Comments are requested only after the page event is posted, so receivers get the
             // page before its comments. They share jobTag.
             if (!activityIds.isEmpty()) {
                 GetStreamCommentsJob getStreamCommentsJob = new GetStreamCommentsJob(activityIds, p.imageSizes.commentImageSize, p.imageSizes.width, jobTag);
-                jobManager.a(getStreamCommentsJob);
+                jobManager.addJobInBackground(getStreamCommentsJob);
             }
         });
         // Signals the result is pending. The preload callback later sets it true and posts the

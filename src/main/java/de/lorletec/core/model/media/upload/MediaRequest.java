@@ -70,7 +70,7 @@ public class MediaRequest {
                 width = options.outWidth;
                 height = options.outHeight;
             } catch (IOException e) {
-                Timber.c(e);
+                Timber.e(e);
             } finally {
                 FileUtils.closeQuietly(inputStream);
             }

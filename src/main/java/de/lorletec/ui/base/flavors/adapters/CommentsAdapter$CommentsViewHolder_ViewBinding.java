@@ -32,7 +32,7 @@ public class CommentsAdapter$CommentsViewHolder_ViewBinding implements Unbinder 
 
     View view;
     view = Utils.findRequiredView(source, R.id.avatar, "field 'avatar' and method 'onUserClick'");
-    target.avatar = Utils.b(view, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.avatar = Utils.castView(view, R.id.avatar, "field 'avatar'", ImageView.class);
     avatarView = view;
     // Avatar and username both route to onUserClick. DebouncingOnClickListener drops rapid repeat
     // taps.
@@ -43,7 +43,7 @@ public class CommentsAdapter$CommentsViewHolder_ViewBinding implements Unbinder 
       }
     });
     view = Utils.findRequiredView(source, R.id.username, "field 'username' and method 'onUserClick'");
-    target.username = Utils.b(view, R.id.username, "field 'username'", TextView.class);
+    target.username = Utils.castView(view, R.id.username, "field 'username'", TextView.class);
     usernameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,11 +51,11 @@ public class CommentsAdapter$CommentsViewHolder_ViewBinding implements Unbinder 
         target.onUserClick();
       }
     });
-    target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
-    target.comment = Utils.e(source, R.id.comment, "field 'comment'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", TextView.class);
     target.image_frame = Utils.findRequiredView(source, R.id.image_frame, "field 'image_frame'");
     view = Utils.findRequiredView(source, R.id.image, "field 'image' and method 'onImageClick'");
-    target.image = Utils.b(view, R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.castView(view, R.id.image, "field 'image'", ImageView.class);
     imageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class CommentsAdapter$CommentsViewHolder_ViewBinding implements Unbinder 
         target.onImageClick();
       }
     });
-    target.play = Utils.e(source, R.id.play, "field 'play'", ImageView.class);
+    target.play = Utils.findRequiredViewAsType(source, R.id.play, "field 'play'", ImageView.class);
   }
 
   /**

@@ -116,7 +116,7 @@ public class CommentsAdapter extends RecyclerWrapper.RecyclerAdapter<UserActivit
             } else {
                 username.setVisibility(View.GONE);
             }
-            date.setText(prettyTime.d(activity.getUpdated()));
+            date.setText(prettyTime.format(activity.getUpdated()));
 
             // A photo wins over a video when both are present. The early returns keep image_frame
             // visible.

@@ -21,9 +21,9 @@ public class PhotosAdapter$PhotosViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-    target.image_card = Utils.e(source, R.id.image_card, "field 'image_card'", CardView.class);
-    target.play = Utils.c(source, R.id.play, "field 'play'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.image_card = Utils.findRequiredViewAsType(source, R.id.image_card, "field 'image_card'", CardView.class);
+    target.play = Utils.findOptionalViewAsType(source, R.id.play, "field 'play'", ImageView.class);
   }
 
   /**

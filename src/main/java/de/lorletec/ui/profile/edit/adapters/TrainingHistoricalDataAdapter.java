@@ -56,9 +56,9 @@ public class TrainingHistoricalDataAdapter extends RecyclerWrapper.RecyclerAdapt
 
     public class TrainingHistoricalDataViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<BodyMeasurement> {
 
-        @BindView
+        @BindView(R.id.date)
         TextView date;
-        @BindView
+        @BindView(R.id.value)
         TextView value;
 
         @Keep
@@ -77,7 +77,7 @@ public class TrainingHistoricalDataAdapter extends RecyclerWrapper.RecyclerAdapt
             value.setText(String.format(Locale.GERMAN, "%.1f %s", item.value, unit));
         }
 
-        @OnClick
+        @OnClick(R.id.clear)
         void onClearClick() {
             int pos = getAdapterPosition();
             // The position is -1 when the holder is no longer bound, or may be past the list after
@@ -89,7 +89,7 @@ public class TrainingHistoricalDataAdapter extends RecyclerWrapper.RecyclerAdapt
             clicks.onItemRemove(items.get(pos), pos);
         }
 
-        @OnTouch
+        @OnTouch(R.id.date)
         boolean onDateClick(MotionEvent event) {
             // Reacts only on finger lift; other events return false so the touch is not used up.
             if (event.getAction() != MotionEvent.ACTION_UP) {
@@ -99,7 +99,7 @@ public class TrainingHistoricalDataAdapter extends RecyclerWrapper.RecyclerAdapt
             return true;
         }
 
-        @OnTouch
+        @OnTouch(R.id.value)
         boolean onValueClick(MotionEvent event) {
             if (event.getAction() != MotionEvent.ACTION_UP) {
                 return false;

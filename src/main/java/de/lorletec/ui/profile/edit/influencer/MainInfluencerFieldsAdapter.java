@@ -17,7 +17,7 @@ public class MainInfluencerFieldsAdapter extends BasicEditProfileMainListAdapter
     }
 
     @Override
-    protected void addPages(Context context) {
+    protected void populatePages(Context context) {
         // The second argument runs 0, 1, 2 in the same order the pages are added.
         items.add(new SearchFragmentBase.PageModel(context.getString(R.string.appearance), 0));
         items.add(new SearchFragmentBase.PageModel(context.getString(R.string.bookings), 1));

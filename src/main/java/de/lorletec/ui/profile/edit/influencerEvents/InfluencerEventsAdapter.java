@@ -50,13 +50,13 @@ public class InfluencerEventsAdapter extends RecyclerWrapper.RecyclerAdapter<Pro
     }
 
     public class InfluencerEventsViewHolder extends RecyclerWrapper.RecyclerViewHolder {
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
-        @BindView
+        @BindView(R.id.date)
         TextView date;
 
 

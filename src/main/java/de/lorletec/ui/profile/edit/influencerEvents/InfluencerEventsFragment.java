@@ -32,13 +32,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * one after a successful edit.
  */
 public class InfluencerEventsFragment extends BaseProgressMenuFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView listRV;
 
-    @BindView
+    @BindView(R.id.add)
     FloatingActionButton add;
 
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout swipe_refresh;
 
     protected RecyclerWrapper<ProfileEvent, InfluencerEventsAdapter.InfluencerEventsViewHolder> recyclerWrapper;
@@ -98,7 +98,7 @@ public class InfluencerEventsFragment extends BaseProgressMenuFragment {
         if (recyclerWrapper == null || recyclerWrapper.shouldLoadPage(page)) {
             JobParams params = ProfileEventsJob.createParams(requestId);
             params.setPage(page);
-            jobManager.a(params.build());
+            jobManager.addJobInBackground(params.build());
         }
     }
 
@@ -119,15 +119,15 @@ public class InfluencerEventsFragment extends BaseProgressMenuFragment {
             return;
         }
         swipe_refresh.setRefreshing(false);
-        recyclerWrapper.setItems(e.items, e);
+        recyclerWrapper.setItems(e.payload, e);
         // An empty first page opens the editor straight away so a user with no events is prompted
         // to create one.
-        if (e.page == 1 && Empty.isEmptyCollection(e.items)) {
+        if (e.eventId == 1 && Empty.isEmptyCollection(e.payload)) {
             onAddClick();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add)
     void onAddClick() {
         if (getActivity() == null) {
             return;

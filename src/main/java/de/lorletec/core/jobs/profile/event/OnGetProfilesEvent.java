@@ -1,0 +1,14 @@
+package de.lorletec.core.jobs.profile.event;
+
+import de.lorletec.core.event.BaseEventIdJobEvent;
+import de.lorletec.core.model.user.Profile;
+import java.util.List;
+
+/**
+ * Event carrying a page of profiles.
+ */
+public class OnGetProfilesEvent extends BaseEventIdJobEvent<List<Profile>> {
+    public OnGetProfilesEvent(int page, String jobTag) {
+        super(page, jobTag);
+    }
+}

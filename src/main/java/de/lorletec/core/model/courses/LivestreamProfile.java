@@ -1,0 +1,53 @@
+package de.lorletec.core.model.courses;
+
+import de.lorletec.common.utils.Empty;
+import de.lorletec.core.db.model.UserProfile;
+import de.lorletec.core.db.model.UserProfileData;
+import de.lorletec.core.model.gyms.Poi;
+import de.lorletec.core.model.media.MediaContainer;
+import de.lorletec.utils.MediaUtils;
+
+/**
+ * A participant of a livestream as shown in the members list, with the last heart rate.
+ */
+public class LivestreamProfile {
+
+    public String id;
+
+    public String username;
+
+    public String first_name;
+
+    public MediaContainer media;
+
+    public Poi poi;
+
+    public transient String avatarUrl;
+
+    public transient int hr;
+
+    public LivestreamProfile() {
+    }
+
+    /**
+     * The own profile, added to the list when joining.
+     */
+    public LivestreamProfile(UserProfile profile, UserProfileData data) {
+        id = profile.profileId;
+        username = profile.username;
+        first_name = profile.firstName;
+        avatarUrl = profile.avatarUrl;
+        poi = data == null ? null : data.toPoi();
+    }
+
+    public String getFullName() {
+        return Empty.isEmpty(first_name) ? username : first_name;
+    }
+
+    /**
+     * Works out the avatar url from the media.
+     */
+    public void setAvatar() {
+        avatarUrl = MediaUtils.getAvatarUrl(media);
+    }
+}

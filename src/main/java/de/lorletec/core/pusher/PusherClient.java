@@ -1,0 +1,133 @@
+package de.lorletec.core.pusher;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.google.gson.Gson;
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.channel.SubscriptionEventListener;
+import com.pusher.client.connection.ConnectionState;
+
+import de.lorletec.common.utils.Empty;
+import de.lorletec.core.model.user.Profile;
+import de.lorletec.core.store.Prefs;
+
+/**
+ * Realtime connection of the logged-in user: while the app is in the foreground and a session
+ * exists it stays connected to the user's profile channel and reports a password change made
+ * elsewhere, which ends this session.
+ * The app key and host come from the settings de.lorletec.pusher.key and de.lorletec.pusher.host;
+ * without a key no connection is made.
+ */
+public class PusherClient {
+
+    public interface OnPasswordChangeListener {
+        void onPasswordChanged(Profile profile);
+    }
+
+    private final Prefs prefs;
+    private final JobManager jobManager;
+    private final Gson gson;
+
+    private Pusher pusher;
+    private String authToken;
+    private String channelName;
+    private boolean active;
+    private OnPasswordChangeListener passwordChangeListener;
+
+    public PusherClient(Prefs prefs, JobManager jobManager, Gson gson) {
+        this.prefs = prefs;
+        this.jobManager = jobManager;
+        this.gson = gson;
+    }
+
+    /**
+     * A new token ends the connection of the old session; an active client connects again with
+     * it.
+     */
+    public synchronized void setAuthToken(String token) {
+        this.authToken = token;
+        disconnect();
+        if (active) {
+            connect();
+        }
+    }
+
+    public synchronized void activate() {
+        active = true;
+        if (authToken == null) {
+            authToken = prefs.getAuthToken();
+        }
+        connect();
+    }
+
+    public synchronized void deactivate() {
+        active = false;
+        disconnect();
+    }
+
+    /**
+     * Drops the connection unless the app is in the foreground.
+     */
+    public synchronized void disconnectIfIdle() {
+        if (!active) {
+            disconnect();
+        }
+    }
+
+    public void setPasswordChangeListener(OnPasswordChangeListener listener) {
+        this.passwordChangeListener = listener;
+    }
+
+    public void clearPasswordChangeListener() {
+        this.passwordChangeListener = null;
+    }
+
+    private void connect() {
+        String key = System.getProperty("de.lorletec.pusher.key", "");
+        String profileId = prefs.getProfileId();
+        if (Empty.isEmpty(key) || Empty.isEmpty(authToken) || Empty.isEmpty(profileId)) {
+            return;
+        }
+        if (pusher == null) {
+            PusherOptions options = new PusherOptions();
+            String host = System.getProperty("de.lorletec.pusher.host");
+            if (!Empty.isEmpty(host)) {
+                options.setHost(host);
+            }
+            pusher = new Pusher(key, options);
+        }
+        if (pusher.getConnection().getState() == ConnectionState.DISCONNECTED) {
+            pusher.connect();
+        }
+        channelName = profileId;
+        Channel channel = pusher.getChannel(channelName);
+        if (channel == null) {
+            pusher.subscribe(channelName, null, new String[0]).bind(de.lorletec.core.model.PusherEvent.PASSWORD_CHANGE.getName(),
+                    new SubscriptionEventListener() {
+                        @Override
+                        public void onEvent(PusherEvent event) {
+                            onPasswordChange(event.getData());
+                        }
+                    });
+        }
+    }
+
+    private void onPasswordChange(String data) {
+        OnPasswordChangeListener l = passwordChangeListener;
+        if (l != null) {
+            l.onPasswordChanged(data == null ? null : gson.fromJson(data, Profile.class));
+        }
+    }
+
+    private void disconnect() {
+        if (pusher != null) {
+            if (channelName != null) {
+                pusher.unsubscribe(channelName);
+                channelName = null;
+            }
+            pusher.disconnect();
+        }
+    }
+}

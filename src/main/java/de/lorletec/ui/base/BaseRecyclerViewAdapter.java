@@ -1,0 +1,37 @@
+package de.lorletec.ui.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+/**
+ * RecyclerView adapter that keeps the context it was made for and an inflater for its rows.
+ */
+public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter.ViewHolder> extends RecyclerView.Adapter<VH> {
+
+    protected Context context;
+    protected LayoutInflater inflater;
+
+    public BaseRecyclerViewAdapter() {
+    }
+
+    public BaseRecyclerViewAdapter(Context context) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Holder whose views are bound with ButterKnife.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

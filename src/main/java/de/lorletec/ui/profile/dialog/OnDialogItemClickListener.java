@@ -1,0 +1,8 @@
+package de.lorletec.ui.profile.dialog;
+
+/**
+ * Receives the row picked in SimpleOptionWithLeftDrawableDialogFragment's item list.
+ */
+public interface OnDialogItemClickListener {
+    void onItemSelected(DialogItem dialogItem);
+}

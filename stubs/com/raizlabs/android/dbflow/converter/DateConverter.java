@@ -1,0 +1,20 @@
+// Stand-in for DBFlow's com.raizlabs.android.dbflow.converter.DateConverter (DBFlow is not served).
+package com.raizlabs.android.dbflow.converter;
+
+import java.util.Date;
+
+/**
+ * Stores a Date as its milliseconds since the epoch; null stays null.
+ */
+public class DateConverter extends TypeConverter<Long, Date> {
+
+    @Override
+    public Long getDBValue(Date model) {
+        return model == null ? null : model.getTime();
+    }
+
+    @Override
+    public Date getModelValue(Long data) {
+        return data == null ? null : new Date(data);
+    }
+}
