@@ -49,6 +49,9 @@ final class Store {
     /** Never sent to clients. */
     private static final Set<String> PRIVATE = new HashSet<>(Arrays.asList("password", "fb_token", "hidden_by"));
     private static final Map<String, String> PREFIX = new HashMap<>();
+    /** Types that can be liked, commented, rated and shared (the app's BaseModel types). */
+    private static final Set<String> SOCIAL = new HashSet<>(Arrays.asList("profile", "news", "poi", "event", "activity",
+            "media", "conversation", "album", "course", "livestream", "qm-game"));
 
     static {
         String[][] p = {{"profile", "prf"}, {"user", "usr"}, {"activity", "act"}, {"news", "nws"}, {"poi", "poi"},
@@ -359,6 +362,7 @@ final class Store {
     JsonObject view(JsonObject o, StubServer.Req r) {
         JsonObject v = plain(o);
         String id = id(o), me = r.meId();
+        if (!SOCIAL.contains(str(o, "type"))) return v;
         int likes = 0, comments = 0, shares = 0, rates = 0;
         float sum = 0;
         boolean liked = false, rated = false, shared = false, attending = false;

@@ -201,11 +201,6 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onGetLivestreamEvent", GetLivestreamsJob.OnGetLivestreamsEvent.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.image.VideoFragment.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onGetMediaEvent", OnGetMediaEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onGetUserActivityById", OnGetActivityByIdEvent.class, ThreadMode.MAIN),
-        }));
-
         // Several search pages reuse the method name onLoadData with different event types. That
         // is fine because entries are keyed per class, and within each class the name is paired
         // with one event type.
@@ -407,7 +402,7 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onMessageEvent", RecoveryEvent.class, ThreadMode.MAIN),
         }));
 
-        // Not every subscriber is a screen. HomeScreenCache, AudioUploadService and CacheManager
+        // Not every subscriber is a screen. HomeScreenCache and CacheManager
         // register as well. With MAIN their handlers still run on the main thread, so slow work in
         // them delays the UI.
         putIndex(new SimpleSubscriberInfo(de.lorletec.core.cache.HomeScreenCache.class, true, new SubscriberMethodInfo[] {
@@ -532,10 +527,6 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.profile.edit.training.HealthMuscleDistrFragment.class, true, new SubscriberMethodInfo[] {
                 new SubscriberMethodInfo("onUpdateProfileEvent", OnUpdateProfileEvent.class, ThreadMode.MAIN),
-        }));
-
-        putIndex(new SimpleSubscriberInfo(de.lorletec.core.service.AudioUploadService.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onUploadToCloudinaryEventResult", UploadToCloudinaryEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.gyms.courses.CoursesScheduleActivity.class, true, new SubscriberMethodInfo[] {

@@ -11,12 +11,12 @@ import org.parceler.TypeRangeParcelConverter;
 
 public class CharSequenceConverter implements TypeRangeParcelConverter {
     @Override
-    public void b(Object o, Parcel out) {
-        b((CharSequence) o, out);
+    public void toParcel(Object o, Parcel out) {
+        toParcel((CharSequence) o, out);
     }
 
     @Override
-    public CharSequence a(Parcel in) {
+    public CharSequence fromParcel(Parcel in) {
         CharSequence cs = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
         if (cs instanceof SpannableString) {
             SpannableString ss = ((SpannableString) cs);
@@ -46,7 +46,7 @@ public class CharSequenceConverter implements TypeRangeParcelConverter {
      * Order in the parcel: the text from TextUtils, then CMD_SPAN, the count, and for each span
      * its own data followed by start, end and flags.
      */
-    public void b(CharSequence s, Parcel out) {
+    public void toParcel(CharSequence s, Parcel out) {
         // Delegate
         TextUtils.writeToParcel(s, out, 0);
         // Append the AutoSuggestSpans

@@ -120,22 +120,22 @@ public class Configuration {
         customApps = DB.getCustomApps();
         if (customApps == null) customApps = new CustomApps(prefs);
 
-        primaryColor = customApps.primaryColor;
-        secondaryColor = customApps.secondaryColor;
-        buttonTextColor = customApps.buttonTextColor;
+        primaryColor = customApps.colorPrimary;
+        secondaryColor = customApps.colorSecondary;
+        buttonTextColor = customApps.colorTextButton;
 
-        customMenuTitle = customApps.customMenuTitle;
-        customMenuUrl = customApps.customMenuUrl;
+        customMenuTitle = customApps.customButtonTitle;
+        customMenuUrl = customApps.customButtonUrl;
 
-        imprintUrl = customApps.imprint;
-        privacyUrl = customApps.privacy;
-        contactUrl = customApps.contact;
-        appSharing = customApps.appSharing;
-        hideShopSection = customApps.hideShopSection;
-        defaultGymChatPoi = customApps.defaultGymChatPoi;
+        imprintUrl = customApps.legalText;
+        privacyUrl = customApps.privacyText;
+        contactUrl = customApps.contactText;
+        appSharing = customApps.shareText;
+        hideShopSection = customApps.hideShop;
+        defaultGymChatPoi = customApps.chatPoi;
 
 
-        selectedLocations = customApps.selectedLocations;
+        selectedLocations = customApps.prefilledGyms;
 
         languageAllowed = prefs.isLanguageAllowed();
         countryAllowed = prefs.isCountryAllowed();
@@ -156,7 +156,7 @@ public class Configuration {
     // filter list of location by selected_locations
     public List<Poi> filterPoisBySelectedLocations(List<Poi> pois) {
         // if we dont have list of poi or seleected locations, ignore
-        if (Empty.isEmptyCollection(pois) || Empty.isEmptyCollection(selectedLocations)) return pois;
+        if (Empty.isEmpty(pois) || Empty.isEmpty(selectedLocations)) return pois;
 
         Iterator<Poi> it = pois.iterator();
         while (it.hasNext()) {
@@ -245,35 +245,35 @@ public class Configuration {
                         buttonTextColor != this.buttonTextColor) {
                     colorsChanged = true;
                     setColors(primaryColor, secondaryColor, buttonTextColor);
-                    customApps.primaryColor = primaryColor;
-                    customApps.secondaryColor = secondaryColor;
-                    customApps.buttonTextColor = buttonTextColor;
+                    customApps.colorPrimary = primaryColor;
+                    customApps.colorSecondary = secondaryColor;
+                    customApps.colorTextButton = buttonTextColor;
                     updated = true;
                 }
 
                 // An absent list becomes an empty set, so removing all locations on the server
                 // clears the filter here.
                 final Set<String> selectedLocations = new HashSet<>();
-                if (!Empty.isEmptyCollection(pdm.application_settings.selected_locations)) {
+                if (!Empty.isEmpty(pdm.application_settings.selected_locations)) {
                     selectedLocations.addAll(pdm.application_settings.selected_locations);
                 }
 
-                if (!Compare.equalCollections(this.selectedLocations, selectedLocations)) {
+                if (!Compare.isEqual(this.selectedLocations, selectedLocations)) {
                     this.selectedLocations = selectedLocations;
-                    customApps.selectedLocations = selectedLocations;
+                    customApps.prefilledGyms = selectedLocations;
                     locationsChanged = true;
                     updated = true;
                 }
 
-                if (!Compare.equal(appSharing, pdm.application_settings.app_sharing)) {
+                if (!Compare.isEqual(appSharing, pdm.application_settings.app_sharing)) {
                     this.appSharing = pdm.application_settings.app_sharing;
-                    customApps.appSharing = this.appSharing;
+                    customApps.shareText = this.appSharing;
                     updated = true;
                 }
 
-                if (!Compare.equal(defaultGymChatPoi, pdm.application_settings.default_gym_chat_poi)) {
+                if (!Compare.isEqual(defaultGymChatPoi, pdm.application_settings.default_gym_chat_poi)) {
                     this.defaultGymChatPoi = pdm.application_settings.default_gym_chat_poi;
-                    customApps.defaultGymChatPoi = this.defaultGymChatPoi;
+                    customApps.chatPoi = this.defaultGymChatPoi;
                     updated = true;
                 }
 
@@ -287,12 +287,12 @@ public class Configuration {
                     customMenuUrl = pdm.application_settings.custom_menu_button.url;
                 }
 
-                if (!Compare.equal(customMenuTitle, this.customMenuTitle) ||
-                        !Compare.equal(customMenuUrl, this.customMenuUrl)) {
+                if (!Compare.isEqual(customMenuTitle, this.customMenuTitle) ||
+                        !Compare.isEqual(customMenuUrl, this.customMenuUrl)) {
                     this.customMenuTitle = customMenuTitle;
                     this.customMenuUrl = customMenuUrl;
-                    customApps.customMenuTitle = customMenuTitle;
-                    customApps.customMenuUrl = customMenuUrl;
+                    customApps.customButtonTitle = customMenuTitle;
+                    customApps.customButtonUrl = customMenuUrl;
                     updated = true;
                     menuButtonChanged = true;
                 }
@@ -305,15 +305,15 @@ public class Configuration {
                     privacyUrl = pdm.application_settings.legal.privacy;
                     contactUrl = pdm.application_settings.legal.contact;
                 }
-                if (!Compare.equal(imprintUrl, this.imprintUrl) ||
-                        !Compare.equal(privacyUrl, this.privacyUrl) ||
-                        !Compare.equal(contactUrl, this.contactUrl)) {
+                if (!Compare.isEqual(imprintUrl, this.imprintUrl) ||
+                        !Compare.isEqual(privacyUrl, this.privacyUrl) ||
+                        !Compare.isEqual(contactUrl, this.contactUrl)) {
                     this.imprintUrl = imprintUrl;
                     this.privacyUrl = privacyUrl;
                     this.contactUrl = contactUrl;
-                    customApps.imprint = imprintUrl;
-                    customApps.privacy = privacyUrl;
-                    customApps.contact = contactUrl;
+                    customApps.legalText = imprintUrl;
+                    customApps.privacyText = privacyUrl;
+                    customApps.contactText = contactUrl;
                     updated = true;
                 }
 
@@ -321,7 +321,7 @@ public class Configuration {
                 if (pdm.application_settings.hide_shop_section != null &&
                         !pdm.application_settings.hide_shop_section.equals(hideShopSection)) {
                     hideShopSection = pdm.application_settings.hide_shop_section;
-                    customApps.hideShopSection = hideShopSection;
+                    customApps.hideShop = hideShopSection;
                     updated = true;
                     shopVisibilityChanged = true;
                 }
@@ -332,19 +332,19 @@ public class Configuration {
                 // Skips the download when the URL is unchanged and either the bitmap is already
                 // decoded or there is no logo at all; in both paths the listener gets one
                 // onLogoUpdateFinished for the login logo.
-                if (Compare.equal(loginLogoUrl, customApps.logo) && (loginLogo != null || Empty.isEmpty(customApps.logo))) {
+                if (Compare.isEqual(loginLogoUrl, customApps.logoUrl) && (loginLogo != null || Empty.isEmpty(customApps.logoUrl))) {
                     if (updateListener != null) updateListener.onLogoUpdateFinished();
                 } else {
-                    customApps.logo = loginLogoUrl;
+                    customApps.logoUrl = loginLogoUrl;
                     // When both logos use the same URL, one download serves both, and the
                     // bottom-bar branch below does not start a second one. barLogoUrl must not be
                     // null here.
                     if (barLogoUrl.equals(loginLogoUrl)) {
-                        customApps.bottomBarLogo = loginLogoUrl;
+                        customApps.bottomBarLogoUrl = loginLogoUrl;
                         logoSharedWithBottomBar = true;
                     }
 
-                    Glide.with(context).asBitmap().load(loginLogoUrl).R0(new SimpleRequestListener<Bitmap>() {
+                    Glide.with(context).asBitmap().load(loginLogoUrl).listener(new SimpleRequestListener<Bitmap>() {
                         @Override
                         public boolean handleResult(Bitmap bitmap, Object model) {
                             if (bitmap == null) {
@@ -383,18 +383,18 @@ public class Configuration {
                             }
                             return super.handleResult(bitmap, model);
                         }
-                    }).X0();
+                    }).submit();
                     updated = true;
                 }
 
-                if (Compare.equal(barLogoUrl, customApps.bottomBarLogo) && (bottomBarLogoImage != null || Empty.isEmpty(customApps.bottomBarLogo))) {
+                if (Compare.isEqual(barLogoUrl, customApps.bottomBarLogoUrl) && (bottomBarLogoImage != null || Empty.isEmpty(customApps.bottomBarLogoUrl))) {
                     if (updateListener != null) updateListener.onLogoUpdateFinished();
                 } else {
                     // When the shared download handles the bar logo, this branch sends no
                     // onLogoUpdateFinished for the bar.
                     if (!logoSharedWithBottomBar) {
-                        customApps.bottomBarLogo = barLogoUrl;
-                        Glide.with(context).asBitmap().load(barLogoUrl).R0(new SimpleRequestListener<Bitmap>() {
+                        customApps.bottomBarLogoUrl = barLogoUrl;
+                        Glide.with(context).asBitmap().load(barLogoUrl).listener(new SimpleRequestListener<Bitmap>() {
                             @Override
                             public boolean handleResult(Bitmap bitmap, Object model) {
                                 if (bitmap == null) {
@@ -408,7 +408,7 @@ public class Configuration {
                                 saveBottomBarLogo(context, bitmap, updateListener);
                                 return super.handleResult(bitmap, model);
                             }
-                        }).X0();
+                        }).submit();
                         updated = true;
                     }
                 }
@@ -454,33 +454,33 @@ public class Configuration {
         if (timelinesSettings == null) return false;
         boolean updated = false;
 
-        if (timelinesSettings.gymEnabled != customApps.gymTimelineEnabled) {
-            customApps.gymTimelineEnabled = timelinesSettings.gymEnabled;
+        if (timelinesSettings.gymEnabled != customApps.timelineGymEnabled) {
+            customApps.timelineGymEnabled = timelinesSettings.gymEnabled;
             updated = true;
         }
 
-        if (customApps.gymTimelineEnabled) {
-            if (!Compare.equal(customApps.gymCustomTitle, timelinesSettings.getGymCustomTitle())) {
-                customApps.gymCustomTitle = timelinesSettings.getGymCustomTitle();
+        if (customApps.timelineGymEnabled) {
+            if (!Compare.isEqual(customApps.timelineGymCustomTitle, timelinesSettings.getGymCustomTitle())) {
+                customApps.timelineGymCustomTitle = timelinesSettings.getGymCustomTitle();
                 updated = true;
             }
-        } else if (!Empty.isEmpty(customApps.gymCustomTitle)) {
-            customApps.gymCustomTitle = null;
+        } else if (!Empty.isEmpty(customApps.timelineGymCustomTitle)) {
+            customApps.timelineGymCustomTitle = null;
             updated = true;
         }
 
-        if (timelinesSettings.gymChainEnabled != customApps.gymChainTimelineEnabled) {
-            customApps.gymChainTimelineEnabled = timelinesSettings.gymChainEnabled;
+        if (timelinesSettings.gymChainEnabled != customApps.timelineGymChainEnabled) {
+            customApps.timelineGymChainEnabled = timelinesSettings.gymChainEnabled;
             updated = true;
         }
 
-        if (customApps.gymChainTimelineEnabled) {
-            if (!Compare.equal(customApps.gymChainCustomTitle, timelinesSettings.gymChainCustomTitle)) {
-                customApps.gymChainCustomTitle = timelinesSettings.gymChainCustomTitle;
+        if (customApps.timelineGymChainEnabled) {
+            if (!Compare.isEqual(customApps.timelineGymChainCustomTitle, timelinesSettings.gymChainCustomTitle)) {
+                customApps.timelineGymChainCustomTitle = timelinesSettings.gymChainCustomTitle;
                 updated = true;
             }
-        } else if (!Empty.isEmpty(customApps.gymChainCustomTitle)) {
-            customApps.gymChainCustomTitle = null;
+        } else if (!Empty.isEmpty(customApps.timelineGymChainCustomTitle)) {
+            customApps.timelineGymChainCustomTitle = null;
             updated = true;
         }
 
@@ -568,7 +568,7 @@ public class Configuration {
 
     public ColorStateList getTabTintList() {
         if (tabTintList != null) return tabTintList;
-        tabTintList = TintUtils.createColorStateList(secondaryColor, secondaryTextColor);
+        tabTintList = TintUtils.createCheckableColorStateList(secondaryColor, secondaryTextColor);
         return tabTintList;
     }
 
@@ -591,22 +591,22 @@ public class Configuration {
             if (v == null) continue;
 
             if (v instanceof TabLayout) {
-                TintUtils.tintTabLayout((TabLayout) v, color, getTabTintList());
+                TintUtils.tintTabLayoutWithList((TabLayout) v, color, getTabTintList());
             } else if (v instanceof TabLayoutAuto) {
                 TintUtils.tintTabLayoutAuto((TabLayoutAuto) v, color, getTabTintList());
             } else if (v instanceof FloatingActionButton) {
                 // Uses the field directly, so it is null until getSecondaryTintList has been
                 // called after the last setColors.
-                TintUtils.tintFab((FloatingActionButton) v, secondaryTintList, getButtonTintList());
+                TintUtils.tintFloatingActionButton((FloatingActionButton) v, secondaryTintList, getButtonTintList());
             } else if (v instanceof TintableDrawable) {
                 ((TintableDrawable) v).setDrawablesTint(buttonTextColor);
                 ((TextView) v).setTextColor(buttonTextColor);
                 if (v instanceof ButtonTintDrawable) {
-                    TintUtils.tintView(color, (View) v);
+                    TintUtils.setViewBackgroundTint(color, (View) v);
                 }
             } else if (v instanceof ImageButton) {
                 TintUtils.tintImageView((ImageView) v, buttonTextColor);
-                TintUtils.tintView(color, (View) v);
+                TintUtils.setViewBackgroundTint(color, (View) v);
             } else if (v instanceof ImageView) {
                 TintUtils.tintImageView((ImageView) v, secondaryColor);
             } else if (v instanceof SwitchCompat) {
@@ -618,7 +618,7 @@ public class Configuration {
                 buildCheckedTintList();
                 DrawableCompat.setTintList(CompoundButtonCompat.getButtonDrawable((AppCompatCheckBox) v), checkedTintList);
             } else if (v instanceof Button) {
-                TintUtils.tintButton((Button) v, context, color, buttonTextColor);
+                TintUtils.applyRoundedButtonTint((Button) v, context, color, buttonTextColor);
             } else if (v instanceof Drawable) {
                 TintUtils.tintDrawable((Drawable) v, color);
             } else if (v instanceof CollapsingToolbarLayout) {
@@ -635,7 +635,7 @@ public class Configuration {
             } else if (v instanceof TextInputLayout) {
                 ((TextInputLayout) v).setDefaultHintTextColor(getHintTintList());
             } else {
-                TintUtils.tintView(color, (View) v);
+                TintUtils.setViewBackgroundTint(color, (View) v);
             }
         }
     }
@@ -708,7 +708,7 @@ public class Configuration {
      */
     public static CharSequence getAppName(Configuration c, Resources r) {
         // get name first from configuration / saved values
-        if (c != null && c.customApps != null && !Empty.isEmpty(c.customApps.gymChainCustomTitle)) return c.customApps.gymChainCustomTitle;
+        if (c != null && c.customApps != null && !Empty.isEmpty(c.customApps.timelineGymChainCustomTitle)) return c.customApps.timelineGymChainCustomTitle;
 
         String name = r.getString(R.string.app_name);
 

@@ -15,29 +15,29 @@ import java.util.Collection;
 public class FacebookWrapper {
 
     /**
-     * Does nothing if FacebookSdk.u() is false. Logging out first discards any earlier session
+     * Does nothing if FacebookSdk.isInitialized() is false. Logging out first discards any earlier session
      * before a new login starts.
      */
     public static void login(Fragment from, Collection<String> permissions) {
-        if (!FacebookSdk.u()) return;
+        if (!FacebookSdk.isInitialized()) return;
 
         // log out any previous session before logging in
         LoginManager m = LoginManager.getInstance();
         m.logOut();
-        m.j(from, permissions);
+        m.logInWithReadPermissions(from, permissions);
     }
 
     public static void logOut() {
-        if (!FacebookSdk.u()) return;
+        if (!FacebookSdk.isInitialized()) return;
 
         LoginManager.getInstance().logOut();
     }
 
     /**
-     * Returns null when FacebookSdk.u() is false; onActivityResult accepts that null.
+     * Returns null when FacebookSdk.isInitialized() is false; onActivityResult accepts that null.
      */
     public static CallbackManager createCallbackManager() {
-        if (!FacebookSdk.u()) return null;
+        if (!FacebookSdk.isInitialized()) return null;
 
         return CallbackManager.Factory.create();
     }
@@ -46,17 +46,17 @@ public class FacebookWrapper {
         // can be null
         if (manager == null) return;
 
-        if (!FacebookSdk.u()) return;
+        if (!FacebookSdk.isInitialized()) return;
 
         manager.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
      * Registers the callback with the shared LoginManager; returns null, with no registration,
-     * when FacebookSdk.u() is false.
+     * when FacebookSdk.isInitialized() is false.
      */
     public static CallbackManager createLoginCallbackManager(FacebookCallback<LoginResult> callback) {
-        if (!FacebookSdk.u()) return null;
+        if (!FacebookSdk.isInitialized()) return null;
 
         CallbackManager manager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(manager, callback);

@@ -119,7 +119,7 @@ public class Language {
             return;
         }
         String packageName = context.getPackageName();
-        if (!Empty.isEmptyList(data.countries)) {
+        if (!Empty.isEmpty(data.countries)) {
             for (Country c : data.countries) {
                 int id = r.getIdentifier(c.code, "string", packageName);
                 // getIdentifier returns 0 when no resource exists.
@@ -128,7 +128,7 @@ public class Language {
                 } else c.name = c.code;
             }
         }
-        if (!Empty.isEmptyList(data.languages)) {
+        if (!Empty.isEmpty(data.languages)) {
             for (LanguageModel c : data.languages) {
                 int id = r.getIdentifier(c.code + "_lang", "string", packageName);
                 if (id > 0) {
@@ -158,7 +158,7 @@ public class Language {
         if (languageAllowed) {
 
             if (Empty.isEmpty(language)) {
-                this.language = prefs.get("LS_LANGUAGE");
+                this.language = prefs.getString("LS_LANGUAGE", null);
             } else {
                 this.language = language;
             }
@@ -176,7 +176,7 @@ public class Language {
         }
         if (countryAllowed) {
             if (Empty.isEmpty(country)) {
-                this.country = prefs.get("LS_COUNTRY");
+                this.country = prefs.getString("LS_COUNTRY", null);
             } else {
                 this.country = country;
             }

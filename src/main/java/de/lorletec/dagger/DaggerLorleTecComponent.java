@@ -584,7 +584,6 @@ import de.lorletec.dagger.TargetClassesModule_CRemoveConversationJob.RemoveConve
 import de.lorletec.dagger.TargetClassesModule_CSearchPoiTitlesListJob.SearchPoiTitlesListJobSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CSearchTagsJob.SearchTagsJobSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CSelectFragment.SelectFragmentSubcomponent;
-import de.lorletec.dagger.TargetClassesModule_CShopActivity.ShopActivitySubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CSportrickJob.SportrickJobSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CSportrickSettingsFragment.SportrickSettingsFragmentSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CUnblockUserJob.UnblockUserJobSubcomponent;
@@ -595,7 +594,6 @@ import de.lorletec.dagger.TargetClassesModule_CUpdateTrainingMealJob.UpdateTrain
 import de.lorletec.dagger.TargetClassesModule_CUpdateVacationJob.UpdateVacationJobSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CVacationActionJob.VacationActionJobSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CVideoActivity.VideoActivitySubcomponent;
-import de.lorletec.dagger.TargetClassesModule_CVideoFragment.VideoFragmentSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CWebUtils.WebUtilsSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CYouTubeActivity.YouTubeActivitySubcomponent;
 import de.lorletec.ui.MainActivity;
@@ -606,8 +604,6 @@ import de.lorletec.ui.auth.BaseRegisterActivity_MembersInjector;
 import de.lorletec.ui.auth.RegisterActivity;
 import de.lorletec.ui.auth.fragment.BaseLoginFragment_MembersInjector;
 import de.lorletec.ui.auth.fragment.BaseRegisterFragment_MembersInjector;
-import de.lorletec.ui.auth.fragment.LinkAccountsDialogFragment;
-import de.lorletec.ui.auth.fragment.LinkAccountsDialogFragment_MembersInjector;
 import de.lorletec.ui.auth.fragment.LoginFragment;
 import de.lorletec.ui.auth.fragment.LoginFragment_MembersInjector;
 import de.lorletec.ui.auth.fragment.RecoveryDialogFragment;
@@ -721,8 +717,6 @@ import de.lorletec.ui.home.adapters.ProfilesAdapter;
 import de.lorletec.ui.home.adapters.ProfilesAdapter_MembersInjector;
 import de.lorletec.ui.home.adapters.StreamsAdapterLS;
 import de.lorletec.ui.home.adapters.StreamsAdapterLS_MembersInjector;
-import de.lorletec.ui.home.adapters.WodsAdapter;
-import de.lorletec.ui.home.adapters.WodsAdapter_MembersInjector;
 import de.lorletec.ui.home.profiles.HomeProfilesPage;
 import de.lorletec.ui.home.profiles.HomeProfilesPage_MembersInjector;
 import de.lorletec.ui.image.GalleryActivity;
@@ -737,7 +731,6 @@ import de.lorletec.ui.image.PhotoProfileAdapter;
 import de.lorletec.ui.image.PhotoProfileAdapter_MembersInjector;
 import de.lorletec.ui.image.PhotosActivity;
 import de.lorletec.ui.image.PhotosActivity_MembersInjector;
-import de.lorletec.ui.image.VideoFragment;
 import de.lorletec.ui.info.SimpleTextActivity;
 import de.lorletec.ui.info.SimpleTextActivity_MembersInjector;
 import de.lorletec.ui.info.WebViewActivity;
@@ -755,8 +748,6 @@ import de.lorletec.ui.livestreams.adapters.LivestreamsUsersAdapter;
 import de.lorletec.ui.livestreams.adapters.LivestreamsUsersAdapter_MembersInjector;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
 import de.lorletec.ui.magazine.MagazineDetailsActivity_MembersInjector;
-import de.lorletec.ui.magazine.MagazineFragment;
-import de.lorletec.ui.magazine.MagazineFragment_MembersInjector;
 import de.lorletec.ui.magazine.MagazineListActivity;
 import de.lorletec.ui.magazine.MagazineListActivity_MembersInjector;
 import de.lorletec.ui.magazine.MagazineListPageFragment;
@@ -887,8 +878,6 @@ import de.lorletec.ui.search.pages.SearchMagazineFragment;
 import de.lorletec.ui.search.pages.SearchMagazineFragment_MembersInjector;
 import de.lorletec.ui.search.pages.SearchWodsFragment;
 import de.lorletec.ui.search.pages.SearchWodsFragment_MembersInjector;
-import de.lorletec.ui.shop.ShopActivity;
-import de.lorletec.ui.shop.ShopActivity_MembersInjector;
 import de.lorletec.ui.tags.TagPageFragment;
 import de.lorletec.ui.tags.TagPageFragment_MembersInjector;
 import de.lorletec.ui.tags.TagsSearchActivity;
@@ -903,8 +892,6 @@ import de.lorletec.ui.view.YouTubeActivity;
 import de.lorletec.ui.wod.WodsDetailsActivity;
 import de.lorletec.ui.wod.WodsFragment;
 import de.lorletec.ui.wod.WodsFragment_MembersInjector;
-import de.lorletec.ui.wod.adapters.WodsListAdapter;
-import de.lorletec.ui.wod.adapters.WodsListAdapter_MembersInjector;
 import de.lorletec.ui.woym.WOYMActivity;
 import de.lorletec.ui.woym.WOYMActivity_MembersInjector;
 import de.lorletec.ui.woym.WOYMDetailActivity;
@@ -1101,8 +1088,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   private Provider<TargetClassesModule_CPhotosFragment.PhotosFragmentSubcomponent.Factory> photosFragmentSubcomponentFactoryProvider;
 
-  private Provider<TargetClassesModule_CWodsAdapter.WodsAdapterSubcomponent.Factory> wodsAdapterFactory;
-
   private Provider<TargetClassesModule_CProfileActivity.ProfileActivitySubcomponent.Factory> profileActivitySubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
@@ -1134,8 +1119,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   private Provider<TargetClassesModule_CMainProfileListAdapter.MainProfileListAdapterSubcomponent.Factory> mainProfileListAdapterFactory;
 
   private Provider<TargetClassesModule_CWodsFragment.WodsFragmentSubcomponent.Factory> wodsFragmentSubcomponentFactoryProvider;
-
-  private Provider<TargetClassesModule_CWodsListAdapter.WodsListAdapterSubcomponent.Factory> wodsListAdapterFactory;
 
   private Provider<TargetClassesModule_CSongsListFragment.SongsListFragmentSubcomponent.Factory> songsListFragmentSubcomponentFactoryProvider;
 
@@ -1291,8 +1274,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     private Provider<TargetClassesModule_CPhotomissionPageFragment.PhotomissionPageFragmentSubcomponent.Factory> photomissionPageFragmentSubcomponentFactoryProvider;
 
-    private Provider<TargetClassesModule_CShopActivity.ShopActivitySubcomponent.Factory> shopActivityFactory;
-
     private Provider<TargetClassesModule_CRatingsAdapter.RatingsAdapterSubcomponent.Factory> ratingsAdapterFactory;
 
     private Provider<TargetClassesModule_CSearchPoiTitlesListJob.SearchPoiTitlesListJobSubcomponent.Factory> searchPoiTitlesListJobFactory;
@@ -1397,8 +1378,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     private Provider<TargetClassesModule_CShareActivity.ShareActivitySubcomponent.Factory> shareActivitySubcomponentFactoryProvider;
 
-    private Provider<TargetClassesModule_CVideoFragment.VideoFragmentSubcomponent.Factory> videoFragmentFactory;
-
     /**
      * This is the subcomponent factory for the HomeScreenCache target. homeScreenCache
      * below supplies the HomeScreenCache instance, and the two are separate fields with separate
@@ -1427,8 +1406,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     private Provider<TargetClassesModule_CGetGameJob.GetGameJobSubcomponent.Factory> getGameJobSubcomponentFactoryProvider;
 
     private Provider<TargetClassesModule_CHealthMuscleDistrFragment.HealthMuscleDistrFragmentSubcomponent.Factory> healthMuscleDistrFragmentFactoryProvider;
-
-    private Provider<TargetClassesModule_CLinkAccountsDialogFragment.LinkAccountsDialogFragmentSubcomponent.Factory> linkAccountsDialogFragmentSubcomponentFactoryProvider;
 
     private Provider<TargetClassesModule_CChatChooserDialogFragment.ChatChooserDialogFragmentSubcomponent.Factory> chatChooserDialogFragmentFactory;
 
@@ -1644,9 +1621,9 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   // Maps every injectable class to the provider of its subcomponent factory.
   @SuppressWarnings("rawtypes")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryProviders() {
-    // The argument 343 is the expected entry count used to size the map. When an entry is added or
+    // The argument 337 is the expected entry count used to size the map. When an entry is added or
     // removed, this number should change with it so the size stays in line with the entries.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(343)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(337)
         .put(CookiesSettingsFragment.class, (Provider) cookiesSettingsFragmentSubcomponentFactoryProvider)
         .put(SportrickSettingsFragment.class, (Provider) sportrickSettingsFragmentSubcomponentFactoryProvider)
         .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
@@ -1704,7 +1681,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(SearchGymsFragment.class, (Provider) searchGymsFragmentSubcomponentFactoryProvider)
         .put(SearchMagazineFragment.class, (Provider) searchMagazineFragmentSubcomponentFactoryProvider)
         .put(SearchWodsFragment.class, (Provider) searchWodsFragmentSubcomponentFactoryProvider)
-        .put(MagazineFragment.class, (Provider) magazineFragmentSubcomponentFactoryProvider)
         .put(MagazineListPageFragment.class, (Provider) magazineListPageFragmentSubcomponentFactoryProvider)
         .put(MagazineDetailsActivity.class, (Provider) magazineDetailsActivitySubcomponentFactoryProvider)
         .put(MagazineListActivity.class, (Provider) magazineListActivitySubcomponentFactoryProvider)
@@ -1716,7 +1692,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(NotificationsActivity.class, (Provider) notificationsActivitySubcomponentFactoryProvider)
         .put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider)
         .put(TrainingListActivity.class, (Provider) trainingListActivitySubcomponentFactoryProvider)
-        .put(LinkAccountsDialogFragment.class, (Provider) linkAccountsDialogFragmentSubcomponentFactoryProvider)
         .put(InformationDialogFragment.class, (Provider) informationDialogFragmentSubcomponentFactoryProvider)
         .put(PhotosActivity.class, (Provider) photosActivitySubcomponentFactoryProvider)
         .put(IntroActivity.class, (Provider) introActivitySubcomponentFactoryProvider)
@@ -1759,7 +1734,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(LivestreamsListActivity.class, (Provider) livestreamsListActivityFactory)
         .put(MessengerActivity.class, (Provider) messengerActivityFactory)
         .put(WebUtils.class, (Provider) webUtilsFactory)
-        .put(ShopActivity.class, (Provider) shopActivityFactory)
         .put(LivestreamDetailActivity.class, (Provider) livestreamDetailActivityFactory)
         .put(AskEmailDialogFragment.class, (Provider) askEmailDialogFragmentFactory)
         .put(YouTubeActivity.class, (Provider) youTubeActivityFactory)
@@ -1767,7 +1741,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(GalleryActivity.class, (Provider) galleryActivityFactory)
         .put(ImageFragment.class, (Provider) imageFragmentFactory)
         .put(VideoActivity.class, (Provider) videoActivityFactory)
-        .put(VideoFragment.class, (Provider) videoFragmentFactory)
         .put(ImageUploadDialogFragment.class, (Provider) imageUploadDialogFragmentFactory)
         .put(ChatChooserDialogFragment.class, (Provider) chatChooserDialogFragmentFactory)
         .put(FullScreenPlayerActivity.class, (Provider) fullScreenPlayerActivityFactory)
@@ -1783,14 +1756,12 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(LorleTecApp.class, (Provider) lorleTecAppSubcomponentFactoryProvider)
         .put(ProfileHeader.class, (Provider) profileHeaderSubcomponentFactoryProvider)
         .put(ListLoader.class, (Provider) listLoaderFactory)
-        .put(WodsAdapter.class, (Provider) wodsAdapterFactory)
         .put(TrainersAdapter.class, (Provider) trainersAdapterFactory)
         .put(BlockedUsersAdapter.class, (Provider) blockedUsersAdapterFactory)
         .put(ServiceDetailsActivity.class, (Provider) serviceDetailsActivityFactory)
         .put(CommentsListSimple.class, (Provider) commentsListSimpleFactory)
         .put(HomeProfilesPage.class, (Provider) homeProfilesPageFactory)
         .put(MainProfileListAdapter.class, (Provider) mainProfileListAdapterFactory)
-        .put(WodsListAdapter.class, (Provider) wodsListAdapterFactory)
         .put(ZFNMobile.class, (Provider) zfnMobileFactory)
         .put(
             de.lorletec.ui.base.flavors.adapters.CommentsAdapter.class, (Provider) commentsAdapterSubcomponentFactoryProvider)
@@ -1997,7 +1968,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /*
    * Root object graph for the app. It holds the two modules it reads directly, and one Provider per
-   * screen or dialog subcomponent factory. The providers are assigned in initializeProviders, so
+   * screen or dialog subcomponent factory. The providers are assigned in initialize, so
    * that method must run before any injection that reaches a subcomponent factory. Until then, each
    * provider field is null.
    */
@@ -2010,7 +1981,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Read by storeFactory(). It must hold a Provider before storeFactory() is first called, or that
-   * call throws NullPointerException. initializeProviders does not assign it.
+   * call throws NullPointerException. initialize does not assign it.
    */
   private Provider<Gson> gsonProvider;
 
@@ -2550,12 +2521,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new SearchWodsFragmentSubcomponentFactory();
       }
     };
-    this.magazineFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent.Factory get() {
-        return new MagazineFragmentSubcomponentFactory();
-      }
-    };
     this.magazineListPageFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CMagazineListPageFragment.MagazineListPageFragmentSubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CMagazineListPageFragment.MagazineListPageFragmentSubcomponent.Factory get(
@@ -2637,14 +2602,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
       ) {
         return new TrainingListActivitySubcomponentFactory();
-      }
-    };
-    this.linkAccountsDialogFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CLinkAccountsDialogFragment.LinkAccountsDialogFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CLinkAccountsDialogFragment.LinkAccountsDialogFragmentSubcomponent.Factory get(
-
-      ) {
-        return new LinkAccountsDialogFragmentSubcomponentFactory();
       }
     };
     this.informationDialogFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CInformationDialogFragment.InformationDialogFragmentSubcomponent.Factory>() {
@@ -3008,12 +2965,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new WebUtilsSubcomponentFactory();
       }
     };
-    this.shopActivityFactory = new Provider<TargetClassesModule_CShopActivity.ShopActivitySubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CShopActivity.ShopActivitySubcomponent.Factory get() {
-        return new ShopActivitySubcomponentFactory();
-      }
-    };
     this.livestreamDetailActivityFactory = new Provider<TargetClassesModule_CLivestreamDetailActivity.LivestreamDetailActivitySubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CLivestreamDetailActivity.LivestreamDetailActivitySubcomponent.Factory get(
@@ -3057,12 +3008,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       @Override
       public TargetClassesModule_CVideoActivity.VideoActivitySubcomponent.Factory get() {
         return new VideoActivitySubcomponentFactory();
-      }
-    };
-    this.videoFragmentFactory = new Provider<TargetClassesModule_CVideoFragment.VideoFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CVideoFragment.VideoFragmentSubcomponent.Factory get() {
-        return new VideoFragmentSubcomponentFactory();
       }
     };
     this.imageUploadDialogFragmentFactory = new Provider<TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent.Factory>() {
@@ -3165,12 +3110,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new ListLoaderSubcomponentFactory();
       }
     };
-    this.wodsAdapterFactory = new Provider<TargetClassesModule_CWodsAdapter.WodsAdapterSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CWodsAdapter.WodsAdapterSubcomponent.Factory get() {
-        return new WodsAdapterSubcomponentFactory();
-      }
-    };
     this.trainersAdapterFactory = new Provider<TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.Factory get() {
@@ -3208,12 +3147,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       public TargetClassesModule_CMainProfileListAdapter.MainProfileListAdapterSubcomponent.Factory get(
           ) {
         return new MainProfileListAdapterSubcomponentFactory();
-      }
-    };
-    this.wodsListAdapterFactory = new Provider<TargetClassesModule_CWodsListAdapter.WodsListAdapterSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CWodsListAdapter.WodsListAdapterSubcomponent.Factory get() {
-        return new WodsListAdapterSubcomponentFactory();
       }
     };
     // Uses the name ZFNMobile as it stands. The Provider only constructs
@@ -3603,7 +3536,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /*
    * Component that holds one Provider per job subcomponent factory. Each field stays null until
-   * initializeProviders2 assigns it, so nothing may read these fields before that method has run.
+   * initialize3 assigns it, so nothing may read these fields before that method has run.
    */
     /**
      * Provider for the GetMenusForPoiJob subcomponent factory. Every get() call builds a fresh
@@ -3613,7 +3546,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     /**
      * Provider for the GetAttendedMediaJob factory. It is assigned near the end of
-     * initializeProviders2, but since no provider reads another, that position carries no
+     * initialize3, but since no provider reads another, that position carries no
      * dependency.
      */
     private Provider<GetAttendedMediaJobSubcomponent.Factory> getAttendedMediaJobSubcomponentFactoryProvider;
@@ -3677,7 +3610,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     /**
      * Provider for the DeleteProfileAvatarJob factory. The matching update provider,
-     * updateProfileAvatarJobFactory, is assigned separately in initializeProviders2.
+     * updateProfileAvatarJobFactory, is assigned separately in initialize3.
      */
     private Provider<DeleteProfileAvatarJobSubcomponent.Factory> deleteProfileAvatarJobFactory;
 
@@ -5226,13 +5159,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         DoubleCheck.provider(ApiModule_ProvidePhotosApiFactory.create(apiModule, provideApiFactoryProvider));
   }
 
-  /*
-   * Dagger component for the application. Provider fields are assigned only by the initialize
-   * methods the constructor calls, so a field stays null until construction has finished.
-   */
-
-  private Provider<TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent.Factory> magazineFragmentSubcomponentFactoryProvider;
-
   private Provider<TargetClassesModule_CMagazineListPageFragment.MagazineListPageFragmentSubcomponent.Factory> magazineListPageFragmentSubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CMagazineDetailsActivity.MagazineDetailsActivitySubcomponent.Factory> magazineDetailsActivitySubcomponentFactoryProvider;
@@ -5781,11 +5707,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-  /**
-   * Subcomponent for ReportMediaJob. It holds only a helper that builds a new MediaService over
-   * mediaApiProvider each time it is called.
-   */
-
   private final class ReportMediaJobSubcomponentImpl implements TargetClassesModule_CReportMediaJob.ReportMediaJobSubcomponent {
     /**
      * The base LSJob fields are set first and the ReportMediaJob fields after; the same five base
@@ -6153,7 +6074,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   private final class GetNotificationCountJobSubcomponentFactory implements TargetClassesModule_CGetNotificationCountJob.GetNotificationCountJobSubcomponent.Factory {
     @Override
     public TargetClassesModule_CGetNotificationCountJob.GetNotificationCountJobSubcomponent create(GetNotificationCountJob job) {
-      // The job is passed to Preconditions.b before the subcomponent is built. The subcomponent
+      // The job is passed to Preconditions.checkNotNull before the subcomponent is built. The subcomponent
       // constructor then ignores it.
       Preconditions.checkNotNull(job);
       return new GetNotificationCountJobSubcomponentImpl(job);
@@ -6518,11 +6439,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-  /**
-   * This subcomponent declares only a conversation service builder and has no inject method shown,
-   * so nothing here fills a PostTextMessageJob's fields.
-   */
-
   private final class PostTextMessageJobSubcomponentImpl implements TargetClassesModule_CPostTextMessageJob.PostTextMessageJobSubcomponent {
     /**
      * As in the other subcomponents, the job reference passed in is not kept.
@@ -6543,8 +6459,8 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       LSJob_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
       LSJob_MembersInjector.injectAuthStore(instance, createAuthDataStore());
       LSJob_MembersInjector.injectAuthService(instance, authServiceProvider.get());
-      // Unlike the other conversation jobs, this class declares no createConversationService of
-      // its own, so the call resolves to a method in an enclosing scope.
+      // Like the other conversation jobs, this class builds the service in its own
+      // createConversationService.
       PostTextMessageJob_MembersInjector.injectConversationService(instance, createConversationService());
       return instance;
     }
@@ -6578,10 +6494,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
      * NullPointerException.
      */
     private final LorleTecModule lorleTecModule;
-
-  /**
-   * Only a ProfileService builder is shown for this subcomponent. It has no inject method here.
-   */
 
     private final class GetNotificationsJobSubcomponentImpl
             implements TargetClassesModule_CGetNotificationsJob.GetNotificationsJobSubcomponent {
@@ -6633,7 +6545,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
             implements TargetClassesModule_CGetNotificationsJob.GetNotificationsJobSubcomponent.Factory {
         @Override
         public TargetClassesModule_CGetNotificationsJob.GetNotificationsJobSubcomponent create(GetNotificationsJob instance) {
-            // Preconditions.b runs before construction, so a failed argument check leaves no
+            // Preconditions.checkNotNull runs before construction, so a failed argument check leaves no
             // subcomponent behind.
             Preconditions.checkNotNull(instance);
             return new GetNotificationsJobSubcomponentImpl(instance);
@@ -7009,11 +6921,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
    * factory's create or inject is called.
    */
 
-    /**
-     * This Impl has no constructor with a job argument, no inject method and no matching factory
-     * here; its three builders are not called from any code shown in this file.
-     */
-
   /**
    * Subcomponent for GetProjectDataJob. It wires the most dependencies of any job here: profile,
    * project, POI, health and ad services plus shared singletons.
@@ -7094,7 +7001,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   }
 
   /**
-   * Builds the GetProjectDataJob subcomponent for one job instance. Preconditions.b runs on the
+   * Builds the GetProjectDataJob subcomponent for one job instance. Preconditions.checkNotNull runs on the
    * argument before construction.
    */
   private final class GetProjectDataJobSubcomponentFactory
@@ -7959,7 +7866,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
             LSJob_MembersInjector.injectJobManager(removeConversationJob, (JobManager)DaggerLorleTecComponent.this.jobManagerProvider.get());
             LSJob_MembersInjector.injectAuthStore(removeConversationJob, DaggerLorleTecComponent.this.createAuthDataStore());
             LSJob_MembersInjector.injectAuthService(removeConversationJob, (AuthService)DaggerLorleTecComponent.this.authServiceProvider.get());
-            // This job's ConversationService comes from a helper on the outer component, while the
+            // This job builds its ConversationService in its own createConversationService(), while the
             // other conversation jobs build theirs through their own conversationService() method.
             // Check both places when the ConversationService constructor changes.
             RemoveConversationJob_MembersInjector.injectConversationService(removeConversationJob, createConversationService());
@@ -8145,7 +8052,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
             DeviceLogoutJob_MembersInjector.injectDeviceApi(deviceLogoutJob, (DeviceApi)DaggerLorleTecComponent.this.deviceApiProvider.get());
             // createDeviceUuidFactory() is called on the outer component for each injection, so it
             // is not cached here.
-            DeviceLogoutJob_MembersInjector.injectDeviceUuidFactory(deviceLogoutJob, DaggerLorleTecComponent.this.createDeviceUuidFactory());
+            DeviceLogoutJob_MembersInjector.injectUuidFactory(deviceLogoutJob, DaggerLorleTecComponent.this.createDeviceUuidFactory());
             DeviceLogoutJob_MembersInjector.injectConversationService(deviceLogoutJob, conversationService());
             return deviceLogoutJob;
         }
@@ -8882,8 +8789,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     /**
      * The base-class fields from LSJob are set first and the job's own ProfileService last. A job
      * subclass that reads base fields while taking its own dependency then sees them already set.
-     * This subcomponent declares no createProfileService of its own, so the call resolves to the
-     * enclosing component.
+     * The ProfileService comes from this subcomponent\'s own createProfileService.
      */
     private GetUserVideosJob injectGetUserVideosJob(GetUserVideosJob instance) {
       LSJob_MembersInjector.injectPrefs(instance, prefsProvider.get());
@@ -9320,7 +9226,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
    */
 
   /**
-   * Creates the AccessIdJob subcomponent; the job argument is checked by Preconditions.b before
+   * Creates the AccessIdJob subcomponent; the job argument is checked by Preconditions.checkNotNull before
    * any object is built, so a null job fails here rather than inside injection.
    */
   private final class AccessIdJobSubcomponentFactory implements TargetClassesModule_CAccessIdJob.AccessIdJobSubcomponent.Factory {
@@ -9373,7 +9279,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Creates the ArtistSongsJob subcomponent after the job argument has been checked by
-   * Preconditions.b.
+   * Preconditions.checkNotNull.
    */
   private final class ArtistSongsJobSubcomponentFactory implements TargetClassesModule_CArtistSongsJob.ArtistSongsJobSubcomponent.Factory {
     @Override
@@ -9416,7 +9322,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Creates the BodyMeasurementsJob subcomponent after the job argument has been checked by
-   * Preconditions.b.
+   * Preconditions.checkNotNull.
    */
   private final class BodyMeasurementsJobSubcomponentFactory implements TargetClassesModule_CBodyMeasurementsJob.BodyMeasurementsJobSubcomponent.Factory {
     @Override
@@ -9461,7 +9367,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Creates the GetFollowersProfilesJob subcomponent after the job argument has been checked by
-   * Preconditions.b.
+   * Preconditions.checkNotNull.
    */
   private final class GetFollowersProfilesJobSubcomponentFactory implements TargetClassesModule_CGetFollowersProfilesJob.GetFollowersProfilesJobSubcomponent.Factory {
     @Override
@@ -9506,7 +9412,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Creates the GetFollowingProfilesJob subcomponent after the job argument has been checked by
-   * Preconditions.b.
+   * Preconditions.checkNotNull.
    */
   private final class GetFollowingProfilesJobSubcomponentFactory implements TargetClassesModule_CGetFollowingProfilesJob.GetFollowingProfilesJobSubcomponent.Factory {
     @Override
@@ -9551,7 +9457,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Creates the GetProfileJob subcomponent after the job argument has been checked by
-   * Preconditions.b.
+   * Preconditions.checkNotNull.
    */
   private final class GetProfileJobSubcomponentFactory implements TargetClassesModule_CGetProfileJob.GetProfileJobSubcomponent.Factory {
     @Override
@@ -9562,12 +9468,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   }
 
   /**
-   * Builds ProfileService in the same way as the job subcomponents above. No factory or inject
-   * method for it is declared here.
-   */
-
-  /**
-   * Unlike the other impls this one has no createProfileService2 of its own and uses the outer
+   * Unlike the other impls, which have a createProfileService2, this one builds its service in
    * createProfileService.
    */
   private final class GetProfileJobSubcomponentImpl implements TargetClassesModule_CGetProfileJob.GetProfileJobSubcomponent {
@@ -9591,7 +9492,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       LSJob_MembersInjector.injectJobManager(getProfileJob, jobManagerProvider.get());
       LSJob_MembersInjector.injectAuthStore(getProfileJob, createAuthDataStore());
       LSJob_MembersInjector.injectAuthService(getProfileJob, authServiceProvider.get());
-      // Calls the outer component's createProfileService, not a local copy.
+      // Calls this subcomponent's own createProfileService.
       GetProfileJob_MembersInjector.injectProfileService(getProfileJob, createProfileService());
       GetProfileJob_MembersInjector.injectAuthService(getProfileJob, authServiceProvider.get());
       GetProfileJob_MembersInjector.injectLanguage(getProfileJob, languageProvider.get());
@@ -9610,7 +9511,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Creates the ProfileEventsJob subcomponent after the job argument has been checked by
-   * Preconditions.b.
+   * Preconditions.checkNotNull.
    */
   private final class ProfileEventsJobSubcomponentFactory implements TargetClassesModule_CProfileEventsJob.ProfileEventsJobSubcomponent.Factory {
     @Override
@@ -9661,7 +9562,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Creates the UpdateProfileJob subcomponent after the job argument has been checked by
-   * Preconditions.b.
+   * Preconditions.checkNotNull.
    */
   private final class UpdateProfileJobSubcomponentFactory implements TargetClassesModule_CUpdateProfileJob.UpdateProfileJobSubcomponent.Factory {
     @Override
@@ -9704,7 +9605,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * Creates the UpdateProfileSettingsJob subcomponent after the job argument has been checked by
-   * Preconditions.b.
+   * Preconditions.checkNotNull.
    */
   private final class UpdateProfileSettingsJobSubcomponentFactory implements TargetClassesModule_CUpdateProfileSettingsJob.UpdateProfileSettingsJobSubcomponent.Factory {
     @Override
@@ -10158,11 +10059,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       return new GetProjectAdditionalDataJobSubcomponentImpl(getProjectAdditionalDataJob);
     }
   }
-
-  /**
-   * This subcomponent has no inject method and no factory in this class. Its only member builds a
-   * HealthService from the health API provider, so HealthService instances are not shared.
-   */
 
   private final class GetProjectAdditionalDataJobSubcomponentImpl implements TargetClassesModule_CGetProjectAdditionalDataJob.GetProjectAdditionalDataJobSubcomponent {
     /**
@@ -11102,7 +10998,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     /**
      * Injects GetPhotomissionEventListJob with the base LSJob fields and a new
-     * PhotomissionService. It has no constructor taking the job.
+     * PhotomissionService.
      */
     private final class GetPhotomissionEventListJobSubcomponentImpl
             implements TargetClassesModule_CGetPhotomissionEventListJob.GetPhotomissionEventListJobSubcomponent {
@@ -11141,7 +11037,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     private Provider<TargetClassesModule_CSportrickSettingsFragment.SportrickSettingsFragmentSubcomponent.Factory> sportrickSettingsFragmentSubcomponentFactoryProvider;
 
     /**
-     * Factory handed the job being set up. It passes the job to Preconditions.b before building
+     * Factory handed the job being set up. It passes the job to Preconditions.checkNotNull before building
      * the subcomponent, so every subcomponent starts from that call.
      */
     private final class GetPhotosStreamJobSubcomponentFactory implements TargetClassesModule_CGetPhotosStreamJob.GetPhotosStreamJobSubcomponent.Factory {
@@ -11194,7 +11090,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     /**
      * Factory for the photomission count subcomponent; like the others, it passes the job to
-     * Preconditions.b before construction.
+     * Preconditions.checkNotNull before construction.
      */
     private final class GetPhotomissionCountJobSubcomponentFactory implements TargetClassesModule_CGetPhotomissionCountJob.GetPhotomissionCountJobSubcomponent.Factory {
         @Override
@@ -11587,7 +11483,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     /**
      * Factory for the photomission event list subcomponent; it also passes the job to
-     * Preconditions.b first.
+     * Preconditions.checkNotNull first.
      */
     private final class GetPhotomissionEventListJobSubcomponentFactory implements TargetClassesModule_CGetPhotomissionEventListJob.GetPhotomissionEventListJobSubcomponent.Factory {
         @Override
@@ -12451,15 +12347,9 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-    /**
-     * Constructor discards the job and there is no inject body, so creating this subcomponent
-     * leaves a DeleteUserJob with no dependencies set by this component.
-     */
-
   private final class DeleteUserJobSubcomponentImpl implements TargetClassesModule_CDeleteUserJob.DeleteUserJobSubcomponent {
     /**
-     * The delete subcomponent has no constructor taking the job, unlike the other subcomponents.
-     * No factory for it appears in this class.
+     * Builds a new UserService from the user API, the prefs and a new auth data store.
      */
     private UserService createUserService() {
       return new UserService(userApiProvider.get(), prefsProvider.get(), createAuthDataStore());
@@ -12935,11 +12825,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
    * Uses Dagger 2 to supply the dependency injection
    * described in {@link LorleTecComponent}
    */
-
-    /**
-     * Declares only a PoiService builder, with no inject method shown here, so nothing in this
-     * class assigns SearchLocationsJob fields.
-     */
 
   /**
    * Non-static inner class so the injector can read the enclosing component's providers through
@@ -13533,31 +13418,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         }
     }
 
-    private final class WodsListAdapterSubcomponentFactory implements TargetClassesModule_CWodsListAdapter.WodsListAdapterSubcomponent.Factory {
-        @Override
-        public TargetClassesModule_CWodsListAdapter.WodsListAdapterSubcomponent create(WodsListAdapter instance) {
-            Preconditions.checkNotNull(instance);
-            return new WodsListAdapterSubcomponentImpl(instance);
-        }
-    }
-
-    private final class WodsListAdapterSubcomponentImpl implements TargetClassesModule_CWodsListAdapter.WodsListAdapterSubcomponent {
-        private WodsListAdapterSubcomponentImpl(WodsListAdapter instance) {
-        }
-
-        @Override
-        public void inject(WodsListAdapter instance) {
-            injectMembers(instance);
-        }
-
-        private WodsListAdapter injectMembers(WodsListAdapter instance) {
-            // This adapter gets only the face-detect processor. It has no image helper, unlike the
-            // other list adapters here.
-            WodsListAdapter_MembersInjector.injectFaceDetectProcessor(instance, DaggerLorleTecComponent.this.faceDetectProcessorProvider.get());
-            return instance;
-        }
-    }
-
     private final class MainProfileListAdapterSubcomponentFactory implements TargetClassesModule_CMainProfileListAdapter.MainProfileListAdapterSubcomponent.Factory {
         @Override
         public TargetClassesModule_CMainProfileListAdapter.MainProfileListAdapterSubcomponent create(MainProfileListAdapter instance) {
@@ -13659,29 +13519,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
             CommentsListSimple_MembersInjector.injectJobManager(instance, DaggerLorleTecComponent.this.jobManagerProvider.get());
             CommentsListSimple_MembersInjector.injectEventBus(instance, DaggerLorleTecComponent.this.eventBusProvider.get());
             CommentsListSimple_MembersInjector.injectSettings(instance, DaggerLorleTecComponent.this.settingsProvider.get());
-            return instance;
-        }
-    }
-
-    private final class WodsAdapterSubcomponentFactory implements TargetClassesModule_CWodsAdapter.WodsAdapterSubcomponent.Factory {
-        @Override
-        public TargetClassesModule_CWodsAdapter.WodsAdapterSubcomponent create(WodsAdapter instance) {
-            Preconditions.checkNotNull(instance);
-            return new WodsAdapterSubcomponentImpl(instance);
-        }
-    }
-
-    private final class WodsAdapterSubcomponentImpl implements TargetClassesModule_CWodsAdapter.WodsAdapterSubcomponent {
-        private WodsAdapterSubcomponentImpl(WodsAdapter instance) {
-        }
-
-        @Override
-        public void inject(WodsAdapter instance) {
-            injectMembers(instance);
-        }
-
-        private WodsAdapter injectMembers(WodsAdapter instance) {
-            WodsAdapter_MembersInjector.injectConfiguration(instance, DaggerLorleTecComponent.this.configurationProvider.get());
             return instance;
         }
     }
@@ -14197,11 +14034,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-    /**
-     * ImageUploadDialogFragment works the same way: it has a registered subcomponent, but nothing
-     * is written into the fragment.
-     */
-
   private final class ImageUploadDialogFragmentSubcomponentImpl
       implements TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent {
     private ImageUploadDialogFragment injectImageUploadDialogFragment(ImageUploadDialogFragment fragment) {
@@ -14232,7 +14064,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
             implements GalleryActivitySubcomponent.Factory {
         @Override
         public GalleryActivitySubcomponent create(GalleryActivity instance) {
-            // Preconditions.b rejects a null instance before a subcomponent is built. Every
+            // Preconditions.checkNotNull rejects a null instance before a subcomponent is built. Every
             // factory below repeats this check, so no subcomponent is ever created for a missing
             // target.
             Preconditions.checkNotNull(instance);
@@ -14308,15 +14140,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         }
     }
 
-    private final class VideoFragmentSubcomponentFactory
-            implements VideoFragmentSubcomponent.Factory {
-        @Override
-        public VideoFragmentSubcomponent create(VideoFragment instance) {
-            Preconditions.checkNotNull(instance);
-            return new VideoFragmentSubcomponentImpl(instance);
-        }
-    }
-
     private final class VideoActivitySubcomponentFactory
             implements VideoActivitySubcomponent.Factory {
         @Override
@@ -14332,15 +14155,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         public ImageFragmentSubcomponent create(ImageFragment instance) {
             Preconditions.checkNotNull(instance);
             return new ImageFragmentSubcomponentImpl(instance);
-        }
-    }
-
-    private final class ShopActivitySubcomponentFactory
-            implements ShopActivitySubcomponent.Factory {
-        @Override
-        public ShopActivitySubcomponent create(ShopActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new ShopActivitySubcomponentImpl(instance);
         }
     }
 
@@ -14522,28 +14336,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         }
     }
 
-    private final class VideoFragmentSubcomponentImpl
-            implements VideoFragmentSubcomponent {
-        private VideoFragmentSubcomponentImpl(VideoFragment instance) {
-        }
-
-        /**
-         * VideoFragment and ImageFragment share the GalleryFragment members. The fragment path
-         * skips BaseActivity, so no android injector is set here.
-         */
-        private VideoFragment injectVideoFragment(VideoFragment instance) {
-            BaseBusFragment_MembersInjector.injectEventBus(instance, DaggerLorleTecComponent.this.eventBusProvider.get());
-            GalleryFragment_MembersInjector.injectPrefs(instance, DaggerLorleTecComponent.this.prefsProvider.get());
-            GalleryFragment_MembersInjector.injectJobManager(instance, DaggerLorleTecComponent.this.jobManagerProvider.get());
-            return instance;
-        }
-
-        @Override
-        public void inject(VideoFragment fragment) {
-            injectVideoFragment(fragment);
-        }
-    }
-
     private final class VideoActivitySubcomponentImpl
             implements VideoActivitySubcomponent {
         private VideoActivitySubcomponentImpl(VideoActivity instance) {
@@ -14583,33 +14375,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         @Override
         public void inject(ImageFragment fragment) {
             injectImageFragment(fragment);
-        }
-    }
-
-    private final class ShopActivitySubcomponentImpl
-            implements ShopActivitySubcomponent {
-        private ShopActivitySubcomponentImpl(ShopActivity instance) {
-        }
-
-        /**
-         * Besides the BaseActivity members, ShopActivity's own injector sets Gson, the job
-         * manager, Configuration, the event bus, Settings and WebUtils directly.
-         */
-        private ShopActivity injectShopActivity(ShopActivity instance) {
-            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerLorleTecComponent.this.createDispatchingAndroidInjector());
-            BaseActivity_MembersInjector.injectPrefs(instance, DaggerLorleTecComponent.this.prefsProvider.get());
-            ShopActivity_MembersInjector.injectGson(instance, DaggerLorleTecComponent.this.gsonProvider.get());
-            ShopActivity_MembersInjector.injectJobManager(instance, DaggerLorleTecComponent.this.jobManagerProvider.get());
-            ShopActivity_MembersInjector.injectConfiguration(instance, DaggerLorleTecComponent.this.configurationProvider.get());
-            ShopActivity_MembersInjector.injectEventBus(instance, DaggerLorleTecComponent.this.eventBusProvider.get());
-            ShopActivity_MembersInjector.injectSettings(instance, DaggerLorleTecComponent.this.settingsProvider.get());
-            ShopActivity_MembersInjector.injectWebUtils(instance, DaggerLorleTecComponent.this.webUtilsProvider.get());
-            return instance;
-        }
-
-        @Override
-        public void inject(ShopActivity activity) {
-            injectShopActivity(activity);
         }
     }
 
@@ -15093,7 +14858,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
    */
 
   /**
-   * Each factory checks its argument with Preconditions.b before building the subcomponent. Keep
+   * Each factory checks its argument with Preconditions.checkNotNull before building the subcomponent. Keep
    * that check first so that a missing fragment fails at create time rather than later inside
    * inject.
    */
@@ -15558,7 +15323,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   }
 
   /**
-   * Factory handed to the Android injection map. Preconditions.b runs on the argument before the
+   * Factory handed to the Android injection map. Preconditions.checkNotNull runs on the argument before the
    * subcomponent is built.
    */
   private final class SearchFilterTitleActivitySubcomponentFactory implements TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent.Factory {
@@ -15661,7 +15426,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     private LocationsFragmentMap injectLocationsFragmentMap(LocationsFragmentMap instance) {
       BaseBusFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
       BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
-      GeneralMapFragment_MembersInjector.injectFusedLocationManager(instance, fusedLocationManager.get());
+      GeneralMapFragment_MembersInjector.injectLocationManager(instance, fusedLocationManager.get());
       LocationsFragmentMap_MembersInjector.injectPrefs(instance, prefsProvider.get());
       LocationsFragmentMap_MembersInjector.injectSettings(instance, settingsProvider.get());
       return instance;
@@ -15891,35 +15656,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   }
 
   /**
-   * Subcomponent for LinkAccountsDialogFragment. Only the job manager is set; the dialog receives
-   * no prefs or event bus from here.
-   */
-  private final class LinkAccountsDialogFragmentSubcomponentImpl implements TargetClassesModule_CLinkAccountsDialogFragment.LinkAccountsDialogFragmentSubcomponent {
-    private LinkAccountsDialogFragmentSubcomponentImpl(LinkAccountsDialogFragment fragment) {
-
-    }
-
-    @Override
-    public void inject(LinkAccountsDialogFragment fragment) {
-      injectLinkAccountsDialogFragment(fragment);
-    }
-
-    private LinkAccountsDialogFragment injectLinkAccountsDialogFragment(
-        LinkAccountsDialogFragment instance) {
-      LinkAccountsDialogFragment_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
-      return instance;
-    }
-  }
-
-  private final class LinkAccountsDialogFragmentSubcomponentFactory implements TargetClassesModule_CLinkAccountsDialogFragment.LinkAccountsDialogFragmentSubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CLinkAccountsDialogFragment.LinkAccountsDialogFragmentSubcomponent create(LinkAccountsDialogFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new LinkAccountsDialogFragmentSubcomponentImpl(fragment);
-    }
-  }
-
-  /**
    * Subcomponent for TrainingListActivity. It gets the BaseActivity members but no BaseBusActivity
    * injector; the event bus is set through its own injector, last in the sequence.
    */
@@ -15990,7 +15726,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       searchGymsFragmentSubcomponentFactoryProvider;
 
   /**
-   * Each factory passes the instance to Preconditions.b before building the subcomponent, so that
+   * Each factory passes the instance to Preconditions.checkNotNull before building the subcomponent, so that
    * check runs before any injection into the instance.
    */
   private final class ShareActivitySubcomponentFactory implements TargetClassesModule_CShareActivity.ShareActivitySubcomponent.Factory {
@@ -16081,15 +15817,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-  private final class MagazineFragmentSubcomponentFactory implements TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent create(
-        MagazineFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new MagazineFragmentSubcomponentImpl(instance);
-    }
-  }
-
   /**
    * The constructor takes the fragment but keeps nothing. The same fragment is passed again to
    * inject, and only that call writes its fields.
@@ -16112,7 +15839,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       BaseBusFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
       BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
       MessagesFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
-      // The search manager comes from createSearchManager on each injection, not from a provider
+      // The search manager comes from searchManager on each injection, not from a provider
       // field. Each injected fragment therefore receives its own call's result.
       MessagesFragment_MembersInjector.injectSearchManager(instance, searchManager());
       // jobManagerProvider is read a second time here for the MessagesFragment field. Whether this
@@ -16322,33 +16049,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-  private final class MagazineFragmentSubcomponentImpl implements TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent {
-    private MagazineFragmentSubcomponentImpl(MagazineFragment instance) {
-    }
-
-    @Override
-    public void inject(MagazineFragment instance) {
-      injectMagazineFragment(instance);
-    }
-
-    /**
-     * Only the base bus and progress-menu members come before the MagazineFragment fields. The
-     * order among the MagazineFragment setters has no dependency visible here.
-     */
-    private MagazineFragment injectMagazineFragment(MagazineFragment instance) {
-      BaseBusFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
-      // This provider field is named cacheManager, without the Provider suffix the other fields
-      // use. It is still read through get.
-      MagazineFragment_MembersInjector.injectCacheManager(instance, cacheManager.get());
-      MagazineFragment_MembersInjector.injectAdUtils(instance, adUtilsProvider.get());
-      MagazineFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
-      MagazineFragment_MembersInjector.injectSettings(instance, settingsProvider.get());
-      MagazineFragment_MembersInjector.injectConfiguration(instance, configurationProvider.get());
-      return instance;
-    }
-  }
-
   private final class SearchWodsFragmentSubcomponentImpl implements TargetClassesModule_CSearchWodsFragment.SearchWodsFragmentSubcomponent {
     private SearchWodsFragmentSubcomponentImpl(SearchWodsFragment instance) {
     }
@@ -16391,7 +16091,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         @Override
         public TargetClassesModule_CSearchWodsFragment.SearchWodsFragmentSubcomponent create(
                 SearchWodsFragment fragment) {
-            // The argument is passed to Preconditions.b before the subcomponent is built.
+            // The argument is passed to Preconditions.checkNotNull before the subcomponent is built.
             Preconditions.checkNotNull(fragment);
             return new SearchWodsFragmentSubcomponentImpl(fragment);
         }
@@ -16815,7 +16515,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     /**
      * Creates the injector for ProfilePagesFragmentBase. Every factory below follows the same
-     * pattern: the argument is passed to Preconditions.b, and then a new subcomponent is returned
+     * pattern: the argument is passed to Preconditions.checkNotNull, and then a new subcomponent is returned
      * for that screen.
      */
     private final class ProfilePagesFragmentBaseSubcomponentFactory
@@ -17769,7 +17469,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
             registerFragmentSubcomponentFactoryProvider;
 
     /**
-     * Each Factory hands the incoming instance to Preconditions.b before it builds the matching
+     * Each Factory hands the incoming instance to Preconditions.checkNotNull before it builds the matching
      * subcomponent, so the check runs before any subcomponent object exists. The same pattern
      * repeats in every Factory below.
      */
@@ -18116,7 +17816,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
 
     /**
-     * Builds the before/after training subcomponent after the same Preconditions.b call on the
+     * Builds the before/after training subcomponent after the same Preconditions.checkNotNull call on the
      * incoming fragment that the other factories make.
      */
     private final class TrainingInfoBeforeAfterFragmentSubcomponentFactory implements TargetClassesModule_CTrainingInfoBeforeAfterFragment.TrainingInfoBeforeAfterFragmentSubcomponent.Factory {

@@ -184,7 +184,6 @@ import de.lorletec.core.service.VideoUploadService;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.ServiceDetailsActivity;
 import de.lorletec.ui.auth.RegisterActivity;
-import de.lorletec.ui.auth.fragment.LinkAccountsDialogFragment;
 import de.lorletec.ui.auth.fragment.LoginFragment;
 import de.lorletec.ui.auth.fragment.RecoveryDialogFragment;
 import de.lorletec.ui.auth.fragment.RegisterFragment;
@@ -234,7 +233,6 @@ import de.lorletec.ui.gyms.schedule.ScheduleActivity;
 import de.lorletec.ui.home.HomeFragment;
 import de.lorletec.ui.home.adapters.ProfilesAdapter;
 import de.lorletec.ui.home.adapters.StreamsAdapterLS;
-import de.lorletec.ui.home.adapters.WodsAdapter;
 import de.lorletec.ui.home.profiles.HomeProfilesPage;
 import de.lorletec.ui.image.GalleryActivity;
 import de.lorletec.ui.image.ImageFragment;
@@ -242,7 +240,6 @@ import de.lorletec.ui.image.ImageUploadDialogFragment;
 import de.lorletec.ui.image.MediasActivity;
 import de.lorletec.ui.image.PhotoProfileAdapter;
 import de.lorletec.ui.image.PhotosActivity;
-import de.lorletec.ui.image.VideoFragment;
 import de.lorletec.ui.info.SimpleTextActivity;
 import de.lorletec.ui.info.WebViewActivity;
 import de.lorletec.ui.info.WebViewFragment;
@@ -252,7 +249,6 @@ import de.lorletec.ui.livestreams.LivestreamsFragment;
 import de.lorletec.ui.livestreams.LivestreamsListActivity;
 import de.lorletec.ui.livestreams.adapters.LivestreamsUsersAdapter;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
-import de.lorletec.ui.magazine.MagazineFragment;
 import de.lorletec.ui.magazine.MagazineListActivity;
 import de.lorletec.ui.magazine.MagazineListPageFragment;
 import de.lorletec.ui.messages.ChatActivity;
@@ -326,7 +322,6 @@ import de.lorletec.ui.search.pages.SearchCommunityFragment;
 import de.lorletec.ui.search.pages.SearchGymsFragment;
 import de.lorletec.ui.search.pages.SearchMagazineFragment;
 import de.lorletec.ui.search.pages.SearchWodsFragment;
-import de.lorletec.ui.shop.ShopActivity;
 import de.lorletec.ui.tags.TagPageFragment;
 import de.lorletec.ui.tags.TagsSearchActivity;
 import de.lorletec.ui.videos.FullScreenPlayerActivity;
@@ -335,7 +330,6 @@ import de.lorletec.ui.videos.VideoViewHolder;
 import de.lorletec.ui.view.YouTubeActivity;
 import de.lorletec.ui.wod.WodsDetailsActivity;
 import de.lorletec.ui.wod.WodsFragment;
-import de.lorletec.ui.wod.adapters.WodsListAdapter;
 import de.lorletec.ui.woym.WOYMActivity;
 import de.lorletec.ui.woym.WOYMDetailActivity;
 import de.lorletec.ui.woym.WhatsOnYourMindDetailFragment;
@@ -911,9 +905,6 @@ public abstract class TargetClassesModule {
   abstract LikeGameJob cLikeGameJob();
 
   @ContributesAndroidInjector
-  abstract LinkAccountsDialogFragment cLinkAccountsDialogFragment();
-
-  @ContributesAndroidInjector
   abstract LinkAccountsJob cLinkAccountsJob();
 
   @ContributesAndroidInjector
@@ -960,9 +951,6 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract MagazineDetailsActivity cMagazineDetailsActivity();
-
-  @ContributesAndroidInjector
-  abstract MagazineFragment cMagazineFragment();
 
   @ContributesAndroidInjector
   abstract MagazineListActivity cMagazineListActivity();
@@ -1220,9 +1208,6 @@ public abstract class TargetClassesModule {
   abstract ShareActivity cShareActivity();
 
   @ContributesAndroidInjector
-  abstract ShopActivity cShopActivity();
-
-  @ContributesAndroidInjector
   abstract SimpleOptionWithLeftDrawableDialogFragment cSimpleOptionWithLeftDrawableDialogFragment();
 
   @ContributesAndroidInjector
@@ -1325,9 +1310,6 @@ public abstract class TargetClassesModule {
   abstract VideoActivity cVideoActivity();
 
   @ContributesAndroidInjector
-  abstract VideoFragment cVideoFragment();
-
-  @ContributesAndroidInjector
   abstract VideosStreamFragment cVideosStreamFragment();
 
   @ContributesAndroidInjector
@@ -1352,16 +1334,10 @@ public abstract class TargetClassesModule {
   abstract WOActivity cWOActivity();
 
   @ContributesAndroidInjector
-  abstract WodsAdapter cWodsAdapter();
-
-  @ContributesAndroidInjector
   abstract WodsDetailsActivity cWodsDetailsActivity();
 
   @ContributesAndroidInjector
   abstract WodsFragment cWodsFragment();
-
-  @ContributesAndroidInjector
-  abstract WodsListAdapter cWodsListAdapter();
 
   @ContributesAndroidInjector
   abstract WOYMActivity cWOYMActivity();

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.AccessIdJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CAccessIdJob.AccessIdJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CAccessIdJob.AccessIdJobSubcomponent.class)
 public abstract class TargetClassesModule_CAccessIdJob {
-  private TargetClassesModule_CAccessIdJob() {
-  }
+  private TargetClassesModule_CAccessIdJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CAccessIdJob {
   @Subcomponent
   public interface AccessIdJobSubcomponent extends AndroidInjector<AccessIdJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AccessIdJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<AccessIdJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.AccountInfoFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CAccountInfoFragment.AccountInfoFragmentSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CAccountInfoFragment.AccountInfoFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CAccountInfoFragment {
-  private TargetClassesModule_CAccountInfoFragment() {
-  }
+  private TargetClassesModule_CAccountInfoFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CAccountInfoFragment {
   @Subcomponent
   public interface AccountInfoFragmentSubcomponent extends AndroidInjector<AccountInfoFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AccountInfoFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<AccountInfoFragment> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.event.AddNewsPhotoJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CAddNewsPhotoJob.AddNewsPhotoJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CAddNewsPhotoJob.AddNewsPhotoJobSubcomponent.class)
 public abstract class TargetClassesModule_CAddNewsPhotoJob {
-  private TargetClassesModule_CAddNewsPhotoJob() {
-  }
+  private TargetClassesModule_CAddNewsPhotoJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CAddNewsPhotoJob {
   @Subcomponent
   public interface AddNewsPhotoJobSubcomponent extends AndroidInjector<AddNewsPhotoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AddNewsPhotoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<AddNewsPhotoJob> {}
   }
 }

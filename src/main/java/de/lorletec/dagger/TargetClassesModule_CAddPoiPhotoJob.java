@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.AddPoiPhotoJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CAddPoiPhotoJob.AddPoiPhotoJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CAddPoiPhotoJob.AddPoiPhotoJobSubcomponent.class)
 public abstract class TargetClassesModule_CAddPoiPhotoJob {
-  private TargetClassesModule_CAddPoiPhotoJob() {
-  }
+  private TargetClassesModule_CAddPoiPhotoJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CAddPoiPhotoJob {
   @Subcomponent
   public interface AddPoiPhotoJobSubcomponent extends AndroidInjector<AddPoiPhotoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AddPoiPhotoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<AddPoiPhotoJob> {}
   }
 }

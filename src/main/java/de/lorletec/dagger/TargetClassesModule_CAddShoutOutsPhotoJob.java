@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.AddShoutOutsPhotoJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CAddShoutOutsPhotoJob.AddShoutOutsPhotoJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CAddShoutOutsPhotoJob.AddShoutOutsPhotoJobSubcomponent.class)
 public abstract class TargetClassesModule_CAddShoutOutsPhotoJob {
-  private TargetClassesModule_CAddShoutOutsPhotoJob() {
-  }
+  private TargetClassesModule_CAddShoutOutsPhotoJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CAddShoutOutsPhotoJob {
   @Subcomponent
   public interface AddShoutOutsPhotoJobSubcomponent extends AndroidInjector<AddShoutOutsPhotoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AddShoutOutsPhotoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<AddShoutOutsPhotoJob> {}
   }
 }

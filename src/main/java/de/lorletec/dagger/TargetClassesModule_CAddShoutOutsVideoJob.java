@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.AddShoutOutsVideoJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CAddShoutOutsVideoJob.AddShoutOutsVideoJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CAddShoutOutsVideoJob.AddShoutOutsVideoJobSubcomponent.class)
 public abstract class TargetClassesModule_CAddShoutOutsVideoJob {
-  private TargetClassesModule_CAddShoutOutsVideoJob() {
-  }
+  private TargetClassesModule_CAddShoutOutsVideoJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CAddShoutOutsVideoJob {
   @Subcomponent
   public interface AddShoutOutsVideoJobSubcomponent extends AndroidInjector<AddShoutOutsVideoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AddShoutOutsVideoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<AddShoutOutsVideoJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.event.AddWodPhotoJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CAddWodPhotoJob.AddWodPhotoJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CAddWodPhotoJob.AddWodPhotoJobSubcomponent.class)
 public abstract class TargetClassesModule_CAddWodPhotoJob {
-  private TargetClassesModule_CAddWodPhotoJob() {
-  }
+  private TargetClassesModule_CAddWodPhotoJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CAddWodPhotoJob {
   @Subcomponent
   public interface AddWodPhotoJobSubcomponent extends AndroidInjector<AddWodPhotoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AddWodPhotoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<AddWodPhotoJob> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.AdvancedSearchLocationsJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CAdvancedSearchLocationsJob.AdvancedSearchLocationsJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CAdvancedSearchLocationsJob.AdvancedSearchLocationsJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CAdvancedSearchLocationsJob {
-  private TargetClassesModule_CAdvancedSearchLocationsJob() {
-  }
+  private TargetClassesModule_CAdvancedSearchLocationsJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CAdvancedSearchLocationsJob {
       AdvancedSearchLocationsJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface AdvancedSearchLocationsJobSubcomponent extends AndroidInjector<AdvancedSearchLocationsJob> {
+  public interface AdvancedSearchLocationsJobSubcomponent
+      extends AndroidInjector<AdvancedSearchLocationsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AdvancedSearchLocationsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<AdvancedSearchLocationsJob> {}
   }
 }

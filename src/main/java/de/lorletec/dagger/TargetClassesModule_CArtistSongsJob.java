@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.ArtistSongsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CArtistSongsJob.ArtistSongsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CArtistSongsJob.ArtistSongsJobSubcomponent.class)
 public abstract class TargetClassesModule_CArtistSongsJob {
-  private TargetClassesModule_CArtistSongsJob() {
-  }
+  private TargetClassesModule_CArtistSongsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CArtistSongsJob {
   @Subcomponent
   public interface ArtistSongsJobSubcomponent extends AndroidInjector<ArtistSongsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ArtistSongsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<ArtistSongsJob> {}
   }
 }

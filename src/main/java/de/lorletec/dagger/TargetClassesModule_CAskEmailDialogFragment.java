@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.AskEmailDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CAskEmailDialogFragment.AskEmailDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CAskEmailDialogFragment.AskEmailDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CAskEmailDialogFragment {
-  private TargetClassesModule_CAskEmailDialogFragment() {
-  }
+  private TargetClassesModule_CAskEmailDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CAskEmailDialogFragment {
       AskEmailDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface AskEmailDialogFragmentSubcomponent extends AndroidInjector<AskEmailDialogFragment> {
+  public interface AskEmailDialogFragmentSubcomponent
+      extends AndroidInjector<AskEmailDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AskEmailDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<AskEmailDialogFragment> {}
   }
 }

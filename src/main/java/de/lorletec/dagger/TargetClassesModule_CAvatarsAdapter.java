@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.filter.AvatarsAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CAvatarsAdapter.AvatarsAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CAvatarsAdapter.AvatarsAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CAvatarsAdapter {
-  private TargetClassesModule_CAvatarsAdapter() {
-  }
+  private TargetClassesModule_CAvatarsAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CAvatarsAdapter {
   @Subcomponent
   public interface AvatarsAdapterSubcomponent extends AndroidInjector<AvatarsAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<AvatarsAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<AvatarsAdapter> {}
   }
 }

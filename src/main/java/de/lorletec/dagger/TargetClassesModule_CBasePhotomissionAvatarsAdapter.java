@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.photomission.BasePhotomissionAvatarsAdapter;
 
 @Module(
-    subcomponents = TargetClassesModule_CBasePhotomissionAvatarsAdapter.BasePhotomissionAvatarsAdapterSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CBasePhotomissionAvatarsAdapter
+            .BasePhotomissionAvatarsAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CBasePhotomissionAvatarsAdapter {
-  private TargetClassesModule_CBasePhotomissionAvatarsAdapter() {
-  }
+  private TargetClassesModule_CBasePhotomissionAvatarsAdapter() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CBasePhotomissionAvatarsAdapter {
       BasePhotomissionAvatarsAdapterSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface BasePhotomissionAvatarsAdapterSubcomponent extends AndroidInjector<BasePhotomissionAvatarsAdapter> {
+  public interface BasePhotomissionAvatarsAdapterSubcomponent
+      extends AndroidInjector<BasePhotomissionAvatarsAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<BasePhotomissionAvatarsAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<BasePhotomissionAvatarsAdapter> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.BasicEditProfileActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CBasicEditProfileActivity.BasicEditProfileActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CBasicEditProfileActivity.BasicEditProfileActivitySubcomponent.class)
 public abstract class TargetClassesModule_CBasicEditProfileActivity {
-  private TargetClassesModule_CBasicEditProfileActivity() {
-  }
+  private TargetClassesModule_CBasicEditProfileActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CBasicEditProfileActivity {
       BasicEditProfileActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface BasicEditProfileActivitySubcomponent extends AndroidInjector<BasicEditProfileActivity> {
+  public interface BasicEditProfileActivitySubcomponent
+      extends AndroidInjector<BasicEditProfileActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<BasicEditProfileActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<BasicEditProfileActivity> {}
   }
 }

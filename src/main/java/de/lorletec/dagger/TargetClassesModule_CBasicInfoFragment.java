@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.BasicInfoFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CBasicInfoFragment.BasicInfoFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CBasicInfoFragment.BasicInfoFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CBasicInfoFragment {
-  private TargetClassesModule_CBasicInfoFragment() {
-  }
+  private TargetClassesModule_CBasicInfoFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CBasicInfoFragment {
   @Subcomponent
   public interface BasicInfoFragmentSubcomponent extends AndroidInjector<BasicInfoFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<BasicInfoFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<BasicInfoFragment> {}
   }
 }

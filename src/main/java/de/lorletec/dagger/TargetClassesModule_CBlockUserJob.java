@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.BlockUserJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CBlockUserJob.BlockUserJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CBlockUserJob.BlockUserJobSubcomponent.class)
 public abstract class TargetClassesModule_CBlockUserJob {
-  private TargetClassesModule_CBlockUserJob() {
-  }
+  private TargetClassesModule_CBlockUserJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CBlockUserJob {
   @Subcomponent
   public interface BlockUserJobSubcomponent extends AndroidInjector<BlockUserJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<BlockUserJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<BlockUserJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.adapters.BlockedUsersAdapter;
 
 @Module(
-    subcomponents = TargetClassesModule_CBlockedUsersAdapter.BlockedUsersAdapterSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CBlockedUsersAdapter.BlockedUsersAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CBlockedUsersAdapter {
-  private TargetClassesModule_CBlockedUsersAdapter() {
-  }
+  private TargetClassesModule_CBlockedUsersAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CBlockedUsersAdapter {
   @Subcomponent
   public interface BlockedUsersAdapterSubcomponent extends AndroidInjector<BlockedUsersAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<BlockedUsersAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<BlockedUsersAdapter> {}
   }
 }

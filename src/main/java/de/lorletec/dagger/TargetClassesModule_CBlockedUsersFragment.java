@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.BlockedUsersFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CBlockedUsersFragment.BlockedUsersFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CBlockedUsersFragment.BlockedUsersFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CBlockedUsersFragment {
-  private TargetClassesModule_CBlockedUsersFragment() {
-  }
+  private TargetClassesModule_CBlockedUsersFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CBlockedUsersFragment {
   @Subcomponent
   public interface BlockedUsersFragmentSubcomponent extends AndroidInjector<BlockedUsersFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<BlockedUsersFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<BlockedUsersFragment> {}
   }
 }

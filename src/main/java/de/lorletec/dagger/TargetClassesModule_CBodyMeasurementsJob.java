@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.BodyMeasurementsJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CBodyMeasurementsJob.BodyMeasurementsJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CBodyMeasurementsJob.BodyMeasurementsJobSubcomponent.class)
 public abstract class TargetClassesModule_CBodyMeasurementsJob {
-  private TargetClassesModule_CBodyMeasurementsJob() {
-  }
+  private TargetClassesModule_CBodyMeasurementsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CBodyMeasurementsJob {
   @Subcomponent
   public interface BodyMeasurementsJobSubcomponent extends AndroidInjector<BodyMeasurementsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<BodyMeasurementsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<BodyMeasurementsJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.courses.BookingsDialog;
 
-@Module(
-    subcomponents = TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent.class)
 public abstract class TargetClassesModule_CBookingsDialog {
-  private TargetClassesModule_CBookingsDialog() {
-  }
+  private TargetClassesModule_CBookingsDialog() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CBookingsDialog {
   @Subcomponent
   public interface BookingsDialogSubcomponent extends AndroidInjector<BookingsDialog> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<BookingsDialog> {
-    }
+    interface Factory extends AndroidInjector.Factory<BookingsDialog> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.ChangeEmailFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CChangeEmailFragment.ChangeEmailFragmentSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CChangeEmailFragment.ChangeEmailFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CChangeEmailFragment {
-  private TargetClassesModule_CChangeEmailFragment() {
-  }
+  private TargetClassesModule_CChangeEmailFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CChangeEmailFragment {
   @Subcomponent
   public interface ChangeEmailFragmentSubcomponent extends AndroidInjector<ChangeEmailFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ChangeEmailFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<ChangeEmailFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.ChangePasswordFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CChangePasswordFragment.ChangePasswordFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CChangePasswordFragment.ChangePasswordFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CChangePasswordFragment {
-  private TargetClassesModule_CChangePasswordFragment() {
-  }
+  private TargetClassesModule_CChangePasswordFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CChangePasswordFragment {
       ChangePasswordFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ChangePasswordFragmentSubcomponent extends AndroidInjector<ChangePasswordFragment> {
+  public interface ChangePasswordFragmentSubcomponent
+      extends AndroidInjector<ChangePasswordFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ChangePasswordFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<ChangePasswordFragment> {}
   }
 }

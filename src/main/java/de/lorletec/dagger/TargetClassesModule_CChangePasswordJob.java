@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.password.ChangePasswordJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CChangePasswordJob.ChangePasswordJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CChangePasswordJob.ChangePasswordJobSubcomponent.class)
 public abstract class TargetClassesModule_CChangePasswordJob {
-  private TargetClassesModule_CChangePasswordJob() {
-  }
+  private TargetClassesModule_CChangePasswordJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CChangePasswordJob {
   @Subcomponent
   public interface ChangePasswordJobSubcomponent extends AndroidInjector<ChangePasswordJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ChangePasswordJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<ChangePasswordJob> {}
   }
 }

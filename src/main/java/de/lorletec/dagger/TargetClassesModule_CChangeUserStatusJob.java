@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.ChangeUserStatusJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CChangeUserStatusJob.ChangeUserStatusJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CChangeUserStatusJob.ChangeUserStatusJobSubcomponent.class)
 public abstract class TargetClassesModule_CChangeUserStatusJob {
-  private TargetClassesModule_CChangeUserStatusJob() {
-  }
+  private TargetClassesModule_CChangeUserStatusJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CChangeUserStatusJob {
   @Subcomponent
   public interface ChangeUserStatusJobSubcomponent extends AndroidInjector<ChangeUserStatusJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ChangeUserStatusJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<ChangeUserStatusJob> {}
   }
 }

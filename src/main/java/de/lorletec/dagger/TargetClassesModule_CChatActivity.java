@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.messages.ChatActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CChatActivity.ChatActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CChatActivity.ChatActivitySubcomponent.class)
 public abstract class TargetClassesModule_CChatActivity {
-  private TargetClassesModule_CChatActivity() {
-  }
+  private TargetClassesModule_CChatActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CChatActivity {
   @Subcomponent
   public interface ChatActivitySubcomponent extends AndroidInjector<ChatActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ChatActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<ChatActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.messages.ChatAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CChatAdapter.ChatAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CChatAdapter.ChatAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CChatAdapter {
-  private TargetClassesModule_CChatAdapter() {
-  }
+  private TargetClassesModule_CChatAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CChatAdapter {
   @Subcomponent
   public interface ChatAdapterSubcomponent extends AndroidInjector<ChatAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ChatAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<ChatAdapter> {}
   }
 }

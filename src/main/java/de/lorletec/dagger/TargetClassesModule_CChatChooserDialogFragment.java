@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.messages.ChatChooserDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CChatChooserDialogFragment.ChatChooserDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CChatChooserDialogFragment.ChatChooserDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CChatChooserDialogFragment {
-  private TargetClassesModule_CChatChooserDialogFragment() {
-  }
+  private TargetClassesModule_CChatChooserDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CChatChooserDialogFragment {
       ChatChooserDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ChatChooserDialogFragmentSubcomponent extends AndroidInjector<ChatChooserDialogFragment> {
+  public interface ChatChooserDialogFragmentSubcomponent
+      extends AndroidInjector<ChatChooserDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ChatChooserDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<ChatChooserDialogFragment> {}
   }
 }

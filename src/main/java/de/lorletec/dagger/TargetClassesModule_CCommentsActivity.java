@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.comments.CommentsActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CCommentsActivity.CommentsActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCommentsActivity.CommentsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CCommentsActivity {
-  private TargetClassesModule_CCommentsActivity() {
-  }
+  private TargetClassesModule_CCommentsActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCommentsActivity {
   @Subcomponent
   public interface CommentsActivitySubcomponent extends AndroidInjector<CommentsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommentsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommentsActivity> {}
   }
 }

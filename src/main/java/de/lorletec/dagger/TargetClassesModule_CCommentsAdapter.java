@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.base.flavors.adapters.CommentsAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CCommentsAdapter.CommentsAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCommentsAdapter.CommentsAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CCommentsAdapter {
-  private TargetClassesModule_CCommentsAdapter() {
-  }
+  private TargetClassesModule_CCommentsAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCommentsAdapter {
   @Subcomponent
   public interface CommentsAdapterSubcomponent extends AndroidInjector<CommentsAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommentsAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommentsAdapter> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.comments.CommentsList;
 
-@Module(
-    subcomponents = TargetClassesModule_CCommentsList.CommentsListSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCommentsList.CommentsListSubcomponent.class)
 public abstract class TargetClassesModule_CCommentsList {
-  private TargetClassesModule_CCommentsList() {
-  }
+  private TargetClassesModule_CCommentsList() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCommentsList {
   @Subcomponent
   public interface CommentsListSubcomponent extends AndroidInjector<CommentsList> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommentsList> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommentsList> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.comments.CommentsListSimple;
 
 @Module(
-    subcomponents = TargetClassesModule_CCommentsListSimple.CommentsListSimpleSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CCommentsListSimple.CommentsListSimpleSubcomponent.class)
 public abstract class TargetClassesModule_CCommentsListSimple {
-  private TargetClassesModule_CCommentsListSimple() {
-  }
+  private TargetClassesModule_CCommentsListSimple() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CCommentsListSimple {
   @Subcomponent
   public interface CommentsListSimpleSubcomponent extends AndroidInjector<CommentsListSimple> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommentsListSimple> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommentsListSimple> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.comments.CommentsViewHolderBase;
 
 @Module(
-    subcomponents = TargetClassesModule_CCommentsViewHolderBase.CommentsViewHolderBaseSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CCommentsViewHolderBase.CommentsViewHolderBaseSubcomponent.class)
 public abstract class TargetClassesModule_CCommentsViewHolderBase {
-  private TargetClassesModule_CCommentsViewHolderBase() {
-  }
+  private TargetClassesModule_CCommentsViewHolderBase() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CCommentsViewHolderBase {
       CommentsViewHolderBaseSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CommentsViewHolderBaseSubcomponent extends AndroidInjector<CommentsViewHolderBase> {
+  public interface CommentsViewHolderBaseSubcomponent
+      extends AndroidInjector<CommentsViewHolderBase> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommentsViewHolderBase> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommentsViewHolderBase> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.community.adapters.CommunityAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CCommunityAdapter.CommunityAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCommunityAdapter.CommunityAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CCommunityAdapter {
-  private TargetClassesModule_CCommunityAdapter() {
-  }
+  private TargetClassesModule_CCommunityAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCommunityAdapter {
   @Subcomponent
   public interface CommunityAdapterSubcomponent extends AndroidInjector<CommunityAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommunityAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommunityAdapter> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.community.CommunityFilterActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CCommunityFilterActivity.CommunityFilterActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CCommunityFilterActivity.CommunityFilterActivitySubcomponent.class)
 public abstract class TargetClassesModule_CCommunityFilterActivity {
-  private TargetClassesModule_CCommunityFilterActivity() {
-  }
+  private TargetClassesModule_CCommunityFilterActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CCommunityFilterActivity {
       CommunityFilterActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CommunityFilterActivitySubcomponent extends AndroidInjector<CommunityFilterActivity> {
+  public interface CommunityFilterActivitySubcomponent
+      extends AndroidInjector<CommunityFilterActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommunityFilterActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommunityFilterActivity> {}
   }
 }

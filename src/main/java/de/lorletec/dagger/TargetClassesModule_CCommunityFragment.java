@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.community.CommunityFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CCommunityFragment.CommunityFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCommunityFragment.CommunityFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CCommunityFragment {
-  private TargetClassesModule_CCommunityFragment() {
-  }
+  private TargetClassesModule_CCommunityFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCommunityFragment {
   @Subcomponent
   public interface CommunityFragmentSubcomponent extends AndroidInjector<CommunityFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommunityFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommunityFragment> {}
   }
 }

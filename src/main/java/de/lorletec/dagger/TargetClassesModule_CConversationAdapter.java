@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.messages.ConversationAdapter;
 
 @Module(
-    subcomponents = TargetClassesModule_CConversationAdapter.ConversationAdapterSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CConversationAdapter.ConversationAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CConversationAdapter {
-  private TargetClassesModule_CConversationAdapter() {
-  }
+  private TargetClassesModule_CConversationAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CConversationAdapter {
   @Subcomponent
   public interface ConversationAdapterSubcomponent extends AndroidInjector<ConversationAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ConversationAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<ConversationAdapter> {}
   }
 }

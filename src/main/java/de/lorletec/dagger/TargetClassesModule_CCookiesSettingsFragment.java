@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.CookiesSettingsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CCookiesSettingsFragment.CookiesSettingsFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CCookiesSettingsFragment.CookiesSettingsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CCookiesSettingsFragment {
-  private TargetClassesModule_CCookiesSettingsFragment() {
-  }
+  private TargetClassesModule_CCookiesSettingsFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CCookiesSettingsFragment {
       CookiesSettingsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CookiesSettingsFragmentSubcomponent extends AndroidInjector<CookiesSettingsFragment> {
+  public interface CookiesSettingsFragmentSubcomponent
+      extends AndroidInjector<CookiesSettingsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CookiesSettingsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<CookiesSettingsFragment> {}
   }
 }

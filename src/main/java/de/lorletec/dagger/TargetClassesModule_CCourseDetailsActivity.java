@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.courses.CourseDetailsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CCourseDetailsActivity.CourseDetailsActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CCourseDetailsActivity.CourseDetailsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CCourseDetailsActivity {
-  private TargetClassesModule_CCourseDetailsActivity() {
-  }
+  private TargetClassesModule_CCourseDetailsActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CCourseDetailsActivity {
       CourseDetailsActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CourseDetailsActivitySubcomponent extends AndroidInjector<CourseDetailsActivity> {
+  public interface CourseDetailsActivitySubcomponent
+      extends AndroidInjector<CourseDetailsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CourseDetailsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<CourseDetailsActivity> {}
   }
 }

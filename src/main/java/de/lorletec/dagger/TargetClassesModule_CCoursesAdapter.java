@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.courses.CoursesAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CCoursesAdapter.CoursesAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCoursesAdapter.CoursesAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CCoursesAdapter {
-  private TargetClassesModule_CCoursesAdapter() {
-  }
+  private TargetClassesModule_CCoursesAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCoursesAdapter {
   @Subcomponent
   public interface CoursesAdapterSubcomponent extends AndroidInjector<CoursesAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CoursesAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<CoursesAdapter> {}
   }
 }

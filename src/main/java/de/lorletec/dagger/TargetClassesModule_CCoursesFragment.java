@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.courses.CoursesFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CCoursesFragment.CoursesFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCoursesFragment.CoursesFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CCoursesFragment {
-  private TargetClassesModule_CCoursesFragment() {
-  }
+  private TargetClassesModule_CCoursesFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCoursesFragment {
   @Subcomponent
   public interface CoursesFragmentSubcomponent extends AndroidInjector<CoursesFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CoursesFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<CoursesFragment> {}
   }
 }

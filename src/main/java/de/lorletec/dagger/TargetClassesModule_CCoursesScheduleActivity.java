@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.courses.CoursesScheduleActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CCoursesScheduleActivity.CoursesScheduleActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CCoursesScheduleActivity.CoursesScheduleActivitySubcomponent.class)
 public abstract class TargetClassesModule_CCoursesScheduleActivity {
-  private TargetClassesModule_CCoursesScheduleActivity() {
-  }
+  private TargetClassesModule_CCoursesScheduleActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CCoursesScheduleActivity {
       CoursesScheduleActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CoursesScheduleActivitySubcomponent extends AndroidInjector<CoursesScheduleActivity> {
+  public interface CoursesScheduleActivitySubcomponent
+      extends AndroidInjector<CoursesScheduleActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CoursesScheduleActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<CoursesScheduleActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.CreateActivityJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CCreateActivityJob.CreateActivityJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCreateActivityJob.CreateActivityJobSubcomponent.class)
 public abstract class TargetClassesModule_CCreateActivityJob {
-  private TargetClassesModule_CCreateActivityJob() {
-  }
+  private TargetClassesModule_CCreateActivityJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCreateActivityJob {
   @Subcomponent
   public interface CreateActivityJobSubcomponent extends AndroidInjector<CreateActivityJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CreateActivityJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<CreateActivityJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.media.CreateAlbumJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CCreateAlbumJob.CreateAlbumJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCreateAlbumJob.CreateAlbumJobSubcomponent.class)
 public abstract class TargetClassesModule_CCreateAlbumJob {
-  private TargetClassesModule_CCreateAlbumJob() {
-  }
+  private TargetClassesModule_CCreateAlbumJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCreateAlbumJob {
   @Subcomponent
   public interface CreateAlbumJobSubcomponent extends AndroidInjector<CreateAlbumJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CreateAlbumJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<CreateAlbumJob> {}
   }
 }

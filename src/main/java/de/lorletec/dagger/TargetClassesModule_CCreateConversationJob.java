@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.CreateConversationJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CCreateConversationJob.CreateConversationJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CCreateConversationJob.CreateConversationJobSubcomponent.class)
 public abstract class TargetClassesModule_CCreateConversationJob {
-  private TargetClassesModule_CCreateConversationJob() {
-  }
+  private TargetClassesModule_CCreateConversationJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CCreateConversationJob {
       CreateConversationJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CreateConversationJobSubcomponent extends AndroidInjector<CreateConversationJob> {
+  public interface CreateConversationJobSubcomponent
+      extends AndroidInjector<CreateConversationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CreateConversationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<CreateConversationJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.CreateProfileActivityJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CCreateProfileActivityJob.CreateProfileActivityJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CCreateProfileActivityJob.CreateProfileActivityJobSubcomponent.class)
 public abstract class TargetClassesModule_CCreateProfileActivityJob {
-  private TargetClassesModule_CCreateProfileActivityJob() {
-  }
+  private TargetClassesModule_CCreateProfileActivityJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CCreateProfileActivityJob {
       CreateProfileActivityJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CreateProfileActivityJobSubcomponent extends AndroidInjector<CreateProfileActivityJob> {
+  public interface CreateProfileActivityJobSubcomponent
+      extends AndroidInjector<CreateProfileActivityJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CreateProfileActivityJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<CreateProfileActivityJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.stream.CreateStatusJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CCreateStatusJob.CreateStatusJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCreateStatusJob.CreateStatusJobSubcomponent.class)
 public abstract class TargetClassesModule_CCreateStatusJob {
-  private TargetClassesModule_CCreateStatusJob() {
-  }
+  private TargetClassesModule_CCreateStatusJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCreateStatusJob {
   @Subcomponent
   public interface CreateStatusJobSubcomponent extends AndroidInjector<CreateStatusJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CreateStatusJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<CreateStatusJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.vacations.CreateVacationJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CCreateVacationJob.CreateVacationJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CCreateVacationJob.CreateVacationJobSubcomponent.class)
 public abstract class TargetClassesModule_CCreateVacationJob {
-  private TargetClassesModule_CCreateVacationJob() {
-  }
+  private TargetClassesModule_CCreateVacationJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CCreateVacationJob {
   @Subcomponent
   public interface CreateVacationJobSubcomponent extends AndroidInjector<CreateVacationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CreateVacationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<CreateVacationJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.DatePickerDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CDatePickerDialogFragment {
-  private TargetClassesModule_CDatePickerDialogFragment() {
-  }
+  private TargetClassesModule_CDatePickerDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CDatePickerDialogFragment {
       DatePickerDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface DatePickerDialogFragmentSubcomponent extends AndroidInjector<DatePickerDialogFragment> {
+  public interface DatePickerDialogFragmentSubcomponent
+      extends AndroidInjector<DatePickerDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DatePickerDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<DatePickerDialogFragment> {}
   }
 }

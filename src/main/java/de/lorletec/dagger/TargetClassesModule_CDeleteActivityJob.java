@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.DeleteActivityJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CDeleteActivityJob.DeleteActivityJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CDeleteActivityJob.DeleteActivityJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeleteActivityJob {
-  private TargetClassesModule_CDeleteActivityJob() {
-  }
+  private TargetClassesModule_CDeleteActivityJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CDeleteActivityJob {
   @Subcomponent
   public interface DeleteActivityJobSubcomponent extends AndroidInjector<DeleteActivityJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeleteActivityJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeleteActivityJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.DeletePoiFromFavoritedJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CDeletePoiFromFavoritedJob.DeletePoiFromFavoritedJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CDeletePoiFromFavoritedJob.DeletePoiFromFavoritedJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeletePoiFromFavoritedJob {
-  private TargetClassesModule_CDeletePoiFromFavoritedJob() {
-  }
+  private TargetClassesModule_CDeletePoiFromFavoritedJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CDeletePoiFromFavoritedJob {
       DeletePoiFromFavoritedJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface DeletePoiFromFavoritedJobSubcomponent extends AndroidInjector<DeletePoiFromFavoritedJob> {
+  public interface DeletePoiFromFavoritedJobSubcomponent
+      extends AndroidInjector<DeletePoiFromFavoritedJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeletePoiFromFavoritedJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeletePoiFromFavoritedJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.DeleteProfileActivityJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CDeleteProfileActivityJob.DeleteProfileActivityJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CDeleteProfileActivityJob.DeleteProfileActivityJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeleteProfileActivityJob {
-  private TargetClassesModule_CDeleteProfileActivityJob() {
-  }
+  private TargetClassesModule_CDeleteProfileActivityJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CDeleteProfileActivityJob {
       DeleteProfileActivityJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface DeleteProfileActivityJobSubcomponent extends AndroidInjector<DeleteProfileActivityJob> {
+  public interface DeleteProfileActivityJobSubcomponent
+      extends AndroidInjector<DeleteProfileActivityJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeleteProfileActivityJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeleteProfileActivityJob> {}
   }
 }

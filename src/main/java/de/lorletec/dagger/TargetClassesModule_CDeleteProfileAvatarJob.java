@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.DeleteProfileAvatarJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CDeleteProfileAvatarJob.DeleteProfileAvatarJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CDeleteProfileAvatarJob.DeleteProfileAvatarJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeleteProfileAvatarJob {
-  private TargetClassesModule_CDeleteProfileAvatarJob() {
-  }
+  private TargetClassesModule_CDeleteProfileAvatarJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CDeleteProfileAvatarJob {
       DeleteProfileAvatarJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface DeleteProfileAvatarJobSubcomponent extends AndroidInjector<DeleteProfileAvatarJob> {
+  public interface DeleteProfileAvatarJobSubcomponent
+      extends AndroidInjector<DeleteProfileAvatarJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeleteProfileAvatarJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeleteProfileAvatarJob> {}
   }
 }

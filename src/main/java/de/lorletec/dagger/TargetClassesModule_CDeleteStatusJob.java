@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.stream.DeleteStatusJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CDeleteStatusJob.DeleteStatusJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CDeleteStatusJob.DeleteStatusJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeleteStatusJob {
-  private TargetClassesModule_CDeleteStatusJob() {
-  }
+  private TargetClassesModule_CDeleteStatusJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CDeleteStatusJob {
   @Subcomponent
   public interface DeleteStatusJobSubcomponent extends AndroidInjector<DeleteStatusJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeleteStatusJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeleteStatusJob> {}
   }
 }

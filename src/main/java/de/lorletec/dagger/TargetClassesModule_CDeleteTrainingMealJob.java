@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.DeleteTrainingMealJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CDeleteTrainingMealJob.DeleteTrainingMealJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CDeleteTrainingMealJob.DeleteTrainingMealJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeleteTrainingMealJob {
-  private TargetClassesModule_CDeleteTrainingMealJob() {
-  }
+  private TargetClassesModule_CDeleteTrainingMealJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CDeleteTrainingMealJob {
       DeleteTrainingMealJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface DeleteTrainingMealJobSubcomponent extends AndroidInjector<DeleteTrainingMealJob> {
+  public interface DeleteTrainingMealJobSubcomponent
+      extends AndroidInjector<DeleteTrainingMealJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeleteTrainingMealJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeleteTrainingMealJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.user.DeleteUserJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CDeleteUserJob.DeleteUserJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CDeleteUserJob.DeleteUserJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeleteUserJob {
-  private TargetClassesModule_CDeleteUserJob() {
-  }
+  private TargetClassesModule_CDeleteUserJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CDeleteUserJob {
   @Subcomponent
   public interface DeleteUserJobSubcomponent extends AndroidInjector<DeleteUserJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeleteUserJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeleteUserJob> {}
   }
 }

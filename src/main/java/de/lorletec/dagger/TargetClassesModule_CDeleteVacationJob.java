@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.vacations.DeleteVacationJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CDeleteVacationJob.DeleteVacationJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CDeleteVacationJob.DeleteVacationJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeleteVacationJob {
-  private TargetClassesModule_CDeleteVacationJob() {
-  }
+  private TargetClassesModule_CDeleteVacationJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CDeleteVacationJob {
   @Subcomponent
   public interface DeleteVacationJobSubcomponent extends AndroidInjector<DeleteVacationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeleteVacationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeleteVacationJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.device.DeviceLogoutJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CDeviceLogoutJob.DeviceLogoutJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CDeviceLogoutJob.DeviceLogoutJobSubcomponent.class)
 public abstract class TargetClassesModule_CDeviceLogoutJob {
-  private TargetClassesModule_CDeviceLogoutJob() {
-  }
+  private TargetClassesModule_CDeviceLogoutJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CDeviceLogoutJob {
   @Subcomponent
   public interface DeviceLogoutJobSubcomponent extends AndroidInjector<DeviceLogoutJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DeviceLogoutJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DeviceLogoutJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.DislikeGameJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CDislikeGameJob.DislikeGameJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CDislikeGameJob.DislikeGameJobSubcomponent.class)
 public abstract class TargetClassesModule_CDislikeGameJob {
-  private TargetClassesModule_CDislikeGameJob() {
-  }
+  private TargetClassesModule_CDislikeGameJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CDislikeGameJob {
   @Subcomponent
   public interface DislikeGameJobSubcomponent extends AndroidInjector<DislikeGameJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DislikeGameJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DislikeGameJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.DownloadExportUserDataJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CDownloadExportUserDataJob.DownloadExportUserDataJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CDownloadExportUserDataJob.DownloadExportUserDataJobSubcomponent.class)
 public abstract class TargetClassesModule_CDownloadExportUserDataJob {
-  private TargetClassesModule_CDownloadExportUserDataJob() {
-  }
+  private TargetClassesModule_CDownloadExportUserDataJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CDownloadExportUserDataJob {
       DownloadExportUserDataJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface DownloadExportUserDataJobSubcomponent extends AndroidInjector<DownloadExportUserDataJob> {
+  public interface DownloadExportUserDataJobSubcomponent
+      extends AndroidInjector<DownloadExportUserDataJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DownloadExportUserDataJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DownloadExportUserDataJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.ds.DsGetPlaylistJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CDsGetPlaylistJob.DsGetPlaylistJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CDsGetPlaylistJob.DsGetPlaylistJobSubcomponent.class)
 public abstract class TargetClassesModule_CDsGetPlaylistJob {
-  private TargetClassesModule_CDsGetPlaylistJob() {
-  }
+  private TargetClassesModule_CDsGetPlaylistJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CDsGetPlaylistJob {
   @Subcomponent
   public interface DsGetPlaylistJobSubcomponent extends AndroidInjector<DsGetPlaylistJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DsGetPlaylistJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DsGetPlaylistJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.ds.DsJoinPlaylistJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CDsJoinPlaylistJob.DsJoinPlaylistJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CDsJoinPlaylistJob.DsJoinPlaylistJobSubcomponent.class)
 public abstract class TargetClassesModule_CDsJoinPlaylistJob {
-  private TargetClassesModule_CDsJoinPlaylistJob() {
-  }
+  private TargetClassesModule_CDsJoinPlaylistJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CDsJoinPlaylistJob {
   @Subcomponent
   public interface DsJoinPlaylistJobSubcomponent extends AndroidInjector<DsJoinPlaylistJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DsJoinPlaylistJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<DsJoinPlaylistJob> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.DurationPickerDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CDurationPickerDialogFragment.DurationPickerDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CDurationPickerDialogFragment.DurationPickerDialogFragmentSubcomponent
+            .class)
 public abstract class TargetClassesModule_CDurationPickerDialogFragment {
-  private TargetClassesModule_CDurationPickerDialogFragment() {
-  }
+  private TargetClassesModule_CDurationPickerDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CDurationPickerDialogFragment {
       DurationPickerDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface DurationPickerDialogFragmentSubcomponent extends AndroidInjector<DurationPickerDialogFragment> {
+  public interface DurationPickerDialogFragmentSubcomponent
+      extends AndroidInjector<DurationPickerDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DurationPickerDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<DurationPickerDialogFragment> {}
   }
 }

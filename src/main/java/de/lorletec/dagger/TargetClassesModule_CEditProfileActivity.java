@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.EditProfileActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CEditProfileActivity.EditProfileActivitySubcomponent.class
-)
+    subcomponents = TargetClassesModule_CEditProfileActivity.EditProfileActivitySubcomponent.class)
 public abstract class TargetClassesModule_CEditProfileActivity {
-  private TargetClassesModule_CEditProfileActivity() {
-  }
+  private TargetClassesModule_CEditProfileActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CEditProfileActivity {
   @Subcomponent
   public interface EditProfileActivitySubcomponent extends AndroidInjector<EditProfileActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<EditProfileActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<EditProfileActivity> {}
   }
 }

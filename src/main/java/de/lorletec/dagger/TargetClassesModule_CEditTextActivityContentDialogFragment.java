@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.EditTextActivityContentDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CEditTextActivityContentDialogFragment.EditTextActivityContentDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CEditTextActivityContentDialogFragment
+            .EditTextActivityContentDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CEditTextActivityContentDialogFragment {
-  private TargetClassesModule_CEditTextActivityContentDialogFragment() {
-  }
+  private TargetClassesModule_CEditTextActivityContentDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CEditTextActivityContentDialogFragment
       EditTextActivityContentDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface EditTextActivityContentDialogFragmentSubcomponent extends AndroidInjector<EditTextActivityContentDialogFragment> {
+  public interface EditTextActivityContentDialogFragmentSubcomponent
+      extends AndroidInjector<EditTextActivityContentDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<EditTextActivityContentDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<EditTextActivityContentDialogFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.events.EventDetailsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CEventDetailsActivity.EventDetailsActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CEventDetailsActivity.EventDetailsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CEventDetailsActivity {
-  private TargetClassesModule_CEventDetailsActivity() {
-  }
+  private TargetClassesModule_CEventDetailsActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CEventDetailsActivity {
   @Subcomponent
   public interface EventDetailsActivitySubcomponent extends AndroidInjector<EventDetailsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<EventDetailsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<EventDetailsActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.events.EventListFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CEventListFragment.EventListFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CEventListFragment.EventListFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CEventListFragment {
-  private TargetClassesModule_CEventListFragment() {
-  }
+  private TargetClassesModule_CEventListFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CEventListFragment {
   @Subcomponent
   public interface EventListFragmentSubcomponent extends AndroidInjector<EventListFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<EventListFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<EventListFragment> {}
   }
 }

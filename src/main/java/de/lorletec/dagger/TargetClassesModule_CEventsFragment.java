@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.events.EventsFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CEventsFragment.EventsFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CEventsFragment.EventsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CEventsFragment {
-  private TargetClassesModule_CEventsFragment() {
-  }
+  private TargetClassesModule_CEventsFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CEventsFragment {
   @Subcomponent
   public interface EventsFragmentSubcomponent extends AndroidInjector<EventsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<EventsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<EventsFragment> {}
   }
 }

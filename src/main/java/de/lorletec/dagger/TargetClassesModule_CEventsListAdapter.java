@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.events.adapters.EventsListAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CEventsListAdapter.EventsListAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CEventsListAdapter.EventsListAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CEventsListAdapter {
-  private TargetClassesModule_CEventsListAdapter() {
-  }
+  private TargetClassesModule_CEventsListAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CEventsListAdapter {
   @Subcomponent
   public interface EventsListAdapterSubcomponent extends AndroidInjector<EventsListAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<EventsListAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<EventsListAdapter> {}
   }
 }

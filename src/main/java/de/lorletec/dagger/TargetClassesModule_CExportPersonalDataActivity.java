@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CExportPersonalDataActivity.ExportPersonalDataActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CExportPersonalDataActivity.ExportPersonalDataActivitySubcomponent
+            .class)
 public abstract class TargetClassesModule_CExportPersonalDataActivity {
-  private TargetClassesModule_CExportPersonalDataActivity() {
-  }
+  private TargetClassesModule_CExportPersonalDataActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CExportPersonalDataActivity {
       ExportPersonalDataActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ExportPersonalDataActivitySubcomponent extends AndroidInjector<ExportPersonalDataActivity> {
+  public interface ExportPersonalDataActivitySubcomponent
+      extends AndroidInjector<ExportPersonalDataActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ExportPersonalDataActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<ExportPersonalDataActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.notifications.FCMService;
 
-@Module(
-    subcomponents = TargetClassesModule_CFCMService.FCMServiceSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CFCMService.FCMServiceSubcomponent.class)
 public abstract class TargetClassesModule_CFCMService {
-  private TargetClassesModule_CFCMService() {
-  }
+  private TargetClassesModule_CFCMService() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CFCMService {
   @Subcomponent
   public interface FCMServiceSubcomponent extends AndroidInjector<FCMService> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<FCMService> {
-    }
+    interface Factory extends AndroidInjector.Factory<FCMService> {}
   }
 }

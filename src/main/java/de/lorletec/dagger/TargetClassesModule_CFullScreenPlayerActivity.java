@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.videos.FullScreenPlayerActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CFullScreenPlayerActivity.FullScreenPlayerActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CFullScreenPlayerActivity.FullScreenPlayerActivitySubcomponent.class)
 public abstract class TargetClassesModule_CFullScreenPlayerActivity {
-  private TargetClassesModule_CFullScreenPlayerActivity() {
-  }
+  private TargetClassesModule_CFullScreenPlayerActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CFullScreenPlayerActivity {
       FullScreenPlayerActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface FullScreenPlayerActivitySubcomponent extends AndroidInjector<FullScreenPlayerActivity> {
+  public interface FullScreenPlayerActivitySubcomponent
+      extends AndroidInjector<FullScreenPlayerActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<FullScreenPlayerActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<FullScreenPlayerActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.image.GalleryActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CGalleryActivity.GalleryActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGalleryActivity.GalleryActivitySubcomponent.class)
 public abstract class TargetClassesModule_CGalleryActivity {
-  private TargetClassesModule_CGalleryActivity() {
-  }
+  private TargetClassesModule_CGalleryActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGalleryActivity {
   @Subcomponent
   public interface GalleryActivitySubcomponent extends AndroidInjector<GalleryActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GalleryActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<GalleryActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetActivitiesJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetActivitiesJob.GetActivitiesJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetActivitiesJob.GetActivitiesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetActivitiesJob {
-  private TargetClassesModule_CGetActivitiesJob() {
-  }
+  private TargetClassesModule_CGetActivitiesJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetActivitiesJob {
   @Subcomponent
   public interface GetActivitiesJobSubcomponent extends AndroidInjector<GetActivitiesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetActivitiesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetActivitiesJob> {}
   }
 }

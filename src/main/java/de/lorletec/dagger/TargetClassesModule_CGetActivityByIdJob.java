@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetActivityByIdJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetActivityByIdJob.GetActivityByIdJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetActivityByIdJob.GetActivityByIdJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetActivityByIdJob {
-  private TargetClassesModule_CGetActivityByIdJob() {
-  }
+  private TargetClassesModule_CGetActivityByIdJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetActivityByIdJob {
   @Subcomponent
   public interface GetActivityByIdJobSubcomponent extends AndroidInjector<GetActivityByIdJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetActivityByIdJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetActivityByIdJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetActivityCommentJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetActivityCommentJob.GetActivityCommentJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetActivityCommentJob.GetActivityCommentJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetActivityCommentJob {
-  private TargetClassesModule_CGetActivityCommentJob() {
-  }
+  private TargetClassesModule_CGetActivityCommentJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetActivityCommentJob {
       GetActivityCommentJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetActivityCommentJobSubcomponent extends AndroidInjector<GetActivityCommentJob> {
+  public interface GetActivityCommentJobSubcomponent
+      extends AndroidInjector<GetActivityCommentJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetActivityCommentJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetActivityCommentJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetActivityJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetActivityJob.GetActivityJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetActivityJob.GetActivityJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetActivityJob {
-  private TargetClassesModule_CGetActivityJob() {
-  }
+  private TargetClassesModule_CGetActivityJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetActivityJob {
   @Subcomponent
   public interface GetActivityJobSubcomponent extends AndroidInjector<GetActivityJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetActivityJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetActivityJob> {}
   }
 }

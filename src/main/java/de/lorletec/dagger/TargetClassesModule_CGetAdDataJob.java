@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.advert.GetAdDataJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetAdDataJob.GetAdDataJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetAdDataJob.GetAdDataJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetAdDataJob {
-  private TargetClassesModule_CGetAdDataJob() {
-  }
+  private TargetClassesModule_CGetAdDataJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetAdDataJob {
   @Subcomponent
   public interface GetAdDataJobSubcomponent extends AndroidInjector<GetAdDataJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetAdDataJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetAdDataJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.media.GetAlbumJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetAlbumJob.GetAlbumJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetAlbumJob.GetAlbumJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetAlbumJob {
-  private TargetClassesModule_CGetAlbumJob() {
-  }
+  private TargetClassesModule_CGetAlbumJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetAlbumJob {
   @Subcomponent
   public interface GetAlbumJobSubcomponent extends AndroidInjector<GetAlbumJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetAlbumJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetAlbumJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.media.GetAlbumPhotosJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetAlbumPhotosJob.GetAlbumPhotosJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetAlbumPhotosJob.GetAlbumPhotosJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetAlbumPhotosJob {
-  private TargetClassesModule_CGetAlbumPhotosJob() {
-  }
+  private TargetClassesModule_CGetAlbumPhotosJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetAlbumPhotosJob {
   @Subcomponent
   public interface GetAlbumPhotosJobSubcomponent extends AndroidInjector<GetAlbumPhotosJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetAlbumPhotosJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetAlbumPhotosJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.media.GetAlbumsListJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetAlbumsListJob.GetAlbumsListJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetAlbumsListJob.GetAlbumsListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetAlbumsListJob {
-  private TargetClassesModule_CGetAlbumsListJob() {
-  }
+  private TargetClassesModule_CGetAlbumsListJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetAlbumsListJob {
   @Subcomponent
   public interface GetAlbumsListJobSubcomponent extends AndroidInjector<GetAlbumsListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetAlbumsListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetAlbumsListJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetAttendedMediaJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetAttendedMediaJob.GetAttendedMediaJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetAttendedMediaJob.GetAttendedMediaJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetAttendedMediaJob {
-  private TargetClassesModule_CGetAttendedMediaJob() {
-  }
+  private TargetClassesModule_CGetAttendedMediaJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetAttendedMediaJob {
   @Subcomponent
   public interface GetAttendedMediaJobSubcomponent extends AndroidInjector<GetAttendedMediaJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetAttendedMediaJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetAttendedMediaJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetBlockedUsersJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetBlockedUsersJob.GetBlockedUsersJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetBlockedUsersJob.GetBlockedUsersJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetBlockedUsersJob {
-  private TargetClassesModule_CGetBlockedUsersJob() {
-  }
+  private TargetClassesModule_CGetBlockedUsersJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetBlockedUsersJob {
   @Subcomponent
   public interface GetBlockedUsersJobSubcomponent extends AndroidInjector<GetBlockedUsersJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetBlockedUsersJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetBlockedUsersJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetBodyscanIqJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetBodyscanIqJob.GetBodyscanIqJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetBodyscanIqJob.GetBodyscanIqJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetBodyscanIqJob {
-  private TargetClassesModule_CGetBodyscanIqJob() {
-  }
+  private TargetClassesModule_CGetBodyscanIqJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetBodyscanIqJob {
   @Subcomponent
   public interface GetBodyscanIqJobSubcomponent extends AndroidInjector<GetBodyscanIqJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetBodyscanIqJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetBodyscanIqJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.course.GetBookingsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetBookingsJob.GetBookingsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetBookingsJob.GetBookingsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetBookingsJob {
-  private TargetClassesModule_CGetBookingsJob() {
-  }
+  private TargetClassesModule_CGetBookingsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetBookingsJob {
   @Subcomponent
   public interface GetBookingsJobSubcomponent extends AndroidInjector<GetBookingsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetBookingsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetBookingsJob> {}
   }
 }

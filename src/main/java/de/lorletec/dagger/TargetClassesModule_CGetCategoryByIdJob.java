@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.category.GetCategoryByIdJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetCategoryByIdJob.GetCategoryByIdJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetCategoryByIdJob.GetCategoryByIdJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetCategoryByIdJob {
-  private TargetClassesModule_CGetCategoryByIdJob() {
-  }
+  private TargetClassesModule_CGetCategoryByIdJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetCategoryByIdJob {
   @Subcomponent
   public interface GetCategoryByIdJobSubcomponent extends AndroidInjector<GetCategoryByIdJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCategoryByIdJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCategoryByIdJob> {}
   }
 }

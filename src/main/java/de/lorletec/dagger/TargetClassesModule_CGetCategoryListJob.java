@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.category.GetCategoryListJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetCategoryListJob.GetCategoryListJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetCategoryListJob.GetCategoryListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetCategoryListJob {
-  private TargetClassesModule_CGetCategoryListJob() {
-  }
+  private TargetClassesModule_CGetCategoryListJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetCategoryListJob {
   @Subcomponent
   public interface GetCategoryListJobSubcomponent extends AndroidInjector<GetCategoryListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCategoryListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCategoryListJob> {}
   }
 }

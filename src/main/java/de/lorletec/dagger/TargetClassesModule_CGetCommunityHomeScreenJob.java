@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetCommunityHomeScreenJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetCommunityHomeScreenJob.GetCommunityHomeScreenJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetCommunityHomeScreenJob.GetCommunityHomeScreenJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetCommunityHomeScreenJob {
-  private TargetClassesModule_CGetCommunityHomeScreenJob() {
-  }
+  private TargetClassesModule_CGetCommunityHomeScreenJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetCommunityHomeScreenJob {
       GetCommunityHomeScreenJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetCommunityHomeScreenJobSubcomponent extends AndroidInjector<GetCommunityHomeScreenJob> {
+  public interface GetCommunityHomeScreenJobSubcomponent
+      extends AndroidInjector<GetCommunityHomeScreenJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCommunityHomeScreenJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCommunityHomeScreenJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.GetConversationInfoJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetConversationInfoJob.GetConversationInfoJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetConversationInfoJob.GetConversationInfoJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetConversationInfoJob {
-  private TargetClassesModule_CGetConversationInfoJob() {
-  }
+  private TargetClassesModule_CGetConversationInfoJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetConversationInfoJob {
       GetConversationInfoJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetConversationInfoJobSubcomponent extends AndroidInjector<GetConversationInfoJob> {
+  public interface GetConversationInfoJobSubcomponent
+      extends AndroidInjector<GetConversationInfoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetConversationInfoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetConversationInfoJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.GetConversationJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetConversationJob.GetConversationJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetConversationJob.GetConversationJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetConversationJob {
-  private TargetClassesModule_CGetConversationJob() {
-  }
+  private TargetClassesModule_CGetConversationJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetConversationJob {
   @Subcomponent
   public interface GetConversationJobSubcomponent extends AndroidInjector<GetConversationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetConversationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetConversationJob> {}
   }
 }

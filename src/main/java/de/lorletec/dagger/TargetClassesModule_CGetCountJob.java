@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetCountJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetCountJob.GetCountJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetCountJob.GetCountJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetCountJob {
-  private TargetClassesModule_CGetCountJob() {
-  }
+  private TargetClassesModule_CGetCountJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetCountJob {
   @Subcomponent
   public interface GetCountJobSubcomponent extends AndroidInjector<GetCountJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCountJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCountJob> {}
   }
 }

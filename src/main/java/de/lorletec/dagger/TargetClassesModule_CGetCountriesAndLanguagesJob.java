@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.user.GetCountriesAndLanguagesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetCountriesAndLanguagesJob.GetCountriesAndLanguagesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetCountriesAndLanguagesJob.GetCountriesAndLanguagesJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGetCountriesAndLanguagesJob {
-  private TargetClassesModule_CGetCountriesAndLanguagesJob() {
-  }
+  private TargetClassesModule_CGetCountriesAndLanguagesJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetCountriesAndLanguagesJob {
       GetCountriesAndLanguagesJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetCountriesAndLanguagesJobSubcomponent extends AndroidInjector<GetCountriesAndLanguagesJob> {
+  public interface GetCountriesAndLanguagesJobSubcomponent
+      extends AndroidInjector<GetCountriesAndLanguagesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCountriesAndLanguagesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCountriesAndLanguagesJob> {}
   }
 }

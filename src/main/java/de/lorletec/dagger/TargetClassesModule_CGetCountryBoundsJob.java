@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.GetCountryBoundsJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetCountryBoundsJob.GetCountryBoundsJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetCountryBoundsJob.GetCountryBoundsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetCountryBoundsJob {
-  private TargetClassesModule_CGetCountryBoundsJob() {
-  }
+  private TargetClassesModule_CGetCountryBoundsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetCountryBoundsJob {
   @Subcomponent
   public interface GetCountryBoundsJobSubcomponent extends AndroidInjector<GetCountryBoundsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCountryBoundsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCountryBoundsJob> {}
   }
 }

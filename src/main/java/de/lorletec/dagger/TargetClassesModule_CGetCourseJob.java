@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.course.GetCourseJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetCourseJob.GetCourseJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetCourseJob.GetCourseJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetCourseJob {
-  private TargetClassesModule_CGetCourseJob() {
-  }
+  private TargetClassesModule_CGetCourseJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetCourseJob {
   @Subcomponent
   public interface GetCourseJobSubcomponent extends AndroidInjector<GetCourseJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCourseJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCourseJob> {}
   }
 }

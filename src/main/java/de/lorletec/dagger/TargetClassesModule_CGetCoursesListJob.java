@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.course.GetCoursesListJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetCoursesListJob.GetCoursesListJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetCoursesListJob.GetCoursesListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetCoursesListJob {
-  private TargetClassesModule_CGetCoursesListJob() {
-  }
+  private TargetClassesModule_CGetCoursesListJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetCoursesListJob {
   @Subcomponent
   public interface GetCoursesListJobSubcomponent extends AndroidInjector<GetCoursesListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCoursesListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCoursesListJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetCustomTagsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetCustomTags.GetCustomTagsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetCustomTags.GetCustomTagsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetCustomTags {
-  private TargetClassesModule_CGetCustomTags() {
-  }
+  private TargetClassesModule_CGetCustomTags() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetCustomTags {
   @Subcomponent
   public interface GetCustomTagsJobSubcomponent extends AndroidInjector<GetCustomTagsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetCustomTagsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetCustomTagsJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.event.GetEventByIdJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetEventByIdJob.GetEventByIdJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetEventByIdJob.GetEventByIdJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetEventByIdJob {
-  private TargetClassesModule_CGetEventByIdJob() {
-  }
+  private TargetClassesModule_CGetEventByIdJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetEventByIdJob {
   @Subcomponent
   public interface GetEventByIdJobSubcomponent extends AndroidInjector<GetEventByIdJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetEventByIdJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetEventByIdJob> {}
   }
 }

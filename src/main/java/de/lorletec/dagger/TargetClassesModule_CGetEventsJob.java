@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.event.GetEventsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetEventsJob.GetEventsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetEventsJob.GetEventsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetEventsJob {
-  private TargetClassesModule_CGetEventsJob() {
-  }
+  private TargetClassesModule_CGetEventsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetEventsJob {
   @Subcomponent
   public interface GetEventsJobSubcomponent extends AndroidInjector<GetEventsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetEventsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetEventsJob> {}
   }
 }

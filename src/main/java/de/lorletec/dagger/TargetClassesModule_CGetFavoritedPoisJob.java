@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.GetFavoritedPoisJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetFavoritedPoisJob.GetFavoritedPoisJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetFavoritedPoisJob.GetFavoritedPoisJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetFavoritedPoisJob {
-  private TargetClassesModule_CGetFavoritedPoisJob() {
-  }
+  private TargetClassesModule_CGetFavoritedPoisJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetFavoritedPoisJob {
   @Subcomponent
   public interface GetFavoritedPoisJobSubcomponent extends AndroidInjector<GetFavoritedPoisJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetFavoritedPoisJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetFavoritedPoisJob> {}
   }
 }

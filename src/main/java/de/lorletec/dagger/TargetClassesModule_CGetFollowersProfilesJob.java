@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetFollowersProfilesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetFollowersProfilesJob.GetFollowersProfilesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetFollowersProfilesJob.GetFollowersProfilesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetFollowersProfilesJob {
-  private TargetClassesModule_CGetFollowersProfilesJob() {
-  }
+  private TargetClassesModule_CGetFollowersProfilesJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetFollowersProfilesJob {
       GetFollowersProfilesJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetFollowersProfilesJobSubcomponent extends AndroidInjector<GetFollowersProfilesJob> {
+  public interface GetFollowersProfilesJobSubcomponent
+      extends AndroidInjector<GetFollowersProfilesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetFollowersProfilesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetFollowersProfilesJob> {}
   }
 }

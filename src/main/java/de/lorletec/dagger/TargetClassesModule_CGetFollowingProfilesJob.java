@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetFollowingProfilesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetFollowingProfilesJob.GetFollowingProfilesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetFollowingProfilesJob.GetFollowingProfilesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetFollowingProfilesJob {
-  private TargetClassesModule_CGetFollowingProfilesJob() {
-  }
+  private TargetClassesModule_CGetFollowingProfilesJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetFollowingProfilesJob {
       GetFollowingProfilesJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetFollowingProfilesJobSubcomponent extends AndroidInjector<GetFollowingProfilesJob> {
+  public interface GetFollowingProfilesJobSubcomponent
+      extends AndroidInjector<GetFollowingProfilesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetFollowingProfilesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetFollowingProfilesJob> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.vacations.GetFutureVacationsByProfileJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetFutureVacationsByProfileJob.GetFutureVacationsByProfileJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetFutureVacationsByProfileJob
+            .GetFutureVacationsByProfileJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetFutureVacationsByProfileJob {
-  private TargetClassesModule_CGetFutureVacationsByProfileJob() {
-  }
+  private TargetClassesModule_CGetFutureVacationsByProfileJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetFutureVacationsByProfileJob {
       GetFutureVacationsByProfileJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetFutureVacationsByProfileJobSubcomponent extends AndroidInjector<GetFutureVacationsByProfileJob> {
+  public interface GetFutureVacationsByProfileJobSubcomponent
+      extends AndroidInjector<GetFutureVacationsByProfileJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetFutureVacationsByProfileJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetFutureVacationsByProfileJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.news.GetGalleriesHomePageJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetGalleriesHomePageJob.GetGalleriesHomePageJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetGalleriesHomePageJob.GetGalleriesHomePageJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetGalleriesHomePageJob {
-  private TargetClassesModule_CGetGalleriesHomePageJob() {
-  }
+  private TargetClassesModule_CGetGalleriesHomePageJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetGalleriesHomePageJob {
       GetGalleriesHomePageJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetGalleriesHomePageJobSubcomponent extends AndroidInjector<GetGalleriesHomePageJob> {
+  public interface GetGalleriesHomePageJobSubcomponent
+      extends AndroidInjector<GetGalleriesHomePageJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetGalleriesHomePageJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetGalleriesHomePageJob> {}
   }
 }

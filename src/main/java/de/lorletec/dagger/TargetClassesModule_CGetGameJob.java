@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.GetGameJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetGameJob.GetGameJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetGameJob.GetGameJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetGameJob {
-  private TargetClassesModule_CGetGameJob() {
-  }
+  private TargetClassesModule_CGetGameJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetGameJob {
   @Subcomponent
   public interface GetGameJobSubcomponent extends AndroidInjector<GetGameJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetGameJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetGameJob> {}
   }
 }

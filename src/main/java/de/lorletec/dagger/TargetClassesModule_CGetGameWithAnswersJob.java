@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.GetGameWithAnswersJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetGameWithAnswersJob.GetGameWithAnswersJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetGameWithAnswersJob.GetGameWithAnswersJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetGameWithAnswersJob {
-  private TargetClassesModule_CGetGameWithAnswersJob() {
-  }
+  private TargetClassesModule_CGetGameWithAnswersJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetGameWithAnswersJob {
       GetGameWithAnswersJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetGameWithAnswersJobSubcomponent extends AndroidInjector<GetGameWithAnswersJob> {
+  public interface GetGameWithAnswersJobSubcomponent
+      extends AndroidInjector<GetGameWithAnswersJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetGameWithAnswersJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetGameWithAnswersJob> {}
   }
 }

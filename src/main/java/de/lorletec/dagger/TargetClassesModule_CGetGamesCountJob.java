@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.GetGamesCountJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetGamesCountJob.GetGamesCountJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetGamesCountJob.GetGamesCountJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetGamesCountJob {
-  private TargetClassesModule_CGetGamesCountJob() {
-  }
+  private TargetClassesModule_CGetGamesCountJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetGamesCountJob {
   @Subcomponent
   public interface GetGamesCountJobSubcomponent extends AndroidInjector<GetGamesCountJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetGamesCountJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetGamesCountJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.GetGamesJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetGamesJob.GetGamesJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetGamesJob.GetGamesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetGamesJob {
-  private TargetClassesModule_CGetGamesJob() {
-  }
+  private TargetClassesModule_CGetGamesJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetGamesJob {
   @Subcomponent
   public interface GetGamesJobSubcomponent extends AndroidInjector<GetGamesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetGamesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetGamesJob> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetGoogleFitImportedActivitiesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetGoogleFitImportedActivitiesJob.GetGoogleFitImportedActivitiesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetGoogleFitImportedActivitiesJob
+            .GetGoogleFitImportedActivitiesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetGoogleFitImportedActivitiesJob {
-  private TargetClassesModule_CGetGoogleFitImportedActivitiesJob() {
-  }
+  private TargetClassesModule_CGetGoogleFitImportedActivitiesJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetGoogleFitImportedActivitiesJob {
       GetGoogleFitImportedActivitiesJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetGoogleFitImportedActivitiesJobSubcomponent extends AndroidInjector<GetGoogleFitImportedActivitiesJob> {
+  public interface GetGoogleFitImportedActivitiesJobSubcomponent
+      extends AndroidInjector<GetGoogleFitImportedActivitiesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetGoogleFitImportedActivitiesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetGoogleFitImportedActivitiesJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.GetInputMasksJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetInputMasksJob.GetInputMasksJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetInputMasksJob.GetInputMasksJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetInputMasksJob {
-  private TargetClassesModule_CGetInputMasksJob() {
-  }
+  private TargetClassesModule_CGetInputMasksJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetInputMasksJob {
   @Subcomponent
   public interface GetInputMasksJobSubcomponent extends AndroidInjector<GetInputMasksJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetInputMasksJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetInputMasksJob> {}
   }
 }

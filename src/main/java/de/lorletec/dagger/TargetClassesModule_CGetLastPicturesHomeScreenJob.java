@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetLastPicturesHomeScreenJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetLastPicturesHomeScreenJob.GetLastPicturesHomeScreenJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetLastPicturesHomeScreenJob.GetLastPicturesHomeScreenJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGetLastPicturesHomeScreenJob {
-  private TargetClassesModule_CGetLastPicturesHomeScreenJob() {
-  }
+  private TargetClassesModule_CGetLastPicturesHomeScreenJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetLastPicturesHomeScreenJob {
       GetLastPicturesHomeScreenJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetLastPicturesHomeScreenJobSubcomponent extends AndroidInjector<GetLastPicturesHomeScreenJob> {
+  public interface GetLastPicturesHomeScreenJobSubcomponent
+      extends AndroidInjector<GetLastPicturesHomeScreenJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetLastPicturesHomeScreenJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetLastPicturesHomeScreenJob> {}
   }
 }

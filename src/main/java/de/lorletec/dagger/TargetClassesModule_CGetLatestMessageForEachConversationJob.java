@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.GetLatestMessageForEachConversationJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetLatestMessageForEachConversationJob.GetLatestMessageForEachConversationJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetLatestMessageForEachConversationJob
+            .GetLatestMessageForEachConversationJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetLatestMessageForEachConversationJob {
-  private TargetClassesModule_CGetLatestMessageForEachConversationJob() {
-  }
+  private TargetClassesModule_CGetLatestMessageForEachConversationJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetLatestMessageForEachConversationJo
       GetLatestMessageForEachConversationJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetLatestMessageForEachConversationJobSubcomponent extends AndroidInjector<GetLatestMessageForEachConversationJob> {
+  public interface GetLatestMessageForEachConversationJobSubcomponent
+      extends AndroidInjector<GetLatestMessageForEachConversationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetLatestMessageForEachConversationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetLatestMessageForEachConversationJob> {}
   }
 }

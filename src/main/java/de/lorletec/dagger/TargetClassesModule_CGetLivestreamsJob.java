@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.livestreams.GetLivestreamsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetLivestreamsJob.GetLivestreamsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetLivestreamsJob.GetLivestreamsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetLivestreamsJob {
-  private TargetClassesModule_CGetLivestreamsJob() {
-  }
+  private TargetClassesModule_CGetLivestreamsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetLivestreamsJob {
   @Subcomponent
   public interface GetLivestreamsJobSubcomponent extends AndroidInjector<GetLivestreamsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetLivestreamsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetLivestreamsJob> {}
   }
 }

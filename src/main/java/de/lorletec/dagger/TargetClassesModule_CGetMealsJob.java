@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetMealsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetMealsJob.GetMealsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetMealsJob.GetMealsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetMealsJob {
-  private TargetClassesModule_CGetMealsJob() {
-  }
+  private TargetClassesModule_CGetMealsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetMealsJob {
   @Subcomponent
   public interface GetMealsJobSubcomponent extends AndroidInjector<GetMealsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetMealsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetMealsJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.media.GetMediaObjectJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetMediaObjectJob.GetMediaObjectJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetMediaObjectJob.GetMediaObjectJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetMediaObjectJob {
-  private TargetClassesModule_CGetMediaObjectJob() {
-  }
+  private TargetClassesModule_CGetMediaObjectJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetMediaObjectJob {
   @Subcomponent
   public interface GetMediaObjectJobSubcomponent extends AndroidInjector<GetMediaObjectJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetMediaObjectJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetMediaObjectJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.menu.GetMenusForPoiJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetMenusForPoiJob.GetMenusForPoiJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetMenusForPoiJob.GetMenusForPoiJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetMenusForPoiJob {
-  private TargetClassesModule_CGetMenusForPoiJob() {
-  }
+  private TargetClassesModule_CGetMenusForPoiJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetMenusForPoiJob {
   @Subcomponent
   public interface GetMenusForPoiJobSubcomponent extends AndroidInjector<GetMenusForPoiJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetMenusForPoiJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetMenusForPoiJob> {}
   }
 }

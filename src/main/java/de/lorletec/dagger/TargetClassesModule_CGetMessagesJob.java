@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetMessagesJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetMessagesJob.GetMessagesJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetMessagesJob.GetMessagesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetMessagesJob {
-  private TargetClassesModule_CGetMessagesJob() {
-  }
+  private TargetClassesModule_CGetMessagesJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetMessagesJob {
   @Subcomponent
   public interface GetMessagesJobSubcomponent extends AndroidInjector<GetMessagesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetMessagesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetMessagesJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.news.GetNewsByIdJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetNewsByIdJob.GetNewsByIdJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetNewsByIdJob.GetNewsByIdJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetNewsByIdJob {
-  private TargetClassesModule_CGetNewsByIdJob() {
-  }
+  private TargetClassesModule_CGetNewsByIdJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetNewsByIdJob {
   @Subcomponent
   public interface GetNewsByIdJobSubcomponent extends AndroidInjector<GetNewsByIdJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetNewsByIdJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetNewsByIdJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.news.GetNewsCitiesJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetNewsCitiesJob.GetNewsCitiesJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetNewsCitiesJob.GetNewsCitiesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetNewsCitiesJob {
-  private TargetClassesModule_CGetNewsCitiesJob() {
-  }
+  private TargetClassesModule_CGetNewsCitiesJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetNewsCitiesJob {
   @Subcomponent
   public interface GetNewsCitiesJobSubcomponent extends AndroidInjector<GetNewsCitiesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetNewsCitiesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetNewsCitiesJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.news.GetNewsListJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetNewsListJob.GetNewsListJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetNewsListJob.GetNewsListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetNewsListJob {
-  private TargetClassesModule_CGetNewsListJob() {
-  }
+  private TargetClassesModule_CGetNewsListJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetNewsListJob {
   @Subcomponent
   public interface GetNewsListJobSubcomponent extends AndroidInjector<GetNewsListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetNewsListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetNewsListJob> {}
   }
 }

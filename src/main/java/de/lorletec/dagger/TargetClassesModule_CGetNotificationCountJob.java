@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetNotificationCountJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetNotificationCountJob.GetNotificationCountJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetNotificationCountJob.GetNotificationCountJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetNotificationCountJob {
-  private TargetClassesModule_CGetNotificationCountJob() {
-  }
+  private TargetClassesModule_CGetNotificationCountJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetNotificationCountJob {
       GetNotificationCountJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetNotificationCountJobSubcomponent extends AndroidInjector<GetNotificationCountJob> {
+  public interface GetNotificationCountJobSubcomponent
+      extends AndroidInjector<GetNotificationCountJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetNotificationCountJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetNotificationCountJob> {}
   }
 }

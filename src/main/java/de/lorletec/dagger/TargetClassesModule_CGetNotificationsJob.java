@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetNotificationsJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetNotificationsJob.GetNotificationsJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetNotificationsJob.GetNotificationsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetNotificationsJob {
-  private TargetClassesModule_CGetNotificationsJob() {
-  }
+  private TargetClassesModule_CGetNotificationsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetNotificationsJob {
   @Subcomponent
   public interface GetNotificationsJobSubcomponent extends AndroidInjector<GetNotificationsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetNotificationsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetNotificationsJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.offers.GetOffersJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetOffersJob.GetOffersJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetOffersJob.GetOffersJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetOffersJob {
-  private TargetClassesModule_CGetOffersJob() {
-  }
+  private TargetClassesModule_CGetOffersJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetOffersJob {
   @Subcomponent
   public interface GetOffersJobSubcomponent extends AndroidInjector<GetOffersJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetOffersJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetOffersJob> {}
   }
 }

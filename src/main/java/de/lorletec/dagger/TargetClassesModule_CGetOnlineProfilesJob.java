@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetOnlineProfilesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetOnlineProfilesJob.GetOnlineProfilesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetOnlineProfilesJob.GetOnlineProfilesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetOnlineProfilesJob {
-  private TargetClassesModule_CGetOnlineProfilesJob() {
-  }
+  private TargetClassesModule_CGetOnlineProfilesJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CGetOnlineProfilesJob {
   @Subcomponent
   public interface GetOnlineProfilesJobSubcomponent extends AndroidInjector<GetOnlineProfilesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetOnlineProfilesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetOnlineProfilesJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.media.GetOwnAlbumsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetOwnAlbumsJob.GetOwnAlbumsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetOwnAlbumsJob.GetOwnAlbumsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetOwnAlbumsJob {
-  private TargetClassesModule_CGetOwnAlbumsJob() {
-  }
+  private TargetClassesModule_CGetOwnAlbumsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetOwnAlbumsJob {
   @Subcomponent
   public interface GetOwnAlbumsJobSubcomponent extends AndroidInjector<GetOwnAlbumsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetOwnAlbumsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetOwnAlbumsJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.event.GetPhotomissionCountJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetPhotomissionCountJob.GetPhotomissionCountJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetPhotomissionCountJob.GetPhotomissionCountJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPhotomissionCountJob {
-  private TargetClassesModule_CGetPhotomissionCountJob() {
-  }
+  private TargetClassesModule_CGetPhotomissionCountJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetPhotomissionCountJob {
       GetPhotomissionCountJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetPhotomissionCountJobSubcomponent extends AndroidInjector<GetPhotomissionCountJob> {
+  public interface GetPhotomissionCountJobSubcomponent
+      extends AndroidInjector<GetPhotomissionCountJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPhotomissionCountJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPhotomissionCountJob> {}
   }
 }

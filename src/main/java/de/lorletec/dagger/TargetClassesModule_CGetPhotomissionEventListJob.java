@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.event.GetPhotomissionEventListJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetPhotomissionEventListJob.GetPhotomissionEventListJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetPhotomissionEventListJob.GetPhotomissionEventListJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGetPhotomissionEventListJob {
-  private TargetClassesModule_CGetPhotomissionEventListJob() {
-  }
+  private TargetClassesModule_CGetPhotomissionEventListJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetPhotomissionEventListJob {
       GetPhotomissionEventListJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetPhotomissionEventListJobSubcomponent extends AndroidInjector<GetPhotomissionEventListJob> {
+  public interface GetPhotomissionEventListJobSubcomponent
+      extends AndroidInjector<GetPhotomissionEventListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPhotomissionEventListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPhotomissionEventListJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.photos.GetPhotosListJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetPhotosListJo.GetPhotosListJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetPhotosListJo.GetPhotosListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPhotosListJo {
-  private TargetClassesModule_CGetPhotosListJo() {
-  }
+  private TargetClassesModule_CGetPhotosListJo() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetPhotosListJo {
   @Subcomponent
   public interface GetPhotosListJobSubcomponent extends AndroidInjector<GetPhotosListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPhotosListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPhotosListJob> {}
   }
 }

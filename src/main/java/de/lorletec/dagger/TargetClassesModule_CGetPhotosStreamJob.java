@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.news.GetPhotosStreamJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetPhotosStreamJob.GetPhotosStreamJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetPhotosStreamJob.GetPhotosStreamJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPhotosStreamJob {
-  private TargetClassesModule_CGetPhotosStreamJob() {
-  }
+  private TargetClassesModule_CGetPhotosStreamJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetPhotosStreamJob {
   @Subcomponent
   public interface GetPhotosStreamJobSubcomponent extends AndroidInjector<GetPhotosStreamJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPhotosStreamJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPhotosStreamJob> {}
   }
 }

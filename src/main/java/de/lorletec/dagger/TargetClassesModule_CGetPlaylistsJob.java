@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.music.GetPlaylistsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetPlaylistsJob.GetPlaylistsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetPlaylistsJob.GetPlaylistsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPlaylistsJob {
-  private TargetClassesModule_CGetPlaylistsJob() {
-  }
+  private TargetClassesModule_CGetPlaylistsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetPlaylistsJob {
   @Subcomponent
   public interface GetPlaylistsJobSubcomponent extends AndroidInjector<GetPlaylistsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPlaylistsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPlaylistsJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.playlists.GetPlaylistsListJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetPlaylistsListJob.GetPlaylistsListJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetPlaylistsListJob.GetPlaylistsListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPlaylistsListJob {
-  private TargetClassesModule_CGetPlaylistsListJob() {
-  }
+  private TargetClassesModule_CGetPlaylistsListJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetPlaylistsListJob {
   @Subcomponent
   public interface GetPlaylistsListJobSubcomponent extends AndroidInjector<GetPlaylistsListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPlaylistsListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPlaylistsListJob> {}
   }
 }

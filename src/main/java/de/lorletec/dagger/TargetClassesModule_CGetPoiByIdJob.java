@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetPoiByIdJob.GetPoiByIdJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetPoiByIdJob.GetPoiByIdJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPoiByIdJob {
-  private TargetClassesModule_CGetPoiByIdJob() {
-  }
+  private TargetClassesModule_CGetPoiByIdJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetPoiByIdJob {
   @Subcomponent
   public interface GetPoiByIdJobSubcomponent extends AndroidInjector<GetPoiByIdJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPoiByIdJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPoiByIdJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.category.GetPoiCategoryListJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetPoiCategoryListJob.GetPoiCategoryListJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetPoiCategoryListJob.GetPoiCategoryListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPoiCategoryListJob {
-  private TargetClassesModule_CGetPoiCategoryListJob() {
-  }
+  private TargetClassesModule_CGetPoiCategoryListJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetPoiCategoryListJob {
       GetPoiCategoryListJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetPoiCategoryListJobSubcomponent extends AndroidInjector<GetPoiCategoryListJob> {
+  public interface GetPoiCategoryListJobSubcomponent
+      extends AndroidInjector<GetPoiCategoryListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPoiCategoryListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPoiCategoryListJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.GetPoiListGeneralJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetPoiListGeneralJob.GetPoiListGeneralJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetPoiListGeneralJob.GetPoiListGeneralJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPoiListGeneralJob {
-  private TargetClassesModule_CGetPoiListGeneralJob() {
-  }
+  private TargetClassesModule_CGetPoiListGeneralJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CGetPoiListGeneralJob {
   @Subcomponent
   public interface GetPoiListGeneralJobSubcomponent extends AndroidInjector<GetPoiListGeneralJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPoiListGeneralJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPoiListGeneralJob> {}
   }
 }

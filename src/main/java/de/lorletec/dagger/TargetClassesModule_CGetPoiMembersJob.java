@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetPoiMembersJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetPoiMembersJob.GetPoiMembersJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetPoiMembersJob.GetPoiMembersJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPoiMembersJob {
-  private TargetClassesModule_CGetPoiMembersJob() {
-  }
+  private TargetClassesModule_CGetPoiMembersJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetPoiMembersJob {
   @Subcomponent
   public interface GetPoiMembersJobSubcomponent extends AndroidInjector<GetPoiMembersJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPoiMembersJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPoiMembersJob> {}
   }
 }

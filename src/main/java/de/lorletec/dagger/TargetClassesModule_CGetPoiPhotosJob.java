@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.GetPoiPhotosJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetPoiPhotosJob.GetPoiPhotosJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetPoiPhotosJob.GetPoiPhotosJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPoiPhotosJob {
-  private TargetClassesModule_CGetPoiPhotosJob() {
-  }
+  private TargetClassesModule_CGetPoiPhotosJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetPoiPhotosJob {
   @Subcomponent
   public interface GetPoiPhotosJobSubcomponent extends AndroidInjector<GetPoiPhotosJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPoiPhotosJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPoiPhotosJob> {}
   }
 }

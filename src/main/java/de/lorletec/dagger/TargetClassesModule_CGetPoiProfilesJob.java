@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.GetPoiProfilesJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetPoiProfilesJob.GetPoiProfilesJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetPoiProfilesJob.GetPoiProfilesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPoiProfilesJob {
-  private TargetClassesModule_CGetPoiProfilesJob() {
-  }
+  private TargetClassesModule_CGetPoiProfilesJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetPoiProfilesJob {
   @Subcomponent
   public interface GetPoiProfilesJobSubcomponent extends AndroidInjector<GetPoiProfilesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPoiProfilesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPoiProfilesJob> {}
   }
 }

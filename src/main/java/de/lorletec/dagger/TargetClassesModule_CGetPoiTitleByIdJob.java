@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.GetPoiTitleByIdJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetPoiTitleByIdJob.GetPoiTitleByIdJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetPoiTitleByIdJob.GetPoiTitleByIdJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetPoiTitleByIdJob {
-  private TargetClassesModule_CGetPoiTitleByIdJob() {
-  }
+  private TargetClassesModule_CGetPoiTitleByIdJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetPoiTitleByIdJob {
   @Subcomponent
   public interface GetPoiTitleByIdJobSubcomponent extends AndroidInjector<GetPoiTitleByIdJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetPoiTitleByIdJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetPoiTitleByIdJob> {}
   }
 }

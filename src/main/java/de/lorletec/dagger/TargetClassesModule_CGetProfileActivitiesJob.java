@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfileActivitiesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProfileActivitiesJob.GetProfileActivitiesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetProfileActivitiesJob.GetProfileActivitiesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProfileActivitiesJob {
-  private TargetClassesModule_CGetProfileActivitiesJob() {
-  }
+  private TargetClassesModule_CGetProfileActivitiesJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetProfileActivitiesJob {
       GetProfileActivitiesJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetProfileActivitiesJobSubcomponent extends AndroidInjector<GetProfileActivitiesJob> {
+  public interface GetProfileActivitiesJobSubcomponent
+      extends AndroidInjector<GetProfileActivitiesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfileActivitiesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfileActivitiesJob> {}
   }
 }

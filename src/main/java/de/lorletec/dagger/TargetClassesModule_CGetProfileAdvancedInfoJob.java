@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfileAdvancedInfoJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProfileAdvancedInfoJob.GetProfileAdvancedInfoJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetProfileAdvancedInfoJob.GetProfileAdvancedInfoJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProfileAdvancedInfoJob {
-  private TargetClassesModule_CGetProfileAdvancedInfoJob() {
-  }
+  private TargetClassesModule_CGetProfileAdvancedInfoJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetProfileAdvancedInfoJob {
       GetProfileAdvancedInfoJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetProfileAdvancedInfoJobSubcomponent extends AndroidInjector<GetProfileAdvancedInfoJob> {
+  public interface GetProfileAdvancedInfoJobSubcomponent
+      extends AndroidInjector<GetProfileAdvancedInfoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfileAdvancedInfoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfileAdvancedInfoJob> {}
   }
 }

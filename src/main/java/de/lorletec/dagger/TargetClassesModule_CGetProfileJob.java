@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfileJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetProfileJob.GetProfileJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetProfileJob.GetProfileJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProfileJob {
-  private TargetClassesModule_CGetProfileJob() {
-  }
+  private TargetClassesModule_CGetProfileJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetProfileJob {
   @Subcomponent
   public interface GetProfileJobSubcomponent extends AndroidInjector<GetProfileJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfileJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfileJob> {}
   }
 }

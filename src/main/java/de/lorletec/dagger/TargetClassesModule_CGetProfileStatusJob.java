@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfileStatusJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProfileStatusJob.GetProfileStatusJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetProfileStatusJob.GetProfileStatusJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProfileStatusJob {
-  private TargetClassesModule_CGetProfileStatusJob() {
-  }
+  private TargetClassesModule_CGetProfileStatusJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetProfileStatusJob {
   @Subcomponent
   public interface GetProfileStatusJobSubcomponent extends AndroidInjector<GetProfileStatusJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfileStatusJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfileStatusJob> {}
   }
 }

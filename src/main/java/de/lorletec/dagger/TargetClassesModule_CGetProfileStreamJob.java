@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfileStreamJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProfileStreamJob.GetProfileStreamJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetProfileStreamJob.GetProfileStreamJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProfileStreamJob {
-  private TargetClassesModule_CGetProfileStreamJob() {
-  }
+  private TargetClassesModule_CGetProfileStreamJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetProfileStreamJob {
   @Subcomponent
   public interface GetProfileStreamJobSubcomponent extends AndroidInjector<GetProfileStreamJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfileStreamJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfileStreamJob> {}
   }
 }

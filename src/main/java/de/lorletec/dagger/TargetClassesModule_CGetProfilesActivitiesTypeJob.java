@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfilesActivitiesTypeJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProfilesActivitiesTypeJob.GetProfilesActivitiesTypeJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetProfilesActivitiesTypeJob.GetProfilesActivitiesTypeJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGetProfilesActivitiesTypeJob {
-  private TargetClassesModule_CGetProfilesActivitiesTypeJob() {
-  }
+  private TargetClassesModule_CGetProfilesActivitiesTypeJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetProfilesActivitiesTypeJob {
       GetProfilesActivitiesTypeJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetProfilesActivitiesTypeJobSubcomponent extends AndroidInjector<GetProfilesActivitiesTypeJob> {
+  public interface GetProfilesActivitiesTypeJobSubcomponent
+      extends AndroidInjector<GetProfilesActivitiesTypeJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfilesActivitiesTypeJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfilesActivitiesTypeJob> {}
   }
 }

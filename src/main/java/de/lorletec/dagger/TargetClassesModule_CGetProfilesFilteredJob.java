@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfilesFilteredJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProfilesFilteredJob.GetProfilesFilteredJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetProfilesFilteredJob.GetProfilesFilteredJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProfilesFilteredJob {
-  private TargetClassesModule_CGetProfilesFilteredJob() {
-  }
+  private TargetClassesModule_CGetProfilesFilteredJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetProfilesFilteredJob {
       GetProfilesFilteredJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetProfilesFilteredJobSubcomponent extends AndroidInjector<GetProfilesFilteredJob> {
+  public interface GetProfilesFilteredJobSubcomponent
+      extends AndroidInjector<GetProfilesFilteredJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfilesFilteredJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfilesFilteredJob> {}
   }
 }

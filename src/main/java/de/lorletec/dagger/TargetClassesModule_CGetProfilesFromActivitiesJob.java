@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfilesFromActivitiesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProfilesFromActivitiesJob.GetProfilesFromActivitiesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetProfilesFromActivitiesJob.GetProfilesFromActivitiesJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGetProfilesFromActivitiesJob {
-  private TargetClassesModule_CGetProfilesFromActivitiesJob() {
-  }
+  private TargetClassesModule_CGetProfilesFromActivitiesJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetProfilesFromActivitiesJob {
       GetProfilesFromActivitiesJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetProfilesFromActivitiesJobSubcomponent extends AndroidInjector<GetProfilesFromActivitiesJob> {
+  public interface GetProfilesFromActivitiesJobSubcomponent
+      extends AndroidInjector<GetProfilesFromActivitiesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfilesFromActivitiesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfilesFromActivitiesJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetProfilesListJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProfilesListJob.GetProfilesListJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetProfilesListJob.GetProfilesListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProfilesListJob {
-  private TargetClassesModule_CGetProfilesListJob() {
-  }
+  private TargetClassesModule_CGetProfilesListJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetProfilesListJob {
   @Subcomponent
   public interface GetProfilesListJobSubcomponent extends AndroidInjector<GetProfilesListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProfilesListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProfilesListJob> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.project.GetProjectAdditionalDataJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProjectAdditionalDataJob.GetProjectAdditionalDataJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetProjectAdditionalDataJob.GetProjectAdditionalDataJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGetProjectAdditionalDataJob {
-  private TargetClassesModule_CGetProjectAdditionalDataJob() {
-  }
+  private TargetClassesModule_CGetProjectAdditionalDataJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetProjectAdditionalDataJob {
       GetProjectAdditionalDataJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetProjectAdditionalDataJobSubcomponent extends AndroidInjector<GetProjectAdditionalDataJob> {
+  public interface GetProjectAdditionalDataJobSubcomponent
+      extends AndroidInjector<GetProjectAdditionalDataJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProjectAdditionalDataJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProjectAdditionalDataJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.project.GetProjectDataJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetProjectDataJob.GetProjectDataJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetProjectDataJob.GetProjectDataJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProjectDataJob {
-  private TargetClassesModule_CGetProjectDataJob() {
-  }
+  private TargetClassesModule_CGetProjectDataJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetProjectDataJob {
   @Subcomponent
   public interface GetProjectDataJobSubcomponent extends AndroidInjector<GetProjectDataJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProjectDataJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProjectDataJob> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.project.GetProjectDefaultServicesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProjectDefaultServicesJob.GetProjectDefaultServicesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetProjectDefaultServicesJob.GetProjectDefaultServicesJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGetProjectDefaultServicesJob {
-  private TargetClassesModule_CGetProjectDefaultServicesJob() {
-  }
+  private TargetClassesModule_CGetProjectDefaultServicesJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGetProjectDefaultServicesJob {
       GetProjectDefaultServicesJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetProjectDefaultServicesJobSubcomponent extends AndroidInjector<GetProjectDefaultServicesJob> {
+  public interface GetProjectDefaultServicesJobSubcomponent
+      extends AndroidInjector<GetProjectDefaultServicesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProjectDefaultServicesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProjectDefaultServicesJob> {}
   }
 }

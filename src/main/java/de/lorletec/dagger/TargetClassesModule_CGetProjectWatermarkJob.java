@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.project.GetProjectWatermarkJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetProjectWatermarkJob.GetProjectWatermarkJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetProjectWatermarkJob.GetProjectWatermarkJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetProjectWatermarkJob {
-  private TargetClassesModule_CGetProjectWatermarkJob() {
-  }
+  private TargetClassesModule_CGetProjectWatermarkJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetProjectWatermarkJob {
       GetProjectWatermarkJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetProjectWatermarkJobSubcomponent extends AndroidInjector<GetProjectWatermarkJob> {
+  public interface GetProjectWatermarkJobSubcomponent
+      extends AndroidInjector<GetProjectWatermarkJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetProjectWatermarkJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetProjectWatermarkJob> {}
   }
 }

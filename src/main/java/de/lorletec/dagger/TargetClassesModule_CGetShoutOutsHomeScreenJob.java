@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.GetShoutOutsHomeScreenJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetShoutOutsHomeScreenJob.GetShoutOutsHomeScreenJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetShoutOutsHomeScreenJob.GetShoutOutsHomeScreenJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetShoutOutsHomeScreenJob {
-  private TargetClassesModule_CGetShoutOutsHomeScreenJob() {
-  }
+  private TargetClassesModule_CGetShoutOutsHomeScreenJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetShoutOutsHomeScreenJob {
       GetShoutOutsHomeScreenJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetShoutOutsHomeScreenJobSubcomponent extends AndroidInjector<GetShoutOutsHomeScreenJob> {
+  public interface GetShoutOutsHomeScreenJobSubcomponent
+      extends AndroidInjector<GetShoutOutsHomeScreenJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetShoutOutsHomeScreenJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetShoutOutsHomeScreenJob> {}
   }
 }

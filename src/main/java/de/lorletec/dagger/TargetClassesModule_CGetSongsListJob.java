@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.music.GetSongsListJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetSongsListJob.GetSongsListJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetSongsListJob.GetSongsListJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetSongsListJob {
-  private TargetClassesModule_CGetSongsListJob() {
-  }
+  private TargetClassesModule_CGetSongsListJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetSongsListJob {
   @Subcomponent
   public interface GetSongsListJobSubcomponent extends AndroidInjector<GetSongsListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetSongsListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetSongsListJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.stream.GetStreamCommentsJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetStreamCommentsJob.GetStreamCommentsJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetStreamCommentsJob.GetStreamCommentsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetStreamCommentsJob {
-  private TargetClassesModule_CGetStreamCommentsJob() {
-  }
+  private TargetClassesModule_CGetStreamCommentsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CGetStreamCommentsJob {
   @Subcomponent
   public interface GetStreamCommentsJobSubcomponent extends AndroidInjector<GetStreamCommentsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetStreamCommentsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetStreamCommentsJob> {}
   }
 }

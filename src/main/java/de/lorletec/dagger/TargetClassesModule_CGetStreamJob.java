@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.stream.GetStreamJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetStreamJob.GetStreamJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetStreamJob.GetStreamJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetStreamJob {
-  private TargetClassesModule_CGetStreamJob() {
-  }
+  private TargetClassesModule_CGetStreamJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetStreamJob {
   @Subcomponent
   public interface GetStreamJobSubcomponent extends AndroidInjector<GetStreamJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetStreamJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetStreamJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetTrainingChallengeJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetTrainingChallengeJob.GetTrainingChallengeJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetTrainingChallengeJob.GetTrainingChallengeJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetTrainingChallengeJob {
-  private TargetClassesModule_CGetTrainingChallengeJob() {
-  }
+  private TargetClassesModule_CGetTrainingChallengeJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGetTrainingChallengeJob {
       GetTrainingChallengeJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GetTrainingChallengeJobSubcomponent extends AndroidInjector<GetTrainingChallengeJob> {
+  public interface GetTrainingChallengeJobSubcomponent
+      extends AndroidInjector<GetTrainingChallengeJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetTrainingChallengeJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetTrainingChallengeJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetUserInvitesJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetUserInvitesJob.GetUserInvitesJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetUserInvitesJob.GetUserInvitesJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetUserInvitesJob {
-  private TargetClassesModule_CGetUserInvitesJob() {
-  }
+  private TargetClassesModule_CGetUserInvitesJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetUserInvitesJob {
   @Subcomponent
   public interface GetUserInvitesJobSubcomponent extends AndroidInjector<GetUserInvitesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetUserInvitesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetUserInvitesJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetUserMedias;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetUserMedias.GetUserMediasSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetUserMedias.GetUserMediasSubcomponent.class)
 public abstract class TargetClassesModule_CGetUserMedias {
-  private TargetClassesModule_CGetUserMedias() {
-  }
+  private TargetClassesModule_CGetUserMedias() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetUserMedias {
   @Subcomponent
   public interface GetUserMediasSubcomponent extends AndroidInjector<GetUserMedias> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetUserMedias> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetUserMedias> {}
   }
 }

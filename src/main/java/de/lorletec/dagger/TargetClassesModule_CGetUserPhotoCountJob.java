@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetUserPhotoCountJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetUserPhotoCountJob.GetUserPhotoCountJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetUserPhotoCountJob.GetUserPhotoCountJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetUserPhotoCountJob {
-  private TargetClassesModule_CGetUserPhotoCountJob() {
-  }
+  private TargetClassesModule_CGetUserPhotoCountJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CGetUserPhotoCountJob {
   @Subcomponent
   public interface GetUserPhotoCountJobSubcomponent extends AndroidInjector<GetUserPhotoCountJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetUserPhotoCountJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetUserPhotoCountJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetUserPhotos;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetUserPhotos.GetUserPhotosSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetUserPhotos.GetUserPhotosSubcomponent.class)
 public abstract class TargetClassesModule_CGetUserPhotos {
-  private TargetClassesModule_CGetUserPhotos() {
-  }
+  private TargetClassesModule_CGetUserPhotos() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetUserPhotos {
   @Subcomponent
   public interface GetUserPhotosSubcomponent extends AndroidInjector<GetUserPhotos> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetUserPhotos> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetUserPhotos> {}
   }
 }

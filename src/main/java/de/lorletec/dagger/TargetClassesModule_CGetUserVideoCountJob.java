@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetUserVideoCountJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetUserVideoCountJob.GetUserVideoCountJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGetUserVideoCountJob.GetUserVideoCountJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetUserVideoCountJob {
-  private TargetClassesModule_CGetUserVideoCountJob() {
-  }
+  private TargetClassesModule_CGetUserVideoCountJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CGetUserVideoCountJob {
   @Subcomponent
   public interface GetUserVideoCountJobSubcomponent extends AndroidInjector<GetUserVideoCountJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetUserVideoCountJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetUserVideoCountJob> {}
   }
 }

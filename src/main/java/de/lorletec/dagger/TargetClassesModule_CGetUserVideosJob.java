@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetUserVideosJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetUserVideosJob.GetUserVideosJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetUserVideosJob.GetUserVideosJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetUserVideosJob {
-  private TargetClassesModule_CGetUserVideosJob() {
-  }
+  private TargetClassesModule_CGetUserVideosJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetUserVideosJob {
   @Subcomponent
   public interface GetUserVideosJobSubcomponent extends AndroidInjector<GetUserVideosJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetUserVideosJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetUserVideosJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.vacations.GetVacationByIdJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CGetVacationByIdJob.GetVacationByIdJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGetVacationByIdJob.GetVacationByIdJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetVacationByIdJob {
-  private TargetClassesModule_CGetVacationByIdJob() {
-  }
+  private TargetClassesModule_CGetVacationByIdJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGetVacationByIdJob {
   @Subcomponent
   public interface GetVacationByIdJobSubcomponent extends AndroidInjector<GetVacationByIdJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetVacationByIdJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetVacationByIdJob> {}
   }
 }

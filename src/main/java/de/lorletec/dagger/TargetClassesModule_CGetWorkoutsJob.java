@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.GetWorkoutsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CGetWorkoutsJob.GetWorkoutsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CGetWorkoutsJob.GetWorkoutsJobSubcomponent.class)
 public abstract class TargetClassesModule_CGetWorkoutsJob {
-  private TargetClassesModule_CGetWorkoutsJob() {
-  }
+  private TargetClassesModule_CGetWorkoutsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CGetWorkoutsJob {
   @Subcomponent
   public interface GetWorkoutsJobSubcomponent extends AndroidInjector<GetWorkoutsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GetWorkoutsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<GetWorkoutsJob> {}
   }
 }

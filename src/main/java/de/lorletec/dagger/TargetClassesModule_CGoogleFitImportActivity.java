@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.googleFit.GoogleFitImportActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent.class)
 public abstract class TargetClassesModule_CGoogleFitImportActivity {
-  private TargetClassesModule_CGoogleFitImportActivity() {
-  }
+  private TargetClassesModule_CGoogleFitImportActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGoogleFitImportActivity {
       GoogleFitImportActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GoogleFitImportActivitySubcomponent extends AndroidInjector<GoogleFitImportActivity> {
+  public interface GoogleFitImportActivitySubcomponent
+      extends AndroidInjector<GoogleFitImportActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GoogleFitImportActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<GoogleFitImportActivity> {}
   }
 }

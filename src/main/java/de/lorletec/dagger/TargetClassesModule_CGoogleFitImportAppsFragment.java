@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.googleFit.GoogleFitImportAppsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGoogleFitImportAppsFragment {
-  private TargetClassesModule_CGoogleFitImportAppsFragment() {
-  }
+  private TargetClassesModule_CGoogleFitImportAppsFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGoogleFitImportAppsFragment {
       GoogleFitImportAppsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GoogleFitImportAppsFragmentSubcomponent extends AndroidInjector<GoogleFitImportAppsFragment> {
+  public interface GoogleFitImportAppsFragmentSubcomponent
+      extends AndroidInjector<GoogleFitImportAppsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GoogleFitImportAppsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<GoogleFitImportAppsFragment> {}
   }
 }

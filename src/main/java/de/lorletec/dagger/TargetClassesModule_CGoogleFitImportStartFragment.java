@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.googleFit.GoogleFitImportStartFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent
+            .class)
 public abstract class TargetClassesModule_CGoogleFitImportStartFragment {
-  private TargetClassesModule_CGoogleFitImportStartFragment() {
-  }
+  private TargetClassesModule_CGoogleFitImportStartFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CGoogleFitImportStartFragment {
       GoogleFitImportStartFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GoogleFitImportStartFragmentSubcomponent extends AndroidInjector<GoogleFitImportStartFragment> {
+  public interface GoogleFitImportStartFragmentSubcomponent
+      extends AndroidInjector<GoogleFitImportStartFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GoogleFitImportStartFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<GoogleFitImportStartFragment> {}
   }
 }

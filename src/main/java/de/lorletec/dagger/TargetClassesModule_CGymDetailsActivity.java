@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.GymDetailsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CGymDetailsActivity.GymDetailsActivitySubcomponent.class
-)
+    subcomponents = TargetClassesModule_CGymDetailsActivity.GymDetailsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CGymDetailsActivity {
-  private TargetClassesModule_CGymDetailsActivity() {
-  }
+  private TargetClassesModule_CGymDetailsActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CGymDetailsActivity {
   @Subcomponent
   public interface GymDetailsActivitySubcomponent extends AndroidInjector<GymDetailsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GymDetailsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<GymDetailsActivity> {}
   }
 }

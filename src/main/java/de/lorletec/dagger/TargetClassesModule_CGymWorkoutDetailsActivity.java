@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.beacons.GymWorkoutDetailsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CGymWorkoutDetailsActivity.GymWorkoutDetailsActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGymWorkoutDetailsActivity.GymWorkoutDetailsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CGymWorkoutDetailsActivity {
-  private TargetClassesModule_CGymWorkoutDetailsActivity() {
-  }
+  private TargetClassesModule_CGymWorkoutDetailsActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGymWorkoutDetailsActivity {
       GymWorkoutDetailsActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GymWorkoutDetailsActivitySubcomponent extends AndroidInjector<GymWorkoutDetailsActivity> {
+  public interface GymWorkoutDetailsActivitySubcomponent
+      extends AndroidInjector<GymWorkoutDetailsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GymWorkoutDetailsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<GymWorkoutDetailsActivity> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.GymsAutoCompleteAdapter;
 
 @Module(
-    subcomponents = TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CGymsAutoCompleteAdapter {
-  private TargetClassesModule_CGymsAutoCompleteAdapter() {
-  }
+  private TargetClassesModule_CGymsAutoCompleteAdapter() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CGymsAutoCompleteAdapter {
       GymsAutoCompleteAdapterSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface GymsAutoCompleteAdapterSubcomponent extends AndroidInjector<GymsAutoCompleteAdapter> {
+  public interface GymsAutoCompleteAdapterSubcomponent
+      extends AndroidInjector<GymsAutoCompleteAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<GymsAutoCompleteAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<GymsAutoCompleteAdapter> {}
   }
 }

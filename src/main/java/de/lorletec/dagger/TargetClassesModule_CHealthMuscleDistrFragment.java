@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.training.HealthMuscleDistrFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CHealthMuscleDistrFragment.HealthMuscleDistrFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CHealthMuscleDistrFragment.HealthMuscleDistrFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CHealthMuscleDistrFragment {
-  private TargetClassesModule_CHealthMuscleDistrFragment() {
-  }
+  private TargetClassesModule_CHealthMuscleDistrFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CHealthMuscleDistrFragment {
       HealthMuscleDistrFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface HealthMuscleDistrFragmentSubcomponent extends AndroidInjector<HealthMuscleDistrFragment> {
+  public interface HealthMuscleDistrFragmentSubcomponent
+      extends AndroidInjector<HealthMuscleDistrFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<HealthMuscleDistrFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<HealthMuscleDistrFragment> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.HidePostJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CHidePostJob.HidePostJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CHidePostJob.HidePostJobSubcomponent.class)
 public abstract class TargetClassesModule_CHidePostJob {
-  private TargetClassesModule_CHidePostJob() {
-  }
+  private TargetClassesModule_CHidePostJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CHidePostJob {
   @Subcomponent
   public interface HidePostJobSubcomponent extends AndroidInjector<HidePostJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<HidePostJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<HidePostJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.home.HomeFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CHomeFragment.HomeFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CHomeFragment.HomeFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CHomeFragment {
-  private TargetClassesModule_CHomeFragment() {
-  }
+  private TargetClassesModule_CHomeFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CHomeFragment {
   @Subcomponent
   public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<HomeFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<HomeFragment> {}
   }
 }

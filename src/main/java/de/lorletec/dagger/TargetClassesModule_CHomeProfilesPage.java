@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.home.profiles.HomeProfilesPage;
 
-@Module(
-    subcomponents = TargetClassesModule_CHomeProfilesPage.HomeProfilesPageSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CHomeProfilesPage.HomeProfilesPageSubcomponent.class)
 public abstract class TargetClassesModule_CHomeProfilesPage {
-  private TargetClassesModule_CHomeProfilesPage() {
-  }
+  private TargetClassesModule_CHomeProfilesPage() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CHomeProfilesPage {
   @Subcomponent
   public interface HomeProfilesPageSubcomponent extends AndroidInjector<HomeProfilesPage> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<HomeProfilesPage> {
-    }
+    interface Factory extends AndroidInjector.Factory<HomeProfilesPage> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.cache.HomeScreenCache;
 
-@Module(
-    subcomponents = TargetClassesModule_CHomeScreenCache.HomeScreenCacheSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CHomeScreenCache.HomeScreenCacheSubcomponent.class)
 public abstract class TargetClassesModule_CHomeScreenCache {
-  private TargetClassesModule_CHomeScreenCache() {
-  }
+  private TargetClassesModule_CHomeScreenCache() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CHomeScreenCache {
   @Subcomponent
   public interface HomeScreenCacheSubcomponent extends AndroidInjector<HomeScreenCache> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<HomeScreenCache> {
-    }
+    interface Factory extends AndroidInjector.Factory<HomeScreenCache> {}
   }
 }

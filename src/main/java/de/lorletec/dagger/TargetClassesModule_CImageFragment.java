@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.image.ImageFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CImageFragment.ImageFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CImageFragment.ImageFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CImageFragment {
-  private TargetClassesModule_CImageFragment() {
-  }
+  private TargetClassesModule_CImageFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CImageFragment {
   @Subcomponent
   public interface ImageFragmentSubcomponent extends AndroidInjector<ImageFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ImageFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<ImageFragment> {}
   }
 }

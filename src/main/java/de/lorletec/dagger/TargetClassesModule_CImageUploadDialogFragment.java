@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.image.ImageUploadDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CImageUploadDialogFragment {
-  private TargetClassesModule_CImageUploadDialogFragment() {
-  }
+  private TargetClassesModule_CImageUploadDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CImageUploadDialogFragment {
       ImageUploadDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ImageUploadDialogFragmentSubcomponent extends AndroidInjector<ImageUploadDialogFragment> {
+  public interface ImageUploadDialogFragmentSubcomponent
+      extends AndroidInjector<ImageUploadDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ImageUploadDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<ImageUploadDialogFragment> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.service.ImageUploadService;
 
 @Module(
-    subcomponents = TargetClassesModule_CImageUploadService.ImageUploadServiceSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CImageUploadService.ImageUploadServiceSubcomponent.class)
 public abstract class TargetClassesModule_CImageUploadService {
-  private TargetClassesModule_CImageUploadService() {
-  }
+  private TargetClassesModule_CImageUploadService() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CImageUploadService {
   @Subcomponent
   public interface ImageUploadServiceSubcomponent extends AndroidInjector<ImageUploadService> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ImageUploadService> {
-    }
+    interface Factory extends AndroidInjector.Factory<ImageUploadService> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.influencer.InfluencerAppearanceFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CInfluencerAppearanceFragment.InfluencerAppearanceFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CInfluencerAppearanceFragment.InfluencerAppearanceFragmentSubcomponent
+            .class)
 public abstract class TargetClassesModule_CInfluencerAppearanceFragment {
-  private TargetClassesModule_CInfluencerAppearanceFragment() {
-  }
+  private TargetClassesModule_CInfluencerAppearanceFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CInfluencerAppearanceFragment {
       InfluencerAppearanceFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface InfluencerAppearanceFragmentSubcomponent extends AndroidInjector<InfluencerAppearanceFragment> {
+  public interface InfluencerAppearanceFragmentSubcomponent
+      extends AndroidInjector<InfluencerAppearanceFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<InfluencerAppearanceFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<InfluencerAppearanceFragment> {}
   }
 }

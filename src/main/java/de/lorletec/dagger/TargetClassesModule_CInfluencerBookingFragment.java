@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.influencer.InfluencerBookingFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CInfluencerBookingFragment.InfluencerBookingFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CInfluencerBookingFragment.InfluencerBookingFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CInfluencerBookingFragment {
-  private TargetClassesModule_CInfluencerBookingFragment() {
-  }
+  private TargetClassesModule_CInfluencerBookingFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CInfluencerBookingFragment {
       InfluencerBookingFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface InfluencerBookingFragmentSubcomponent extends AndroidInjector<InfluencerBookingFragment> {
+  public interface InfluencerBookingFragmentSubcomponent
+      extends AndroidInjector<InfluencerBookingFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<InfluencerBookingFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<InfluencerBookingFragment> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.influencerEvents.InfluencerEditEventActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CInfluencerEditEventActivity.InfluencerEditEventActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CInfluencerEditEventActivity.InfluencerEditEventActivitySubcomponent
+            .class)
 public abstract class TargetClassesModule_CInfluencerEditEventActivity {
-  private TargetClassesModule_CInfluencerEditEventActivity() {
-  }
+  private TargetClassesModule_CInfluencerEditEventActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CInfluencerEditEventActivity {
       InfluencerEditEventActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface InfluencerEditEventActivitySubcomponent extends AndroidInjector<InfluencerEditEventActivity> {
+  public interface InfluencerEditEventActivitySubcomponent
+      extends AndroidInjector<InfluencerEditEventActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<InfluencerEditEventActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<InfluencerEditEventActivity> {}
   }
 }

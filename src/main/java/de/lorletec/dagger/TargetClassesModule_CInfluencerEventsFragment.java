@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.influencerEvents.InfluencerEventsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CInfluencerEventsFragment.InfluencerEventsFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CInfluencerEventsFragment.InfluencerEventsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CInfluencerEventsFragment {
-  private TargetClassesModule_CInfluencerEventsFragment() {
-  }
+  private TargetClassesModule_CInfluencerEventsFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CInfluencerEventsFragment {
       InfluencerEventsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface InfluencerEventsFragmentSubcomponent extends AndroidInjector<InfluencerEventsFragment> {
+  public interface InfluencerEventsFragmentSubcomponent
+      extends AndroidInjector<InfluencerEventsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<InfluencerEventsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<InfluencerEventsFragment> {}
   }
 }

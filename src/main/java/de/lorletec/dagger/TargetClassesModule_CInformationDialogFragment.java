@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.InformationDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CInformationDialogFragment.InformationDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CInformationDialogFragment.InformationDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CInformationDialogFragment {
-  private TargetClassesModule_CInformationDialogFragment() {
-  }
+  private TargetClassesModule_CInformationDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CInformationDialogFragment {
       InformationDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface InformationDialogFragmentSubcomponent extends AndroidInjector<InformationDialogFragment> {
+  public interface InformationDialogFragmentSubcomponent
+      extends AndroidInjector<InformationDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<InformationDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<InformationDialogFragment> {}
   }
 }

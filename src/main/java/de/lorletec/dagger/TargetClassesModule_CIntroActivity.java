@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.intro.IntroActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CIntroActivity.IntroActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CIntroActivity.IntroActivitySubcomponent.class)
 public abstract class TargetClassesModule_CIntroActivity {
-  private TargetClassesModule_CIntroActivity() {
-  }
+  private TargetClassesModule_CIntroActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CIntroActivity {
   @Subcomponent
   public interface IntroActivitySubcomponent extends AndroidInjector<IntroActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<IntroActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<IntroActivity> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.InviteToConversationJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CInviteToConversationJob.InviteToConversationJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CInviteToConversationJob.InviteToConversationJobSubcomponent.class)
 public abstract class TargetClassesModule_CInviteToConversationJob {
-  private TargetClassesModule_CInviteToConversationJob() {
-  }
+  private TargetClassesModule_CInviteToConversationJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CInviteToConversationJob {
       InviteToConversationJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface InviteToConversationJobSubcomponent extends AndroidInjector<InviteToConversationJob> {
+  public interface InviteToConversationJobSubcomponent
+      extends AndroidInjector<InviteToConversationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<InviteToConversationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<InviteToConversationJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.InviteUserJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CInviteUserJob.InviteUserJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CInviteUserJob.InviteUserJobSubcomponent.class)
 public abstract class TargetClassesModule_CInviteUserJob {
-  private TargetClassesModule_CInviteUserJob() {
-  }
+  private TargetClassesModule_CInviteUserJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CInviteUserJob {
   @Subcomponent
   public interface InviteUserJobSubcomponent extends AndroidInjector<InviteUserJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<InviteUserJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<InviteUserJob> {}
   }
 }

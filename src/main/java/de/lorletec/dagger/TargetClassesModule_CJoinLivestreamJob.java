@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.livestreams.JoinLivestreamJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CJoinLivestreamJob.JoinLivestreamJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CJoinLivestreamJob.JoinLivestreamJobSubcomponent.class)
 public abstract class TargetClassesModule_CJoinLivestreamJob {
-  private TargetClassesModule_CJoinLivestreamJob() {
-  }
+  private TargetClassesModule_CJoinLivestreamJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CJoinLivestreamJob {
   @Subcomponent
   public interface JoinLivestreamJobSubcomponent extends AndroidInjector<JoinLivestreamJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<JoinLivestreamJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<JoinLivestreamJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.KickFromConversationJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CKickFromConversationJob.KickFromConversationJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CKickFromConversationJob.KickFromConversationJobSubcomponent.class)
 public abstract class TargetClassesModule_CKickFromConversationJob {
-  private TargetClassesModule_CKickFromConversationJob() {
-  }
+  private TargetClassesModule_CKickFromConversationJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CKickFromConversationJob {
       KickFromConversationJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface KickFromConversationJobSubcomponent extends AndroidInjector<KickFromConversationJob> {
+  public interface KickFromConversationJobSubcomponent
+      extends AndroidInjector<KickFromConversationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<KickFromConversationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<KickFromConversationJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.LeaveConversationJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CLeaveConversationJob.LeaveConversationJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CLeaveConversationJob.LeaveConversationJobSubcomponent.class)
 public abstract class TargetClassesModule_CLeaveConversationJob {
-  private TargetClassesModule_CLeaveConversationJob() {
-  }
+  private TargetClassesModule_CLeaveConversationJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CLeaveConversationJob {
   @Subcomponent
   public interface LeaveConversationJobSubcomponent extends AndroidInjector<LeaveConversationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LeaveConversationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<LeaveConversationJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.LikeGameJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CLikeGameJob.LikeGameJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CLikeGameJob.LikeGameJobSubcomponent.class)
 public abstract class TargetClassesModule_CLikeGameJob {
-  private TargetClassesModule_CLikeGameJob() {
-  }
+  private TargetClassesModule_CLikeGameJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CLikeGameJob {
   @Subcomponent
   public interface LikeGameJobSubcomponent extends AndroidInjector<LikeGameJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LikeGameJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<LikeGameJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.auth.LinkAccountsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CLinkAccountsJob.LinkAccountsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CLinkAccountsJob.LinkAccountsJobSubcomponent.class)
 public abstract class TargetClassesModule_CLinkAccountsJob {
-  private TargetClassesModule_CLinkAccountsJob() {
-  }
+  private TargetClassesModule_CLinkAccountsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CLinkAccountsJob {
   @Subcomponent
   public interface LinkAccountsJobSubcomponent extends AndroidInjector<LinkAccountsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LinkAccountsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<LinkAccountsJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.ListExportUserDataJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CListExportUserDataJob.ListExportUserDataJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CListExportUserDataJob.ListExportUserDataJobSubcomponent.class)
 public abstract class TargetClassesModule_CListExportUserDataJob {
-  private TargetClassesModule_CListExportUserDataJob() {
-  }
+  private TargetClassesModule_CListExportUserDataJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CListExportUserDataJob {
       ListExportUserDataJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ListExportUserDataJobSubcomponent extends AndroidInjector<ListExportUserDataJob> {
+  public interface ListExportUserDataJobSubcomponent
+      extends AndroidInjector<ListExportUserDataJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ListExportUserDataJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<ListExportUserDataJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.ListLoader;
 
-@Module(
-    subcomponents = TargetClassesModule_CListLoader.ListLoaderSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CListLoader.ListLoaderSubcomponent.class)
 public abstract class TargetClassesModule_CListLoader {
-  private TargetClassesModule_CListLoader() {
-  }
+  private TargetClassesModule_CListLoader() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CListLoader {
   @Subcomponent
   public interface ListLoaderSubcomponent extends AndroidInjector<ListLoader> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ListLoader> {
-    }
+    interface Factory extends AndroidInjector.Factory<ListLoader> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.livestreams.LivestreamDetailActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CLivestreamDetailActivity.LivestreamDetailActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CLivestreamDetailActivity.LivestreamDetailActivitySubcomponent.class)
 public abstract class TargetClassesModule_CLivestreamDetailActivity {
-  private TargetClassesModule_CLivestreamDetailActivity() {
-  }
+  private TargetClassesModule_CLivestreamDetailActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CLivestreamDetailActivity {
       LivestreamDetailActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LivestreamDetailActivitySubcomponent extends AndroidInjector<LivestreamDetailActivity> {
+  public interface LivestreamDetailActivitySubcomponent
+      extends AndroidInjector<LivestreamDetailActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LivestreamDetailActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<LivestreamDetailActivity> {}
   }
 }

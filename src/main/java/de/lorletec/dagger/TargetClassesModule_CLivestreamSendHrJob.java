@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.livestreams.LivestreamSendHrJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CLivestreamSendHrJob.LivestreamSendHrJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CLivestreamSendHrJob.LivestreamSendHrJobSubcomponent.class)
 public abstract class TargetClassesModule_CLivestreamSendHrJob {
-  private TargetClassesModule_CLivestreamSendHrJob() {
-  }
+  private TargetClassesModule_CLivestreamSendHrJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CLivestreamSendHrJob {
   @Subcomponent
   public interface LivestreamSendHrJobSubcomponent extends AndroidInjector<LivestreamSendHrJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LivestreamSendHrJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<LivestreamSendHrJob> {}
   }
 }

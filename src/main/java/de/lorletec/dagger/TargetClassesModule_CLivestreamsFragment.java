@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.livestreams.LivestreamsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CLivestreamsFragment.LivestreamsFragmentSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CLivestreamsFragment.LivestreamsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CLivestreamsFragment {
-  private TargetClassesModule_CLivestreamsFragment() {
-  }
+  private TargetClassesModule_CLivestreamsFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CLivestreamsFragment {
   @Subcomponent
   public interface LivestreamsFragmentSubcomponent extends AndroidInjector<LivestreamsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LivestreamsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<LivestreamsFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.livestreams.LivestreamsListActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CLivestreamsListActivity.LivestreamsListActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CLivestreamsListActivity.LivestreamsListActivitySubcomponent.class)
 public abstract class TargetClassesModule_CLivestreamsListActivity {
-  private TargetClassesModule_CLivestreamsListActivity() {
-  }
+  private TargetClassesModule_CLivestreamsListActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CLivestreamsListActivity {
       LivestreamsListActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LivestreamsListActivitySubcomponent extends AndroidInjector<LivestreamsListActivity> {
+  public interface LivestreamsListActivitySubcomponent
+      extends AndroidInjector<LivestreamsListActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LivestreamsListActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<LivestreamsListActivity> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.livestreams.adapters.LivestreamsUsersAdapter;
 
 @Module(
-    subcomponents = TargetClassesModule_CLivestreamsUsersAdapter.LivestreamsUsersAdapterSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CLivestreamsUsersAdapter.LivestreamsUsersAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CLivestreamsUsersAdapter {
-  private TargetClassesModule_CLivestreamsUsersAdapter() {
-  }
+  private TargetClassesModule_CLivestreamsUsersAdapter() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CLivestreamsUsersAdapter {
       LivestreamsUsersAdapterSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LivestreamsUsersAdapterSubcomponent extends AndroidInjector<LivestreamsUsersAdapter> {
+  public interface LivestreamsUsersAdapterSubcomponent
+      extends AndroidInjector<LivestreamsUsersAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LivestreamsUsersAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<LivestreamsUsersAdapter> {}
   }
 }

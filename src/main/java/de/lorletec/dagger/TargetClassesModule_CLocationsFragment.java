@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.LocationsFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CLocationsFragment.LocationsFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CLocationsFragment.LocationsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CLocationsFragment {
-  private TargetClassesModule_CLocationsFragment() {
-  }
+  private TargetClassesModule_CLocationsFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CLocationsFragment {
   @Subcomponent
   public interface LocationsFragmentSubcomponent extends AndroidInjector<LocationsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LocationsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<LocationsFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.LocationsFragmentList;
 
 @Module(
-    subcomponents = TargetClassesModule_CLocationsFragmentList.LocationsFragmentListSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CLocationsFragmentList.LocationsFragmentListSubcomponent.class)
 public abstract class TargetClassesModule_CLocationsFragmentList {
-  private TargetClassesModule_CLocationsFragmentList() {
-  }
+  private TargetClassesModule_CLocationsFragmentList() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CLocationsFragmentList {
       LocationsFragmentListSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LocationsFragmentListSubcomponent extends AndroidInjector<LocationsFragmentList> {
+  public interface LocationsFragmentListSubcomponent
+      extends AndroidInjector<LocationsFragmentList> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LocationsFragmentList> {
-    }
+    interface Factory extends AndroidInjector.Factory<LocationsFragmentList> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.LocationsFragmentMap;
 
 @Module(
-    subcomponents = TargetClassesModule_CLocationsFragmentMap.LocationsFragmentMapSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CLocationsFragmentMap.LocationsFragmentMapSubcomponent.class)
 public abstract class TargetClassesModule_CLocationsFragmentMap {
-  private TargetClassesModule_CLocationsFragmentMap() {
-  }
+  private TargetClassesModule_CLocationsFragmentMap() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CLocationsFragmentMap {
   @Subcomponent
   public interface LocationsFragmentMapSubcomponent extends AndroidInjector<LocationsFragmentMap> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LocationsFragmentMap> {
-    }
+    interface Factory extends AndroidInjector.Factory<LocationsFragmentMap> {}
   }
 }

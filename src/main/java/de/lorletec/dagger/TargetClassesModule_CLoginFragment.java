@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.auth.fragment.LoginFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CLoginFragment.LoginFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CLoginFragment.LoginFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CLoginFragment {
-  private TargetClassesModule_CLoginFragment() {
-  }
+  private TargetClassesModule_CLoginFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CLoginFragment {
   @Subcomponent
   public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LoginFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<LoginFragment> {}
   }
 }

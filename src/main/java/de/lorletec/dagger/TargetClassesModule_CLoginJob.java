@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.auth.LoginJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CLoginJob.LoginJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CLoginJob.LoginJobSubcomponent.class)
 public abstract class TargetClassesModule_CLoginJob {
-  private TargetClassesModule_CLoginJob() {
-  }
+  private TargetClassesModule_CLoginJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CLoginJob {
   @Subcomponent
   public interface LoginJobSubcomponent extends AndroidInjector<LoginJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LoginJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<LoginJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.auth.LoginWithFacebookJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CLoginWithFacebookJob.LoginWithFacebookJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CLoginWithFacebookJob.LoginWithFacebookJobSubcomponent.class)
 public abstract class TargetClassesModule_CLoginWithFacebookJob {
-  private TargetClassesModule_CLoginWithFacebookJob() {
-  }
+  private TargetClassesModule_CLoginWithFacebookJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CLoginWithFacebookJob {
   @Subcomponent
   public interface LoginWithFacebookJobSubcomponent extends AndroidInjector<LoginWithFacebookJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LoginWithFacebookJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<LoginWithFacebookJob> {}
   }
 }

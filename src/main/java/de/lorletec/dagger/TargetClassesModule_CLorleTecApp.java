@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.LorleTecApp;
 
-@Module(
-    subcomponents = TargetClassesModule_CLorleTecApp.LorleTecAppSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CLorleTecApp.LorleTecAppSubcomponent.class)
 public abstract class TargetClassesModule_CLorleTecApp {
-  private TargetClassesModule_CLorleTecApp() {
-  }
+  private TargetClassesModule_CLorleTecApp() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CLorleTecApp {
   @Subcomponent
   public interface LorleTecAppSubcomponent extends AndroidInjector<LorleTecApp> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<LorleTecApp> {
-    }
+    interface Factory extends AndroidInjector.Factory<LorleTecApp> {}
   }
 }

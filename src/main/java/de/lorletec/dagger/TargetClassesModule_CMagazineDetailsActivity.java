@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CMagazineDetailsActivity.MagazineDetailsActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CMagazineDetailsActivity.MagazineDetailsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CMagazineDetailsActivity {
-  private TargetClassesModule_CMagazineDetailsActivity() {
-  }
+  private TargetClassesModule_CMagazineDetailsActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CMagazineDetailsActivity {
       MagazineDetailsActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface MagazineDetailsActivitySubcomponent extends AndroidInjector<MagazineDetailsActivity> {
+  public interface MagazineDetailsActivitySubcomponent
+      extends AndroidInjector<MagazineDetailsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MagazineDetailsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<MagazineDetailsActivity> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.magazine.MagazineListActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CMagazineListActivity.MagazineListActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CMagazineListActivity.MagazineListActivitySubcomponent.class)
 public abstract class TargetClassesModule_CMagazineListActivity {
-  private TargetClassesModule_CMagazineListActivity() {
-  }
+  private TargetClassesModule_CMagazineListActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CMagazineListActivity {
   @Subcomponent
   public interface MagazineListActivitySubcomponent extends AndroidInjector<MagazineListActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MagazineListActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<MagazineListActivity> {}
   }
 }

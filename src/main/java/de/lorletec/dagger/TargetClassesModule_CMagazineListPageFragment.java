@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.magazine.MagazineListPageFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CMagazineListPageFragment.MagazineListPageFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CMagazineListPageFragment.MagazineListPageFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CMagazineListPageFragment {
-  private TargetClassesModule_CMagazineListPageFragment() {
-  }
+  private TargetClassesModule_CMagazineListPageFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CMagazineListPageFragment {
       MagazineListPageFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface MagazineListPageFragmentSubcomponent extends AndroidInjector<MagazineListPageFragment> {
+  public interface MagazineListPageFragmentSubcomponent
+      extends AndroidInjector<MagazineListPageFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MagazineListPageFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<MagazineListPageFragment> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.MainActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CMainActivity.MainActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CMainActivity.MainActivitySubcomponent.class)
 public abstract class TargetClassesModule_CMainActivity {
-  private TargetClassesModule_CMainActivity() {
-  }
+  private TargetClassesModule_CMainActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CMainActivity {
   @Subcomponent
   public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MainActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<MainActivity> {}
   }
 }

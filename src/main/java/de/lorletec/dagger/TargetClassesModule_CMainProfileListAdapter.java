@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.adapters.MainProfileListAdapter;
 
 @Module(
-    subcomponents = TargetClassesModule_CMainProfileListAdapter.MainProfileListAdapterSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CMainProfileListAdapter.MainProfileListAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CMainProfileListAdapter {
-  private TargetClassesModule_CMainProfileListAdapter() {
-  }
+  private TargetClassesModule_CMainProfileListAdapter() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CMainProfileListAdapter {
       MainProfileListAdapterSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface MainProfileListAdapterSubcomponent extends AndroidInjector<MainProfileListAdapter> {
+  public interface MainProfileListAdapterSubcomponent
+      extends AndroidInjector<MainProfileListAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MainProfileListAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<MainProfileListAdapter> {}
   }
 }

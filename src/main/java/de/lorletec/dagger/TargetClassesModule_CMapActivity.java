@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.base.MapActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CMapActivity.MapActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CMapActivity.MapActivitySubcomponent.class)
 public abstract class TargetClassesModule_CMapActivity {
-  private TargetClassesModule_CMapActivity() {
-  }
+  private TargetClassesModule_CMapActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CMapActivity {
   @Subcomponent
   public interface MapActivitySubcomponent extends AndroidInjector<MapActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MapActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<MapActivity> {}
   }
 }

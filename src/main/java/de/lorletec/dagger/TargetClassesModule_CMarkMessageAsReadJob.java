@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.MarkMessageAsReadJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CMarkMessageAsReadJob.MarkMessageAsReadJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CMarkMessageAsReadJob.MarkMessageAsReadJobSubcomponent.class)
 public abstract class TargetClassesModule_CMarkMessageAsReadJob {
-  private TargetClassesModule_CMarkMessageAsReadJob() {
-  }
+  private TargetClassesModule_CMarkMessageAsReadJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CMarkMessageAsReadJob {
   @Subcomponent
   public interface MarkMessageAsReadJobSubcomponent extends AndroidInjector<MarkMessageAsReadJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MarkMessageAsReadJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<MarkMessageAsReadJob> {}
   }
 }

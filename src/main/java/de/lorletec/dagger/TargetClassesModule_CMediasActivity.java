@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.image.MediasActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CMediasActivity.MediasActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CMediasActivity.MediasActivitySubcomponent.class)
 public abstract class TargetClassesModule_CMediasActivity {
-  private TargetClassesModule_CMediasActivity() {
-  }
+  private TargetClassesModule_CMediasActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CMediasActivity {
   @Subcomponent
   public interface MediasActivitySubcomponent extends AndroidInjector<MediasActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MediasActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<MediasActivity> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.messages.MemberSelectionViewHolder;
 
 @Module(
-    subcomponents = TargetClassesModule_CMemberSelectionViewHolder.MemberSelectionViewHolderSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CMemberSelectionViewHolder.MemberSelectionViewHolderSubcomponent.class)
 public abstract class TargetClassesModule_CMemberSelectionViewHolder {
-  private TargetClassesModule_CMemberSelectionViewHolder() {
-  }
+  private TargetClassesModule_CMemberSelectionViewHolder() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CMemberSelectionViewHolder {
       MemberSelectionViewHolderSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface MemberSelectionViewHolderSubcomponent extends AndroidInjector<MemberSelectionViewHolder> {
+  public interface MemberSelectionViewHolderSubcomponent
+      extends AndroidInjector<MemberSelectionViewHolder> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MemberSelectionViewHolder> {
-    }
+    interface Factory extends AndroidInjector.Factory<MemberSelectionViewHolder> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.messages.MessagesFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CMessagesFragment.MessagesFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CMessagesFragment.MessagesFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CMessagesFragment {
-  private TargetClassesModule_CMessagesFragment() {
-  }
+  private TargetClassesModule_CMessagesFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CMessagesFragment {
   @Subcomponent
   public interface MessagesFragmentSubcomponent extends AndroidInjector<MessagesFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MessagesFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<MessagesFragment> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.messages.MessagesFragmentLS;
 
 @Module(
-    subcomponents = TargetClassesModule_CMessagesFragmentLS.MessagesFragmentLSSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CMessagesFragmentLS.MessagesFragmentLSSubcomponent.class)
 public abstract class TargetClassesModule_CMessagesFragmentLS {
-  private TargetClassesModule_CMessagesFragmentLS() {
-  }
+  private TargetClassesModule_CMessagesFragmentLS() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CMessagesFragmentLS {
   @Subcomponent
   public interface MessagesFragmentLSSubcomponent extends AndroidInjector<MessagesFragmentLS> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MessagesFragmentLS> {
-    }
+    interface Factory extends AndroidInjector.Factory<MessagesFragmentLS> {}
   }
 }

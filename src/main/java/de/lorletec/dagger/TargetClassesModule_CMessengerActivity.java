@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.messages.MessengerActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CMessengerActivity.MessengerActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CMessengerActivity.MessengerActivitySubcomponent.class)
 public abstract class TargetClassesModule_CMessengerActivity {
-  private TargetClassesModule_CMessengerActivity() {
-  }
+  private TargetClassesModule_CMessengerActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CMessengerActivity {
   @Subcomponent
   public interface MessengerActivitySubcomponent extends AndroidInjector<MessengerActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MessengerActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<MessengerActivity> {}
   }
 }

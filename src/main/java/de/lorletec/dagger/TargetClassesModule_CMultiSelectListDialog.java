@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.MultiSelectListDialog;
 
 @Module(
-    subcomponents = TargetClassesModule_CMultiSelectListDialog.MultiSelectListDialogSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CMultiSelectListDialog.MultiSelectListDialogSubcomponent.class)
 public abstract class TargetClassesModule_CMultiSelectListDialog {
-  private TargetClassesModule_CMultiSelectListDialog() {
-  }
+  private TargetClassesModule_CMultiSelectListDialog() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CMultiSelectListDialog {
       MultiSelectListDialogSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface MultiSelectListDialogSubcomponent extends AndroidInjector<MultiSelectListDialog> {
+  public interface MultiSelectListDialogSubcomponent
+      extends AndroidInjector<MultiSelectListDialog> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MultiSelectListDialog> {
-    }
+    interface Factory extends AndroidInjector.Factory<MultiSelectListDialog> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.music.MusicActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CMusicActivity.MusicActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CMusicActivity.MusicActivitySubcomponent.class)
 public abstract class TargetClassesModule_CMusicActivity {
-  private TargetClassesModule_CMusicActivity() {
-  }
+  private TargetClassesModule_CMusicActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CMusicActivity {
   @Subcomponent
   public interface MusicActivitySubcomponent extends AndroidInjector<MusicActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<MusicActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<MusicActivity> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.notifications.NotificationsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CNotificationsActivity.NotificationsActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CNotificationsActivity.NotificationsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CNotificationsActivity {
-  private TargetClassesModule_CNotificationsActivity() {
-  }
+  private TargetClassesModule_CNotificationsActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CNotificationsActivity {
       NotificationsActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface NotificationsActivitySubcomponent extends AndroidInjector<NotificationsActivity> {
+  public interface NotificationsActivitySubcomponent
+      extends AndroidInjector<NotificationsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<NotificationsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<NotificationsActivity> {}
   }
 }

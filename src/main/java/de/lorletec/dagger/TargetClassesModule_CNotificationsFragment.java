@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.notifications.NotificationsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CNotificationsFragment.NotificationsFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CNotificationsFragment.NotificationsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CNotificationsFragment {
-  private TargetClassesModule_CNotificationsFragment() {
-  }
+  private TargetClassesModule_CNotificationsFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CNotificationsFragment {
       NotificationsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface NotificationsFragmentSubcomponent extends AndroidInjector<NotificationsFragment> {
+  public interface NotificationsFragmentSubcomponent
+      extends AndroidInjector<NotificationsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<NotificationsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<NotificationsFragment> {}
   }
 }

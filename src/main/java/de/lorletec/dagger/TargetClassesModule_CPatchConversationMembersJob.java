@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.PatchConversationMembersJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CPatchConversationMembersJob.PatchConversationMembersJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CPatchConversationMembersJob.PatchConversationMembersJobSubcomponent
+            .class)
 public abstract class TargetClassesModule_CPatchConversationMembersJob {
-  private TargetClassesModule_CPatchConversationMembersJob() {
-  }
+  private TargetClassesModule_CPatchConversationMembersJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CPatchConversationMembersJob {
       PatchConversationMembersJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PatchConversationMembersJobSubcomponent extends AndroidInjector<PatchConversationMembersJob> {
+  public interface PatchConversationMembersJobSubcomponent
+      extends AndroidInjector<PatchConversationMembersJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PatchConversationMembersJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<PatchConversationMembersJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.image.PhotoProfileAdapter;
 
 @Module(
-    subcomponents = TargetClassesModule_CPhotoProfileAdapter.PhotoProfileAdapterSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CPhotoProfileAdapter.PhotoProfileAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CPhotoProfileAdapter {
-  private TargetClassesModule_CPhotoProfileAdapter() {
-  }
+  private TargetClassesModule_CPhotoProfileAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CPhotoProfileAdapter {
   @Subcomponent
   public interface PhotoProfileAdapterSubcomponent extends AndroidInjector<PhotoProfileAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PhotoProfileAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<PhotoProfileAdapter> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.photomission.PhotomissionDetailActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CPhotomissionDetailActivity.PhotomissionDetailActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CPhotomissionDetailActivity.PhotomissionDetailActivitySubcomponent
+            .class)
 public abstract class TargetClassesModule_CPhotomissionDetailActivity {
-  private TargetClassesModule_CPhotomissionDetailActivity() {
-  }
+  private TargetClassesModule_CPhotomissionDetailActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CPhotomissionDetailActivity {
       PhotomissionDetailActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PhotomissionDetailActivitySubcomponent extends AndroidInjector<PhotomissionDetailActivity> {
+  public interface PhotomissionDetailActivitySubcomponent
+      extends AndroidInjector<PhotomissionDetailActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PhotomissionDetailActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<PhotomissionDetailActivity> {}
   }
 }

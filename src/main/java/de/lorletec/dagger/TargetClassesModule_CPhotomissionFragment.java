@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.photomission.PhotomissionFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CPhotomissionFragment.PhotomissionFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CPhotomissionFragment.PhotomissionFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CPhotomissionFragment {
-  private TargetClassesModule_CPhotomissionFragment() {
-  }
+  private TargetClassesModule_CPhotomissionFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CPhotomissionFragment {
   @Subcomponent
   public interface PhotomissionFragmentSubcomponent extends AndroidInjector<PhotomissionFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PhotomissionFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<PhotomissionFragment> {}
   }
 }

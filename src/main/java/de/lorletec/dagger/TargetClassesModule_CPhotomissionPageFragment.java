@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.photomission.PhotomissionPageFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CPhotomissionPageFragment.PhotomissionPageFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CPhotomissionPageFragment.PhotomissionPageFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CPhotomissionPageFragment {
-  private TargetClassesModule_CPhotomissionPageFragment() {
-  }
+  private TargetClassesModule_CPhotomissionPageFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CPhotomissionPageFragment {
       PhotomissionPageFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PhotomissionPageFragmentSubcomponent extends AndroidInjector<PhotomissionPageFragment> {
+  public interface PhotomissionPageFragmentSubcomponent
+      extends AndroidInjector<PhotomissionPageFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PhotomissionPageFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<PhotomissionPageFragment> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.newestPictures.PhotomissionsPhotosFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CPhotomissionsPhotosFragment.PhotomissionsPhotosFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CPhotomissionsPhotosFragment.PhotomissionsPhotosFragmentSubcomponent
+            .class)
 public abstract class TargetClassesModule_CPhotomissionsPhotosFragment {
-  private TargetClassesModule_CPhotomissionsPhotosFragment() {
-  }
+  private TargetClassesModule_CPhotomissionsPhotosFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CPhotomissionsPhotosFragment {
       PhotomissionsPhotosFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PhotomissionsPhotosFragmentSubcomponent extends AndroidInjector<PhotomissionsPhotosFragment> {
+  public interface PhotomissionsPhotosFragmentSubcomponent
+      extends AndroidInjector<PhotomissionsPhotosFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PhotomissionsPhotosFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<PhotomissionsPhotosFragment> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.image.PhotosActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CPhotosActivity.PhotosActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CPhotosActivity.PhotosActivitySubcomponent.class)
 public abstract class TargetClassesModule_CPhotosActivity {
-  private TargetClassesModule_CPhotosActivity() {
-  }
+  private TargetClassesModule_CPhotosActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CPhotosActivity {
   @Subcomponent
   public interface PhotosActivitySubcomponent extends AndroidInjector<PhotosActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PhotosActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<PhotosActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.photos.PhotosFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CPhotosFragment.PhotosFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CPhotosFragment.PhotosFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CPhotosFragment {
-  private TargetClassesModule_CPhotosFragment() {
-  }
+  private TargetClassesModule_CPhotosFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CPhotosFragment {
   @Subcomponent
   public interface PhotosFragmentSubcomponent extends AndroidInjector<PhotosFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PhotosFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<PhotosFragment> {}
   }
 }

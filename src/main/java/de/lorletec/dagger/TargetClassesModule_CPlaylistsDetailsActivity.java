@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.playlists.PlaylistsDetailsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CPlaylistsDetailsActivity.PlaylistsDetailsActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CPlaylistsDetailsActivity.PlaylistsDetailsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CPlaylistsDetailsActivity {
-  private TargetClassesModule_CPlaylistsDetailsActivity() {
-  }
+  private TargetClassesModule_CPlaylistsDetailsActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CPlaylistsDetailsActivity {
       PlaylistsDetailsActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PlaylistsDetailsActivitySubcomponent extends AndroidInjector<PlaylistsDetailsActivity> {
+  public interface PlaylistsDetailsActivitySubcomponent
+      extends AndroidInjector<PlaylistsDetailsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PlaylistsDetailsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<PlaylistsDetailsActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.music.PlaylistsFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CPlaylistsFragment {
-  private TargetClassesModule_CPlaylistsFragment() {
-  }
+  private TargetClassesModule_CPlaylistsFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CPlaylistsFragment {
   @Subcomponent
   public interface PlaylistsFragmentSubcomponent extends AndroidInjector<PlaylistsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PlaylistsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<PlaylistsFragment> {}
   }
 }

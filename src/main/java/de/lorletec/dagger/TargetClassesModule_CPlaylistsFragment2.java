@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.playlists.PlaylistsFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CPlaylistsFragment2 {
-  private TargetClassesModule_CPlaylistsFragment2() {
-  }
+  private TargetClassesModule_CPlaylistsFragment2() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CPlaylistsFragment2 {
   @Subcomponent
   public interface PlaylistsFragmentSubcomponent extends AndroidInjector<PlaylistsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PlaylistsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<PlaylistsFragment> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.PostMediaMessageJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CPostMediaMessageJob.PostMediaMessageJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CPostMediaMessageJob.PostMediaMessageJobSubcomponent.class)
 public abstract class TargetClassesModule_CPostMediaMessageJob {
-  private TargetClassesModule_CPostMediaMessageJob() {
-  }
+  private TargetClassesModule_CPostMediaMessageJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CPostMediaMessageJob {
   @Subcomponent
   public interface PostMediaMessageJobSubcomponent extends AndroidInjector<PostMediaMessageJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PostMediaMessageJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<PostMediaMessageJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.PostPoiToFavoritesJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CPostPoiToFavoritesJob.PostPoiToFavoritesJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CPostPoiToFavoritesJob.PostPoiToFavoritesJobSubcomponent.class)
 public abstract class TargetClassesModule_CPostPoiToFavoritesJob {
-  private TargetClassesModule_CPostPoiToFavoritesJob() {
-  }
+  private TargetClassesModule_CPostPoiToFavoritesJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CPostPoiToFavoritesJob {
       PostPoiToFavoritesJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PostPoiToFavoritesJobSubcomponent extends AndroidInjector<PostPoiToFavoritesJob> {
+  public interface PostPoiToFavoritesJobSubcomponent
+      extends AndroidInjector<PostPoiToFavoritesJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PostPoiToFavoritesJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<PostPoiToFavoritesJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.PostTextMessageJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CPostTextMessageJob.PostTextMessageJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CPostTextMessageJob.PostTextMessageJobSubcomponent.class)
 public abstract class TargetClassesModule_CPostTextMessageJob {
-  private TargetClassesModule_CPostTextMessageJob() {
-  }
+  private TargetClassesModule_CPostTextMessageJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CPostTextMessageJob {
   @Subcomponent
   public interface PostTextMessageJobSubcomponent extends AndroidInjector<PostTextMessageJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PostTextMessageJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<PostTextMessageJob> {}
   }
 }

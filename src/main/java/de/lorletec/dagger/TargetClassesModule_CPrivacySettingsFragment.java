@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.PrivacySettingsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CPrivacySettingsFragment.PrivacySettingsFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CPrivacySettingsFragment.PrivacySettingsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CPrivacySettingsFragment {
-  private TargetClassesModule_CPrivacySettingsFragment() {
-  }
+  private TargetClassesModule_CPrivacySettingsFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CPrivacySettingsFragment {
       PrivacySettingsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PrivacySettingsFragmentSubcomponent extends AndroidInjector<PrivacySettingsFragment> {
+  public interface PrivacySettingsFragmentSubcomponent
+      extends AndroidInjector<PrivacySettingsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PrivacySettingsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<PrivacySettingsFragment> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.ProInfoFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CProInfoFragment.ProInfoFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CProInfoFragment.ProInfoFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CProInfoFragment {
-  private TargetClassesModule_CProInfoFragment() {
-  }
+  private TargetClassesModule_CProInfoFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CProInfoFragment {
   @Subcomponent
   public interface ProInfoFragmentSubcomponent extends AndroidInjector<ProInfoFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProInfoFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProInfoFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.ProfileActivitiesAdapter;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfileActivitiesAdapter.ProfileActivitiesAdapterSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfileActivitiesAdapter.ProfileActivitiesAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CProfileActivitiesAdapter {
-  private TargetClassesModule_CProfileActivitiesAdapter() {
-  }
+  private TargetClassesModule_CProfileActivitiesAdapter() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CProfileActivitiesAdapter {
       ProfileActivitiesAdapterSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfileActivitiesAdapterSubcomponent extends AndroidInjector<ProfileActivitiesAdapter> {
+  public interface ProfileActivitiesAdapterSubcomponent
+      extends AndroidInjector<ProfileActivitiesAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfileActivitiesAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfileActivitiesAdapter> {}
   }
 }

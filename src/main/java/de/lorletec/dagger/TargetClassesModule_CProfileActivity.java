@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.ProfileActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CProfileActivity.ProfileActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CProfileActivity.ProfileActivitySubcomponent.class)
 public abstract class TargetClassesModule_CProfileActivity {
-  private TargetClassesModule_CProfileActivity() {
-  }
+  private TargetClassesModule_CProfileActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CProfileActivity {
   @Subcomponent
   public interface ProfileActivitySubcomponent extends AndroidInjector<ProfileActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfileActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfileActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.ProfileEventsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CProfileEventsJob.ProfileEventsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CProfileEventsJob.ProfileEventsJobSubcomponent.class)
 public abstract class TargetClassesModule_CProfileEventsJob {
-  private TargetClassesModule_CProfileEventsJob() {
-  }
+  private TargetClassesModule_CProfileEventsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CProfileEventsJob {
   @Subcomponent
   public interface ProfileEventsJobSubcomponent extends AndroidInjector<ProfileEventsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfileEventsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfileEventsJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.ProfileHeader;
 
-@Module(
-    subcomponents = TargetClassesModule_CProfileHeader.ProfileHeaderSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CProfileHeader.ProfileHeaderSubcomponent.class)
 public abstract class TargetClassesModule_CProfileHeader {
-  private TargetClassesModule_CProfileHeader() {
-  }
+  private TargetClassesModule_CProfileHeader() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CProfileHeader {
   @Subcomponent
   public interface ProfileHeaderSubcomponent extends AndroidInjector<ProfileHeader> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfileHeader> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfileHeader> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentBase;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentBase.ProfilePagesFragmentBaseSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentBase.ProfilePagesFragmentBaseSubcomponent.class)
 public abstract class TargetClassesModule_CProfilePagesFragmentBase {
-  private TargetClassesModule_CProfilePagesFragmentBase() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentBase() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentBase {
       ProfilePagesFragmentBaseSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentBaseSubcomponent extends AndroidInjector<ProfilePagesFragmentBase> {
+  public interface ProfilePagesFragmentBaseSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentBase> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentBase> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentBase> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentBodyScanIq;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentBodyScanIq.ProfilePagesFragmentBodyScanIqSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentBodyScanIq
+            .ProfilePagesFragmentBodyScanIqSubcomponent.class)
 public abstract class TargetClassesModule_CProfilePagesFragmentBodyScanIq {
-  private TargetClassesModule_CProfilePagesFragmentBodyScanIq() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentBodyScanIq() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentBodyScanIq {
       ProfilePagesFragmentBodyScanIqSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentBodyScanIqSubcomponent extends AndroidInjector<ProfilePagesFragmentBodyScanIq> {
+  public interface ProfilePagesFragmentBodyScanIqSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentBodyScanIq> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentBodyScanIq> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentBodyScanIq> {}
   }
 }

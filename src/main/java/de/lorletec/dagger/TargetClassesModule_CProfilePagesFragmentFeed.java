@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentFeed;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentFeed.ProfilePagesFragmentFeedSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentFeed.ProfilePagesFragmentFeedSubcomponent.class)
 public abstract class TargetClassesModule_CProfilePagesFragmentFeed {
-  private TargetClassesModule_CProfilePagesFragmentFeed() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentFeed() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentFeed {
       ProfilePagesFragmentFeedSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentFeedSubcomponent extends AndroidInjector<ProfilePagesFragmentFeed> {
+  public interface ProfilePagesFragmentFeedSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentFeed> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentFeed> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentFeed> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentInfo;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentInfo.ProfilePagesFragmentInfoSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentInfo.ProfilePagesFragmentInfoSubcomponent.class)
 public abstract class TargetClassesModule_CProfilePagesFragmentInfo {
-  private TargetClassesModule_CProfilePagesFragmentInfo() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentInfo() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentInfo {
       ProfilePagesFragmentInfoSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentInfoSubcomponent extends AndroidInjector<ProfilePagesFragmentInfo> {
+  public interface ProfilePagesFragmentInfoSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentInfo> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentInfo> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentInfo> {}
   }
 }

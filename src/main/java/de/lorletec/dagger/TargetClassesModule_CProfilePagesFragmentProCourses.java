@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentProCourses;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentProCourses.ProfilePagesFragmentProCoursesSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentProCourses
+            .ProfilePagesFragmentProCoursesSubcomponent.class)
 public abstract class TargetClassesModule_CProfilePagesFragmentProCourses {
-  private TargetClassesModule_CProfilePagesFragmentProCourses() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentProCourses() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentProCourses {
       ProfilePagesFragmentProCoursesSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentProCoursesSubcomponent extends AndroidInjector<ProfilePagesFragmentProCourses> {
+  public interface ProfilePagesFragmentProCoursesSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentProCourses> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentProCourses> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentProCourses> {}
   }
 }

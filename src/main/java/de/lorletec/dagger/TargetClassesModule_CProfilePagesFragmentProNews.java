@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentProNews;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentProNews.ProfilePagesFragmentProNewsSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentProNews.ProfilePagesFragmentProNewsSubcomponent
+            .class)
 public abstract class TargetClassesModule_CProfilePagesFragmentProNews {
-  private TargetClassesModule_CProfilePagesFragmentProNews() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentProNews() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentProNews {
       ProfilePagesFragmentProNewsSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentProNewsSubcomponent extends AndroidInjector<ProfilePagesFragmentProNews> {
+  public interface ProfilePagesFragmentProNewsSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentProNews> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentProNews> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentProNews> {}
   }
 }

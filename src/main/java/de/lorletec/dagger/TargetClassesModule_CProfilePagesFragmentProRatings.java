@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentProRatings;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentProRatings.ProfilePagesFragmentProRatingsSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentProRatings
+            .ProfilePagesFragmentProRatingsSubcomponent.class)
 public abstract class TargetClassesModule_CProfilePagesFragmentProRatings {
-  private TargetClassesModule_CProfilePagesFragmentProRatings() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentProRatings() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentProRatings {
       ProfilePagesFragmentProRatingsSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentProRatingsSubcomponent extends AndroidInjector<ProfilePagesFragmentProRatings> {
+  public interface ProfilePagesFragmentProRatingsSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentProRatings> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentProRatings> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentProRatings> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentProServices;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentProServices.ProfilePagesFragmentProServicesSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentProServices
+            .ProfilePagesFragmentProServicesSubcomponent.class)
 public abstract class TargetClassesModule_CProfilePagesFragmentProServices {
-  private TargetClassesModule_CProfilePagesFragmentProServices() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentProServices() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentProServices {
       ProfilePagesFragmentProServicesSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentProServicesSubcomponent extends AndroidInjector<ProfilePagesFragmentProServices> {
+  public interface ProfilePagesFragmentProServicesSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentProServices> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentProServices> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentProServices> {}
   }
 }

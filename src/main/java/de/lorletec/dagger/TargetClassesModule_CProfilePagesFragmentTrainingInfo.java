@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentTrainingInfo;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentTrainingInfo.ProfilePagesFragmentTrainingInfoSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentTrainingInfo
+            .ProfilePagesFragmentTrainingInfoSubcomponent.class)
 public abstract class TargetClassesModule_CProfilePagesFragmentTrainingInfo {
-  private TargetClassesModule_CProfilePagesFragmentTrainingInfo() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentTrainingInfo() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentTrainingInfo {
       ProfilePagesFragmentTrainingInfoSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentTrainingInfoSubcomponent extends AndroidInjector<ProfilePagesFragmentTrainingInfo> {
+  public interface ProfilePagesFragmentTrainingInfoSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentTrainingInfo> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentTrainingInfo> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentTrainingInfo> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentWorkouts;
 
 @Module(
-    subcomponents = TargetClassesModule_CProfilePagesFragmentWorkouts.ProfilePagesFragmentWorkoutsSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CProfilePagesFragmentWorkouts.ProfilePagesFragmentWorkoutsSubcomponent
+            .class)
 public abstract class TargetClassesModule_CProfilePagesFragmentWorkouts {
-  private TargetClassesModule_CProfilePagesFragmentWorkouts() {
-  }
+  private TargetClassesModule_CProfilePagesFragmentWorkouts() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CProfilePagesFragmentWorkouts {
       ProfilePagesFragmentWorkoutsSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProfilePagesFragmentWorkoutsSubcomponent extends AndroidInjector<ProfilePagesFragmentWorkouts> {
+  public interface ProfilePagesFragmentWorkoutsSubcomponent
+      extends AndroidInjector<ProfilePagesFragmentWorkouts> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentWorkouts> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilePagesFragmentWorkouts> {}
   }
 }

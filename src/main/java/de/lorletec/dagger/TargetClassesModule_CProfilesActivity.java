@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.ProfilesActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CProfilesActivity.ProfilesActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CProfilesActivity.ProfilesActivitySubcomponent.class)
 public abstract class TargetClassesModule_CProfilesActivity {
-  private TargetClassesModule_CProfilesActivity() {
-  }
+  private TargetClassesModule_CProfilesActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CProfilesActivity {
   @Subcomponent
   public interface ProfilesActivitySubcomponent extends AndroidInjector<ProfilesActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilesActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilesActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.home.adapters.ProfilesAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CProfilesAdapter.ProfilesAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CProfilesAdapter.ProfilesAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CProfilesAdapter {
-  private TargetClassesModule_CProfilesAdapter() {
-  }
+  private TargetClassesModule_CProfilesAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CProfilesAdapter {
   @Subcomponent
   public interface ProfilesAdapterSubcomponent extends AndroidInjector<ProfilesAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfilesAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<ProfilesAdapter> {}
   }
 }

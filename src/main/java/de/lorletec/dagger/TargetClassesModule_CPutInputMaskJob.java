@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.PutInputMaskJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CPutInputMaskJob.PutInputMaskJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CPutInputMaskJob.PutInputMaskJobSubcomponent.class)
 public abstract class TargetClassesModule_CPutInputMaskJob {
-  private TargetClassesModule_CPutInputMaskJob() {
-  }
+  private TargetClassesModule_CPutInputMaskJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CPutInputMaskJob {
   @Subcomponent
   public interface PutInputMaskJobSubcomponent extends AndroidInjector<PutInputMaskJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<PutInputMaskJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<PutInputMaskJob> {}
   }
 }

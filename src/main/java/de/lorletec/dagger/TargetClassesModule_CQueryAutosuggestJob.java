@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.QueryAutosuggestJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CQueryAutosuggestJob.QueryAutosuggestJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CQueryAutosuggestJob.QueryAutosuggestJobSubcomponent.class)
 public abstract class TargetClassesModule_CQueryAutosuggestJob {
-  private TargetClassesModule_CQueryAutosuggestJob() {
-  }
+  private TargetClassesModule_CQueryAutosuggestJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CQueryAutosuggestJob {
   @Subcomponent
   public interface QueryAutosuggestJobSubcomponent extends AndroidInjector<QueryAutosuggestJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<QueryAutosuggestJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<QueryAutosuggestJob> {}
   }
 }

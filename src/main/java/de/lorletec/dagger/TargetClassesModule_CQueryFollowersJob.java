@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.QueryFollowersJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CQueryFollowersJob.QueryFollowersJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CQueryFollowersJob.QueryFollowersJobSubcomponent.class)
 public abstract class TargetClassesModule_CQueryFollowersJob {
-  private TargetClassesModule_CQueryFollowersJob() {
-  }
+  private TargetClassesModule_CQueryFollowersJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CQueryFollowersJob {
   @Subcomponent
   public interface QueryFollowersJobSubcomponent extends AndroidInjector<QueryFollowersJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<QueryFollowersJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<QueryFollowersJob> {}
   }
 }

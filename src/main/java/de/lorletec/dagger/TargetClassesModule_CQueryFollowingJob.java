@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.QueryFollowingJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CQueryFollowingJob.QueryFollowingJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CQueryFollowingJob.QueryFollowingJobSubcomponent.class)
 public abstract class TargetClassesModule_CQueryFollowingJob {
-  private TargetClassesModule_CQueryFollowingJob() {
-  }
+  private TargetClassesModule_CQueryFollowingJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CQueryFollowingJob {
   @Subcomponent
   public interface QueryFollowingJobSubcomponent extends AndroidInjector<QueryFollowingJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<QueryFollowingJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<QueryFollowingJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.QueryPoiJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CQueryPoiJob.QueryPoiJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CQueryPoiJob.QueryPoiJobSubcomponent.class)
 public abstract class TargetClassesModule_CQueryPoiJob {
-  private TargetClassesModule_CQueryPoiJob() {
-  }
+  private TargetClassesModule_CQueryPoiJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CQueryPoiJob {
   @Subcomponent
   public interface QueryPoiJobSubcomponent extends AndroidInjector<QueryPoiJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<QueryPoiJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<QueryPoiJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.QueryProfileActivityJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CQueryProfileActivityJob.QueryProfileActivityJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CQueryProfileActivityJob.QueryProfileActivityJobSubcomponent.class)
 public abstract class TargetClassesModule_CQueryProfileActivityJob {
-  private TargetClassesModule_CQueryProfileActivityJob() {
-  }
+  private TargetClassesModule_CQueryProfileActivityJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CQueryProfileActivityJob {
       QueryProfileActivityJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface QueryProfileActivityJobSubcomponent extends AndroidInjector<QueryProfileActivityJob> {
+  public interface QueryProfileActivityJobSubcomponent
+      extends AndroidInjector<QueryProfileActivityJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<QueryProfileActivityJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<QueryProfileActivityJob> {}
   }
 }

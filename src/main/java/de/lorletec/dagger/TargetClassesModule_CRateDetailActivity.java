@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.rate.RateDetailActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CRateDetailActivity.RateDetailActivitySubcomponent.class
-)
+    subcomponents = TargetClassesModule_CRateDetailActivity.RateDetailActivitySubcomponent.class)
 public abstract class TargetClassesModule_CRateDetailActivity {
-  private TargetClassesModule_CRateDetailActivity() {
-  }
+  private TargetClassesModule_CRateDetailActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CRateDetailActivity {
   @Subcomponent
   public interface RateDetailActivitySubcomponent extends AndroidInjector<RateDetailActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RateDetailActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<RateDetailActivity> {}
   }
 }

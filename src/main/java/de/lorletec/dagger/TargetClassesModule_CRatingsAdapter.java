@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.rate.RatingsAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CRatingsAdapter.RatingsAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CRatingsAdapter.RatingsAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CRatingsAdapter {
-  private TargetClassesModule_CRatingsAdapter() {
-  }
+  private TargetClassesModule_CRatingsAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CRatingsAdapter {
   @Subcomponent
   public interface RatingsAdapterSubcomponent extends AndroidInjector<RatingsAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RatingsAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<RatingsAdapter> {}
   }
 }

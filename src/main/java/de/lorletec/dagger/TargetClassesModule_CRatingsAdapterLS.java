@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.adapters.RatingsAdapterLS;
 
-@Module(
-    subcomponents = TargetClassesModule_CRatingsAdapterLS.RatingsAdapterLSSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CRatingsAdapterLS.RatingsAdapterLSSubcomponent.class)
 public abstract class TargetClassesModule_CRatingsAdapterLS {
-  private TargetClassesModule_CRatingsAdapterLS() {
-  }
+  private TargetClassesModule_CRatingsAdapterLS() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CRatingsAdapterLS {
   @Subcomponent
   public interface RatingsAdapterLSSubcomponent extends AndroidInjector<RatingsAdapterLS> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RatingsAdapterLS> {
-    }
+    interface Factory extends AndroidInjector.Factory<RatingsAdapterLS> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.auth.fragment.RecoveryDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CRecoveryDialogFragment.RecoveryDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CRecoveryDialogFragment.RecoveryDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CRecoveryDialogFragment {
-  private TargetClassesModule_CRecoveryDialogFragment() {
-  }
+  private TargetClassesModule_CRecoveryDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CRecoveryDialogFragment {
       RecoveryDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RecoveryDialogFragmentSubcomponent extends AndroidInjector<RecoveryDialogFragment> {
+  public interface RecoveryDialogFragmentSubcomponent
+      extends AndroidInjector<RecoveryDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RecoveryDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<RecoveryDialogFragment> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.recovery.RecoveryJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CRecoveryJob.RecoveryJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CRecoveryJob.RecoveryJobSubcomponent.class)
 public abstract class TargetClassesModule_CRecoveryJob {
-  private TargetClassesModule_CRecoveryJob() {
-  }
+  private TargetClassesModule_CRecoveryJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CRecoveryJob {
   @Subcomponent
   public interface RecoveryJobSubcomponent extends AndroidInjector<RecoveryJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RecoveryJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<RecoveryJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.auth.RegisterActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CRegisterActivity.RegisterActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CRegisterActivity.RegisterActivitySubcomponent.class)
 public abstract class TargetClassesModule_CRegisterActivity {
-  private TargetClassesModule_CRegisterActivity() {
-  }
+  private TargetClassesModule_CRegisterActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CRegisterActivity {
   @Subcomponent
   public interface RegisterActivitySubcomponent extends AndroidInjector<RegisterActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RegisterActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<RegisterActivity> {}
   }
 }

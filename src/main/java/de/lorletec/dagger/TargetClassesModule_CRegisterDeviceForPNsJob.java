@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.notifications.RegisterDeviceForPNsJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CRegisterDeviceForPNsJob.RegisterDeviceForPNsJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CRegisterDeviceForPNsJob.RegisterDeviceForPNsJobSubcomponent.class)
 public abstract class TargetClassesModule_CRegisterDeviceForPNsJob {
-  private TargetClassesModule_CRegisterDeviceForPNsJob() {
-  }
+  private TargetClassesModule_CRegisterDeviceForPNsJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CRegisterDeviceForPNsJob {
       RegisterDeviceForPNsJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RegisterDeviceForPNsJobSubcomponent extends AndroidInjector<RegisterDeviceForPNsJob> {
+  public interface RegisterDeviceForPNsJobSubcomponent
+      extends AndroidInjector<RegisterDeviceForPNsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RegisterDeviceForPNsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<RegisterDeviceForPNsJob> {}
   }
 }

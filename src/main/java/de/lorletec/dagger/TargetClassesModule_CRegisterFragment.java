@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.auth.fragment.RegisterFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CRegisterFragment.RegisterFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CRegisterFragment.RegisterFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CRegisterFragment {
-  private TargetClassesModule_CRegisterFragment() {
-  }
+  private TargetClassesModule_CRegisterFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CRegisterFragment {
   @Subcomponent
   public interface RegisterFragmentSubcomponent extends AndroidInjector<RegisterFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RegisterFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<RegisterFragment> {}
   }
 }

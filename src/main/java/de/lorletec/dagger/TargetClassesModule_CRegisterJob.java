@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.auth.RegisterJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CRegisterJob.RegisterJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CRegisterJob.RegisterJobSubcomponent.class)
 public abstract class TargetClassesModule_CRegisterJob {
-  private TargetClassesModule_CRegisterJob() {
-  }
+  private TargetClassesModule_CRegisterJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CRegisterJob {
   @Subcomponent
   public interface RegisterJobSubcomponent extends AndroidInjector<RegisterJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RegisterJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<RegisterJob> {}
   }
 }

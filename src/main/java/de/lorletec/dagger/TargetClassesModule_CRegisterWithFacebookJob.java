@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.auth.RegisterWithFacebookJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CRegisterWithFacebookJob.RegisterWithFacebookJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CRegisterWithFacebookJob.RegisterWithFacebookJobSubcomponent.class)
 public abstract class TargetClassesModule_CRegisterWithFacebookJob {
-  private TargetClassesModule_CRegisterWithFacebookJob() {
-  }
+  private TargetClassesModule_CRegisterWithFacebookJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CRegisterWithFacebookJob {
       RegisterWithFacebookJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RegisterWithFacebookJobSubcomponent extends AndroidInjector<RegisterWithFacebookJob> {
+  public interface RegisterWithFacebookJobSubcomponent
+      extends AndroidInjector<RegisterWithFacebookJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RegisterWithFacebookJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<RegisterWithFacebookJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.conversation.RemoveConversationJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CRemoveConversationJob.RemoveConversationJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CRemoveConversationJob.RemoveConversationJobSubcomponent.class)
 public abstract class TargetClassesModule_CRemoveConversationJob {
-  private TargetClassesModule_CRemoveConversationJob() {
-  }
+  private TargetClassesModule_CRemoveConversationJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CRemoveConversationJob {
       RemoveConversationJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RemoveConversationJobSubcomponent extends AndroidInjector<RemoveConversationJob> {
+  public interface RemoveConversationJobSubcomponent
+      extends AndroidInjector<RemoveConversationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RemoveConversationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<RemoveConversationJob> {}
   }
 }

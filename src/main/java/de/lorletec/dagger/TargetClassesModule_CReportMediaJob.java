@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.ReportMediaJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CReportMediaJob.ReportMediaJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CReportMediaJob.ReportMediaJobSubcomponent.class)
 public abstract class TargetClassesModule_CReportMediaJob {
-  private TargetClassesModule_CReportMediaJob() {
-  }
+  private TargetClassesModule_CReportMediaJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CReportMediaJob {
   @Subcomponent
   public interface ReportMediaJobSubcomponent extends AndroidInjector<ReportMediaJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ReportMediaJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<ReportMediaJob> {}
   }
 }

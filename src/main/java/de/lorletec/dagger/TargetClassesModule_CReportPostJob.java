@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.ReportPostJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CReportPostJob.ReportPostJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CReportPostJob.ReportPostJobSubcomponent.class)
 public abstract class TargetClassesModule_CReportPostJob {
-  private TargetClassesModule_CReportPostJob() {
-  }
+  private TargetClassesModule_CReportPostJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CReportPostJob {
   @Subcomponent
   public interface ReportPostJobSubcomponent extends AndroidInjector<ReportPostJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ReportPostJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<ReportPostJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.RequestExportUserDataJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CRequestExportUserDataJob.RequestExportUserDataJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CRequestExportUserDataJob.RequestExportUserDataJobSubcomponent.class)
 public abstract class TargetClassesModule_CRequestExportUserDataJob {
-  private TargetClassesModule_CRequestExportUserDataJob() {
-  }
+  private TargetClassesModule_CRequestExportUserDataJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CRequestExportUserDataJob {
       RequestExportUserDataJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RequestExportUserDataJobSubcomponent extends AndroidInjector<RequestExportUserDataJob> {
+  public interface RequestExportUserDataJobSubcomponent
+      extends AndroidInjector<RequestExportUserDataJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<RequestExportUserDataJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<RequestExportUserDataJob> {}
   }
 }

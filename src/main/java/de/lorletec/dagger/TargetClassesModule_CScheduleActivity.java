@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.schedule.ScheduleActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CScheduleActivity.ScheduleActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CScheduleActivity.ScheduleActivitySubcomponent.class)
 public abstract class TargetClassesModule_CScheduleActivity {
-  private TargetClassesModule_CScheduleActivity() {
-  }
+  private TargetClassesModule_CScheduleActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CScheduleActivity {
   @Subcomponent
   public interface ScheduleActivitySubcomponent extends AndroidInjector<ScheduleActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ScheduleActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<ScheduleActivity> {}
   }
 }

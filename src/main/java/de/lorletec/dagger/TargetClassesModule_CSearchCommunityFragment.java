@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.search.pages.SearchCommunityFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CSearchCommunityFragment.SearchCommunityFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CSearchCommunityFragment.SearchCommunityFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSearchCommunityFragment {
-  private TargetClassesModule_CSearchCommunityFragment() {
-  }
+  private TargetClassesModule_CSearchCommunityFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CSearchCommunityFragment {
       SearchCommunityFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SearchCommunityFragmentSubcomponent extends AndroidInjector<SearchCommunityFragment> {
+  public interface SearchCommunityFragmentSubcomponent
+      extends AndroidInjector<SearchCommunityFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchCommunityFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchCommunityFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.filter.SearchFilterActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent.class)
 public abstract class TargetClassesModule_CSearchFilterActivity {
-  private TargetClassesModule_CSearchFilterActivity() {
-  }
+  private TargetClassesModule_CSearchFilterActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CSearchFilterActivity {
   @Subcomponent
   public interface SearchFilterActivitySubcomponent extends AndroidInjector<SearchFilterActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchFilterActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchFilterActivity> {}
   }
 }

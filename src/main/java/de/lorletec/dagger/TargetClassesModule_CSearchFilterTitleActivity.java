@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.filter.SearchFilterTitleActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent.class)
 public abstract class TargetClassesModule_CSearchFilterTitleActivity {
-  private TargetClassesModule_CSearchFilterTitleActivity() {
-  }
+  private TargetClassesModule_CSearchFilterTitleActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CSearchFilterTitleActivity {
       SearchFilterTitleActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SearchFilterTitleActivitySubcomponent extends AndroidInjector<SearchFilterTitleActivity> {
+  public interface SearchFilterTitleActivitySubcomponent
+      extends AndroidInjector<SearchFilterTitleActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchFilterTitleActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchFilterTitleActivity> {}
   }
 }

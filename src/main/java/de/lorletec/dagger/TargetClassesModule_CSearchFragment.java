@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.search.SearchFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CSearchFragment.SearchFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSearchFragment.SearchFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSearchFragment {
-  private TargetClassesModule_CSearchFragment() {
-  }
+  private TargetClassesModule_CSearchFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSearchFragment {
   @Subcomponent
   public interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchFragment> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.search.pages.SearchGymsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CSearchGymsFragment.SearchGymsFragmentSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CSearchGymsFragment.SearchGymsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSearchGymsFragment {
-  private TargetClassesModule_CSearchGymsFragment() {
-  }
+  private TargetClassesModule_CSearchGymsFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CSearchGymsFragment {
   @Subcomponent
   public interface SearchGymsFragmentSubcomponent extends AndroidInjector<SearchGymsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchGymsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchGymsFragment> {}
   }
 }

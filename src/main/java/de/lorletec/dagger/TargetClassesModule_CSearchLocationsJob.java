@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.SearchLocationsJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CSearchLocationsJob.SearchLocationsJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CSearchLocationsJob.SearchLocationsJobSubcomponent.class)
 public abstract class TargetClassesModule_CSearchLocationsJob {
-  private TargetClassesModule_CSearchLocationsJob() {
-  }
+  private TargetClassesModule_CSearchLocationsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CSearchLocationsJob {
   @Subcomponent
   public interface SearchLocationsJobSubcomponent extends AndroidInjector<SearchLocationsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchLocationsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchLocationsJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.search.pages.SearchMagazineFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CSearchMagazineFragment.SearchMagazineFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CSearchMagazineFragment.SearchMagazineFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSearchMagazineFragment {
-  private TargetClassesModule_CSearchMagazineFragment() {
-  }
+  private TargetClassesModule_CSearchMagazineFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CSearchMagazineFragment {
       SearchMagazineFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SearchMagazineFragmentSubcomponent extends AndroidInjector<SearchMagazineFragment> {
+  public interface SearchMagazineFragmentSubcomponent
+      extends AndroidInjector<SearchMagazineFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchMagazineFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchMagazineFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.poi.SearchPoiTitlesListJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CSearchPoiTitlesListJob.SearchPoiTitlesListJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CSearchPoiTitlesListJob.SearchPoiTitlesListJobSubcomponent.class)
 public abstract class TargetClassesModule_CSearchPoiTitlesListJob {
-  private TargetClassesModule_CSearchPoiTitlesListJob() {
-  }
+  private TargetClassesModule_CSearchPoiTitlesListJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CSearchPoiTitlesListJob {
       SearchPoiTitlesListJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SearchPoiTitlesListJobSubcomponent extends AndroidInjector<SearchPoiTitlesListJob> {
+  public interface SearchPoiTitlesListJobSubcomponent
+      extends AndroidInjector<SearchPoiTitlesListJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchPoiTitlesListJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchPoiTitlesListJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.tags.SearchTagsJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CSearchTagsJob.SearchTagsJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSearchTagsJob.SearchTagsJobSubcomponent.class)
 public abstract class TargetClassesModule_CSearchTagsJob {
-  private TargetClassesModule_CSearchTagsJob() {
-  }
+  private TargetClassesModule_CSearchTagsJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSearchTagsJob {
   @Subcomponent
   public interface SearchTagsJobSubcomponent extends AndroidInjector<SearchTagsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchTagsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchTagsJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.search.pages.SearchWodsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CSearchWodsFragment.SearchWodsFragmentSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CSearchWodsFragment.SearchWodsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSearchWodsFragment {
-  private TargetClassesModule_CSearchWodsFragment() {
-  }
+  private TargetClassesModule_CSearchWodsFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CSearchWodsFragment {
   @Subcomponent
   public interface SearchWodsFragmentSubcomponent extends AndroidInjector<SearchWodsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SearchWodsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SearchWodsFragment> {}
   }
 }

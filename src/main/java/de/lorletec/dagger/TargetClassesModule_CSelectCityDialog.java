@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.events.SelectCityDialog;
 
-@Module(
-    subcomponents = TargetClassesModule_CSelectCityDialog.SelectCityDialogSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSelectCityDialog.SelectCityDialogSubcomponent.class)
 public abstract class TargetClassesModule_CSelectCityDialog {
-  private TargetClassesModule_CSelectCityDialog() {
-  }
+  private TargetClassesModule_CSelectCityDialog() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSelectCityDialog {
   @Subcomponent
   public interface SelectCityDialogSubcomponent extends AndroidInjector<SelectCityDialog> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SelectCityDialog> {
-    }
+    interface Factory extends AndroidInjector.Factory<SelectCityDialog> {}
   }
 }

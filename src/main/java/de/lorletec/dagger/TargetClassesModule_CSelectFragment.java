@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.auth.fragment.SelectFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CSelectFragment.SelectFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSelectFragment.SelectFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSelectFragment {
-  private TargetClassesModule_CSelectFragment() {
-  }
+  private TargetClassesModule_CSelectFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSelectFragment {
   @Subcomponent
   public interface SelectFragmentSubcomponent extends AndroidInjector<SelectFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SelectFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SelectFragment> {}
   }
 }

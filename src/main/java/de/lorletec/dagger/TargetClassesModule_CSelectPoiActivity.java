@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.SelectPoiActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CSelectPoiActivity.SelectPoiActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSelectPoiActivity.SelectPoiActivitySubcomponent.class)
 public abstract class TargetClassesModule_CSelectPoiActivity {
-  private TargetClassesModule_CSelectPoiActivity() {
-  }
+  private TargetClassesModule_CSelectPoiActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSelectPoiActivity {
   @Subcomponent
   public interface SelectPoiActivitySubcomponent extends AndroidInjector<SelectPoiActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SelectPoiActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<SelectPoiActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.system.SendEmailJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CSendEmailJob.SendEmailJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSendEmailJob.SendEmailJobSubcomponent.class)
 public abstract class TargetClassesModule_CSendEmailJob {
-  private TargetClassesModule_CSendEmailJob() {
-  }
+  private TargetClassesModule_CSendEmailJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSendEmailJob {
   @Subcomponent
   public interface SendEmailJobSubcomponent extends AndroidInjector<SendEmailJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SendEmailJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<SendEmailJob> {}
   }
 }

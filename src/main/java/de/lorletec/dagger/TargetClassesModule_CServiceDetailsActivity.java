@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.ServiceDetailsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CServiceDetailsActivity.ServiceDetailsActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CServiceDetailsActivity.ServiceDetailsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CServiceDetailsActivity {
-  private TargetClassesModule_CServiceDetailsActivity() {
-  }
+  private TargetClassesModule_CServiceDetailsActivity() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CServiceDetailsActivity {
       ServiceDetailsActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ServiceDetailsActivitySubcomponent extends AndroidInjector<ServiceDetailsActivity> {
+  public interface ServiceDetailsActivitySubcomponent
+      extends AndroidInjector<ServiceDetailsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ServiceDetailsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<ServiceDetailsActivity> {}
   }
 }

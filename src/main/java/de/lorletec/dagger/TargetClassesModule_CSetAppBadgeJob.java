@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.device.SetAppBadgeJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CSetAppBadgeJob.SetAppBadgeJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSetAppBadgeJob.SetAppBadgeJobSubcomponent.class)
 public abstract class TargetClassesModule_CSetAppBadgeJob {
-  private TargetClassesModule_CSetAppBadgeJob() {
-  }
+  private TargetClassesModule_CSetAppBadgeJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSetAppBadgeJob {
   @Subcomponent
   public interface SetAppBadgeJobSubcomponent extends AndroidInjector<SetAppBadgeJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SetAppBadgeJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<SetAppBadgeJob> {}
   }
 }

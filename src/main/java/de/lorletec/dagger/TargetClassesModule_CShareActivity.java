@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.base.ShareActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CShareActivity.ShareActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CShareActivity.ShareActivitySubcomponent.class)
 public abstract class TargetClassesModule_CShareActivity {
-  private TargetClassesModule_CShareActivity() {
-  }
+  private TargetClassesModule_CShareActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CShareActivity {
   @Subcomponent
   public interface ShareActivitySubcomponent extends AndroidInjector<ShareActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ShareActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<ShareActivity> {}
   }
 }

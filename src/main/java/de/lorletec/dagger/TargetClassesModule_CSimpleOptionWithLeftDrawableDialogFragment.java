@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.dialog.SimpleOptionWithLeftDrawableDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CSimpleOptionWithLeftDrawableDialogFragment.SimpleOptionWithLeftDrawableDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CSimpleOptionWithLeftDrawableDialogFragment
+            .SimpleOptionWithLeftDrawableDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSimpleOptionWithLeftDrawableDialogFragment {
-  private TargetClassesModule_CSimpleOptionWithLeftDrawableDialogFragment() {
-  }
+  private TargetClassesModule_CSimpleOptionWithLeftDrawableDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CSimpleOptionWithLeftDrawableDialogFra
       SimpleOptionWithLeftDrawableDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SimpleOptionWithLeftDrawableDialogFragmentSubcomponent extends AndroidInjector<SimpleOptionWithLeftDrawableDialogFragment> {
+  public interface SimpleOptionWithLeftDrawableDialogFragmentSubcomponent
+      extends AndroidInjector<SimpleOptionWithLeftDrawableDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SimpleOptionWithLeftDrawableDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SimpleOptionWithLeftDrawableDialogFragment> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.info.SimpleTextActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CSimpleTextActivity.SimpleTextActivitySubcomponent.class
-)
+    subcomponents = TargetClassesModule_CSimpleTextActivity.SimpleTextActivitySubcomponent.class)
 public abstract class TargetClassesModule_CSimpleTextActivity {
-  private TargetClassesModule_CSimpleTextActivity() {
-  }
+  private TargetClassesModule_CSimpleTextActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CSimpleTextActivity {
   @Subcomponent
   public interface SimpleTextActivitySubcomponent extends AndroidInjector<SimpleTextActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SimpleTextActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<SimpleTextActivity> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.music.SongDetailFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CSongDetailFragment.SongDetailFragmentSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CSongDetailFragment.SongDetailFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSongDetailFragment {
-  private TargetClassesModule_CSongDetailFragment() {
-  }
+  private TargetClassesModule_CSongDetailFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CSongDetailFragment {
   @Subcomponent
   public interface SongDetailFragmentSubcomponent extends AndroidInjector<SongDetailFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SongDetailFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SongDetailFragment> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.music.SongsListFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CSongsListFragment.SongsListFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSongsListFragment.SongsListFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSongsListFragment {
-  private TargetClassesModule_CSongsListFragment() {
-  }
+  private TargetClassesModule_CSongsListFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSongsListFragment {
   @Subcomponent
   public interface SongsListFragmentSubcomponent extends AndroidInjector<SongsListFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SongsListFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SongsListFragment> {}
   }
 }

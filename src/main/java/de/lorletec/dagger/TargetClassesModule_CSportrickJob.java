@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.SportrickJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CSportrickJob.SportrickJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CSportrickJob.SportrickJobSubcomponent.class)
 public abstract class TargetClassesModule_CSportrickJob {
-  private TargetClassesModule_CSportrickJob() {
-  }
+  private TargetClassesModule_CSportrickJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CSportrickJob {
   @Subcomponent
   public interface SportrickJobSubcomponent extends AndroidInjector<SportrickJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SportrickJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<SportrickJob> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.SportrickSettingsFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CSportrickSettingsFragment.SportrickSettingsFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CSportrickSettingsFragment.SportrickSettingsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CSportrickSettingsFragment {
-  private TargetClassesModule_CSportrickSettingsFragment() {
-  }
+  private TargetClassesModule_CSportrickSettingsFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CSportrickSettingsFragment {
       SportrickSettingsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SportrickSettingsFragmentSubcomponent extends AndroidInjector<SportrickSettingsFragment> {
+  public interface SportrickSettingsFragmentSubcomponent
+      extends AndroidInjector<SportrickSettingsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SportrickSettingsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<SportrickSettingsFragment> {}
   }
 }

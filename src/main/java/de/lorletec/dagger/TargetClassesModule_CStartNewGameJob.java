@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.quizme.StartNewGameJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CStartNewGameJob.StartNewGameJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CStartNewGameJob.StartNewGameJobSubcomponent.class)
 public abstract class TargetClassesModule_CStartNewGameJob {
-  private TargetClassesModule_CStartNewGameJob() {
-  }
+  private TargetClassesModule_CStartNewGameJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CStartNewGameJob {
   @Subcomponent
   public interface StartNewGameJobSubcomponent extends AndroidInjector<StartNewGameJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<StartNewGameJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<StartNewGameJob> {}
   }
 }

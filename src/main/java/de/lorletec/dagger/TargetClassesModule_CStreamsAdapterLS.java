@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.home.adapters.StreamsAdapterLS;
 
-@Module(
-    subcomponents = TargetClassesModule_CStreamsAdapterLS.StreamsAdapterLSSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CStreamsAdapterLS.StreamsAdapterLSSubcomponent.class)
 public abstract class TargetClassesModule_CStreamsAdapterLS {
-  private TargetClassesModule_CStreamsAdapterLS() {
-  }
+  private TargetClassesModule_CStreamsAdapterLS() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CStreamsAdapterLS {
   @Subcomponent
   public interface StreamsAdapterLSSubcomponent extends AndroidInjector<StreamsAdapterLS> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<StreamsAdapterLS> {
-    }
+    interface Factory extends AndroidInjector.Factory<StreamsAdapterLS> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.tags.TagPageFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CTagPageFragment.TagPageFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CTagPageFragment.TagPageFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CTagPageFragment {
-  private TargetClassesModule_CTagPageFragment() {
-  }
+  private TargetClassesModule_CTagPageFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CTagPageFragment {
   @Subcomponent
   public interface TagPageFragmentSubcomponent extends AndroidInjector<TagPageFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TagPageFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<TagPageFragment> {}
   }
 }

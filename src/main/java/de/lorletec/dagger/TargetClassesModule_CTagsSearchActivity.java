@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.tags.TagsSearchActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CTagsSearchActivity.TagsSearchActivitySubcomponent.class
-)
+    subcomponents = TargetClassesModule_CTagsSearchActivity.TagsSearchActivitySubcomponent.class)
 public abstract class TargetClassesModule_CTagsSearchActivity {
-  private TargetClassesModule_CTagsSearchActivity() {
-  }
+  private TargetClassesModule_CTagsSearchActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CTagsSearchActivity {
   @Subcomponent
   public interface TagsSearchActivitySubcomponent extends AndroidInjector<TagsSearchActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TagsSearchActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<TagsSearchActivity> {}
   }
 }

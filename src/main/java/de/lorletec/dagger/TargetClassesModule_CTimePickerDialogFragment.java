@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.dialog.TimePickerDialogFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CTimePickerDialogFragment.TimePickerDialogFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CTimePickerDialogFragment.TimePickerDialogFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CTimePickerDialogFragment {
-  private TargetClassesModule_CTimePickerDialogFragment() {
-  }
+  private TargetClassesModule_CTimePickerDialogFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CTimePickerDialogFragment {
       TimePickerDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface TimePickerDialogFragmentSubcomponent extends AndroidInjector<TimePickerDialogFragment> {
+  public interface TimePickerDialogFragmentSubcomponent
+      extends AndroidInjector<TimePickerDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TimePickerDialogFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<TimePickerDialogFragment> {}
   }
 }

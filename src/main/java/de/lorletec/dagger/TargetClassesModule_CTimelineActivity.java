@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.TimelineActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CTimelineActivity.TimelineActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CTimelineActivity.TimelineActivitySubcomponent.class)
 public abstract class TargetClassesModule_CTimelineActivity {
-  private TargetClassesModule_CTimelineActivity() {
-  }
+  private TargetClassesModule_CTimelineActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CTimelineActivity {
   @Subcomponent
   public interface TimelineActivitySubcomponent extends AndroidInjector<TimelineActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TimelineActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<TimelineActivity> {}
   }
 }

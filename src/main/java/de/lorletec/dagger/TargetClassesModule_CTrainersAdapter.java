@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.courses.TrainersAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CTrainersAdapter {
-  private TargetClassesModule_CTrainersAdapter() {
-  }
+  private TargetClassesModule_CTrainersAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CTrainersAdapter {
   @Subcomponent
   public interface TrainersAdapterSubcomponent extends AndroidInjector<TrainersAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TrainersAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<TrainersAdapter> {}
   }
 }

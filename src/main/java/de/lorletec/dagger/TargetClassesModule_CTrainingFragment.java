@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.trainings.TrainingFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CTrainingFragment.TrainingFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CTrainingFragment.TrainingFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CTrainingFragment {
-  private TargetClassesModule_CTrainingFragment() {
-  }
+  private TargetClassesModule_CTrainingFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CTrainingFragment {
   @Subcomponent
   public interface TrainingFragmentSubcomponent extends AndroidInjector<TrainingFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TrainingFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<TrainingFragment> {}
   }
 }

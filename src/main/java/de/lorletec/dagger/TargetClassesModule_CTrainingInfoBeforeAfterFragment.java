@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.training.TrainingInfoBeforeAfterFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CTrainingInfoBeforeAfterFragment.TrainingInfoBeforeAfterFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CTrainingInfoBeforeAfterFragment
+            .TrainingInfoBeforeAfterFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CTrainingInfoBeforeAfterFragment {
-  private TargetClassesModule_CTrainingInfoBeforeAfterFragment() {
-  }
+  private TargetClassesModule_CTrainingInfoBeforeAfterFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CTrainingInfoBeforeAfterFragment {
       TrainingInfoBeforeAfterFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface TrainingInfoBeforeAfterFragmentSubcomponent extends AndroidInjector<TrainingInfoBeforeAfterFragment> {
+  public interface TrainingInfoBeforeAfterFragmentSubcomponent
+      extends AndroidInjector<TrainingInfoBeforeAfterFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TrainingInfoBeforeAfterFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<TrainingInfoBeforeAfterFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.TrainingInfoFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CTrainingInfoFragment.TrainingInfoFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CTrainingInfoFragment.TrainingInfoFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CTrainingInfoFragment {
-  private TargetClassesModule_CTrainingInfoFragment() {
-  }
+  private TargetClassesModule_CTrainingInfoFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CTrainingInfoFragment {
   @Subcomponent
   public interface TrainingInfoFragmentSubcomponent extends AndroidInjector<TrainingInfoFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TrainingInfoFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<TrainingInfoFragment> {}
   }
 }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.training.TrainingInfoHistoricalDataFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CTrainingInfoHistoricalDataFragment.TrainingInfoHistoricalDataFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CTrainingInfoHistoricalDataFragment
+            .TrainingInfoHistoricalDataFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CTrainingInfoHistoricalDataFragment {
-  private TargetClassesModule_CTrainingInfoHistoricalDataFragment() {
-  }
+  private TargetClassesModule_CTrainingInfoHistoricalDataFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CTrainingInfoHistoricalDataFragment {
       TrainingInfoHistoricalDataFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface TrainingInfoHistoricalDataFragmentSubcomponent extends AndroidInjector<TrainingInfoHistoricalDataFragment> {
+  public interface TrainingInfoHistoricalDataFragmentSubcomponent
+      extends AndroidInjector<TrainingInfoHistoricalDataFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TrainingInfoHistoricalDataFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<TrainingInfoHistoricalDataFragment> {}
   }
 }

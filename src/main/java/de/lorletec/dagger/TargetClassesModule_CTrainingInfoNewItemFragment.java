@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.edit.training.TrainingInfoNewItemFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CTrainingInfoNewItemFragment.TrainingInfoNewItemFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CTrainingInfoNewItemFragment.TrainingInfoNewItemFragmentSubcomponent
+            .class)
 public abstract class TargetClassesModule_CTrainingInfoNewItemFragment {
-  private TargetClassesModule_CTrainingInfoNewItemFragment() {
-  }
+  private TargetClassesModule_CTrainingInfoNewItemFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CTrainingInfoNewItemFragment {
       TrainingInfoNewItemFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface TrainingInfoNewItemFragmentSubcomponent extends AndroidInjector<TrainingInfoNewItemFragment> {
+  public interface TrainingInfoNewItemFragmentSubcomponent
+      extends AndroidInjector<TrainingInfoNewItemFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TrainingInfoNewItemFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<TrainingInfoNewItemFragment> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.profile.trainings.TrainingListActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CTrainingListActivity.TrainingListActivitySubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CTrainingListActivity.TrainingListActivitySubcomponent.class)
 public abstract class TargetClassesModule_CTrainingListActivity {
-  private TargetClassesModule_CTrainingListActivity() {
-  }
+  private TargetClassesModule_CTrainingListActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CTrainingListActivity {
   @Subcomponent
   public interface TrainingListActivitySubcomponent extends AndroidInjector<TrainingListActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<TrainingListActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<TrainingListActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.comments.CommentsAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CUiCommentsAdapter.CommentsAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CUiCommentsAdapter.CommentsAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CUiCommentsAdapter {
-  private TargetClassesModule_CUiCommentsAdapter() {
-  }
+  private TargetClassesModule_CUiCommentsAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CUiCommentsAdapter {
   @Subcomponent
   public interface CommentsAdapterSubcomponent extends AndroidInjector<CommentsAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<CommentsAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<CommentsAdapter> {}
   }
 }

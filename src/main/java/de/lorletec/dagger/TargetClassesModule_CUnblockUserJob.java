@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.UnblockUserJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CUnblockUserJob.UnblockUserJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CUnblockUserJob.UnblockUserJobSubcomponent.class)
 public abstract class TargetClassesModule_CUnblockUserJob {
-  private TargetClassesModule_CUnblockUserJob() {
-  }
+  private TargetClassesModule_CUnblockUserJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CUnblockUserJob {
   @Subcomponent
   public interface UnblockUserJobSubcomponent extends AndroidInjector<UnblockUserJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UnblockUserJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UnblockUserJob> {}
   }
 }

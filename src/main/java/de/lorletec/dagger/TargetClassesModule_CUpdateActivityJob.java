@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.news.UpdateActivityJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CUpdateActivityJob.UpdateActivityJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CUpdateActivityJob.UpdateActivityJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdateActivityJob {
-  private TargetClassesModule_CUpdateActivityJob() {
-  }
+  private TargetClassesModule_CUpdateActivityJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CUpdateActivityJob {
   @Subcomponent
   public interface UpdateActivityJobSubcomponent extends AndroidInjector<UpdateActivityJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdateActivityJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateActivityJob> {}
   }
 }

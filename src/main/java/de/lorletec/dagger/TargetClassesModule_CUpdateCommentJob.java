@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.UpdateCommentJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CUpdateCommentJob.UpdateCommentJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CUpdateCommentJob.UpdateCommentJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdateCommentJob {
-  private TargetClassesModule_CUpdateCommentJob() {
-  }
+  private TargetClassesModule_CUpdateCommentJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CUpdateCommentJob {
   @Subcomponent
   public interface UpdateCommentJobSubcomponent extends AndroidInjector<UpdateCommentJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdateCommentJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateCommentJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.user.UpdatePasswordJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CUpdatePasswordJob.UpdatePasswordJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CUpdatePasswordJob.UpdatePasswordJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdatePasswordJob {
-  private TargetClassesModule_CUpdatePasswordJob() {
-  }
+  private TargetClassesModule_CUpdatePasswordJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CUpdatePasswordJob {
   @Subcomponent
   public interface UpdatePasswordJobSubcomponent extends AndroidInjector<UpdatePasswordJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdatePasswordJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdatePasswordJob> {}
   }
 }

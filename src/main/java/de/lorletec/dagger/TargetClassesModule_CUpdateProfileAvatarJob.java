@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.UpdateProfileAvatarJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CUpdateProfileAvatarJob.UpdateProfileAvatarJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CUpdateProfileAvatarJob.UpdateProfileAvatarJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdateProfileAvatarJob {
-  private TargetClassesModule_CUpdateProfileAvatarJob() {
-  }
+  private TargetClassesModule_CUpdateProfileAvatarJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CUpdateProfileAvatarJob {
       UpdateProfileAvatarJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface UpdateProfileAvatarJobSubcomponent extends AndroidInjector<UpdateProfileAvatarJob> {
+  public interface UpdateProfileAvatarJobSubcomponent
+      extends AndroidInjector<UpdateProfileAvatarJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdateProfileAvatarJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateProfileAvatarJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.UpdateProfileJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CUpdateProfileJob.UpdateProfileJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CUpdateProfileJob.UpdateProfileJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdateProfileJob {
-  private TargetClassesModule_CUpdateProfileJob() {
-  }
+  private TargetClassesModule_CUpdateProfileJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CUpdateProfileJob {
   @Subcomponent
   public interface UpdateProfileJobSubcomponent extends AndroidInjector<UpdateProfileJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdateProfileJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateProfileJob> {}
   }
 }

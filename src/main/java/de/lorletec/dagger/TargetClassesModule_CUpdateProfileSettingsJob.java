@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.UpdateProfileSettingsJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CUpdateProfileSettingsJob.UpdateProfileSettingsJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CUpdateProfileSettingsJob.UpdateProfileSettingsJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdateProfileSettingsJob {
-  private TargetClassesModule_CUpdateProfileSettingsJob() {
-  }
+  private TargetClassesModule_CUpdateProfileSettingsJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CUpdateProfileSettingsJob {
       UpdateProfileSettingsJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface UpdateProfileSettingsJobSubcomponent extends AndroidInjector<UpdateProfileSettingsJob> {
+  public interface UpdateProfileSettingsJobSubcomponent
+      extends AndroidInjector<UpdateProfileSettingsJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdateProfileSettingsJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateProfileSettingsJob> {}
   }
 }

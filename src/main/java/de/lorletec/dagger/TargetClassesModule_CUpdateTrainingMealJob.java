@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.activity.UpdateTrainingMealJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CUpdateTrainingMealJob.UpdateTrainingMealJobSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CUpdateTrainingMealJob.UpdateTrainingMealJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdateTrainingMealJob {
-  private TargetClassesModule_CUpdateTrainingMealJob() {
-  }
+  private TargetClassesModule_CUpdateTrainingMealJob() {}
 
   @Binds
   @IntoMap
@@ -22,9 +21,9 @@ public abstract class TargetClassesModule_CUpdateTrainingMealJob {
       UpdateTrainingMealJobSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface UpdateTrainingMealJobSubcomponent extends AndroidInjector<UpdateTrainingMealJob> {
+  public interface UpdateTrainingMealJobSubcomponent
+      extends AndroidInjector<UpdateTrainingMealJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdateTrainingMealJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateTrainingMealJob> {}
   }
 }

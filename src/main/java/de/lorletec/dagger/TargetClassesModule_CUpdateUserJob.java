@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.user.UpdateUserJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CUpdateUserJob.UpdateUserJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CUpdateUserJob.UpdateUserJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdateUserJob {
-  private TargetClassesModule_CUpdateUserJob() {
-  }
+  private TargetClassesModule_CUpdateUserJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CUpdateUserJob {
   @Subcomponent
   public interface UpdateUserJobSubcomponent extends AndroidInjector<UpdateUserJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdateUserJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateUserJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.vacations.UpdateVacationJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CUpdateVacationJob.UpdateVacationJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CUpdateVacationJob.UpdateVacationJobSubcomponent.class)
 public abstract class TargetClassesModule_CUpdateVacationJob {
-  private TargetClassesModule_CUpdateVacationJob() {
-  }
+  private TargetClassesModule_CUpdateVacationJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CUpdateVacationJob {
   @Subcomponent
   public interface UpdateVacationJobSubcomponent extends AndroidInjector<UpdateVacationJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UpdateVacationJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateVacationJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.UploadUserPhotoJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CUploadUserPhotoJob.UploadUserPhotoJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CUploadUserPhotoJob.UploadUserPhotoJobSubcomponent.class)
 public abstract class TargetClassesModule_CUploadUserPhotoJob {
-  private TargetClassesModule_CUploadUserPhotoJob() {
-  }
+  private TargetClassesModule_CUploadUserPhotoJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CUploadUserPhotoJob {
   @Subcomponent
   public interface UploadUserPhotoJobSubcomponent extends AndroidInjector<UploadUserPhotoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UploadUserPhotoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UploadUserPhotoJob> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.profile.UploadUserVideoJob;
 
 @Module(
-    subcomponents = TargetClassesModule_CUploadUserVideoJob.UploadUserVideoJobSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CUploadUserVideoJob.UploadUserVideoJobSubcomponent.class)
 public abstract class TargetClassesModule_CUploadUserVideoJob {
-  private TargetClassesModule_CUploadUserVideoJob() {
-  }
+  private TargetClassesModule_CUploadUserVideoJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CUploadUserVideoJob {
   @Subcomponent
   public interface UploadUserVideoJobSubcomponent extends AndroidInjector<UploadUserVideoJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<UploadUserVideoJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<UploadUserVideoJob> {}
   }
 }

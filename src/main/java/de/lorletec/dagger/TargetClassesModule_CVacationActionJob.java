@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.core.jobs.vacations.VacationActionJob;
 
-@Module(
-    subcomponents = TargetClassesModule_CVacationActionJob.VacationActionJobSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CVacationActionJob.VacationActionJobSubcomponent.class)
 public abstract class TargetClassesModule_CVacationActionJob {
-  private TargetClassesModule_CVacationActionJob() {
-  }
+  private TargetClassesModule_CVacationActionJob() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CVacationActionJob {
   @Subcomponent
   public interface VacationActionJobSubcomponent extends AndroidInjector<VacationActionJob> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<VacationActionJob> {
-    }
+    interface Factory extends AndroidInjector.Factory<VacationActionJob> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.videos.VideoActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CVideoActivity.VideoActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CVideoActivity.VideoActivitySubcomponent.class)
 public abstract class TargetClassesModule_CVideoActivity {
-  private TargetClassesModule_CVideoActivity() {
-  }
+  private TargetClassesModule_CVideoActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CVideoActivity {
   @Subcomponent
   public interface VideoActivitySubcomponent extends AndroidInjector<VideoActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<VideoActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<VideoActivity> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.core.service.VideoUploadService;
 
 @Module(
-    subcomponents = TargetClassesModule_CVideoUploadService.VideoUploadServiceSubcomponent.class
-)
+    subcomponents = TargetClassesModule_CVideoUploadService.VideoUploadServiceSubcomponent.class)
 public abstract class TargetClassesModule_CVideoUploadService {
-  private TargetClassesModule_CVideoUploadService() {
-  }
+  private TargetClassesModule_CVideoUploadService() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CVideoUploadService {
   @Subcomponent
   public interface VideoUploadServiceSubcomponent extends AndroidInjector<VideoUploadService> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<VideoUploadService> {
-    }
+    interface Factory extends AndroidInjector.Factory<VideoUploadService> {}
   }
 }

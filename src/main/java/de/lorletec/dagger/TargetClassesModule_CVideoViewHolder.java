@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.videos.VideoViewHolder;
 
-@Module(
-    subcomponents = TargetClassesModule_CVideoViewHolder.VideoViewHolderSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CVideoViewHolder.VideoViewHolderSubcomponent.class)
 public abstract class TargetClassesModule_CVideoViewHolder {
-  private TargetClassesModule_CVideoViewHolder() {
-  }
+  private TargetClassesModule_CVideoViewHolder() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CVideoViewHolder {
   @Subcomponent
   public interface VideoViewHolderSubcomponent extends AndroidInjector<VideoViewHolder> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<VideoViewHolder> {
-    }
+    interface Factory extends AndroidInjector.Factory<VideoViewHolder> {}
   }
 }

@@ -9,11 +9,10 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.comments.VideosStreamFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CVideosStreamFragment.VideosStreamFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CVideosStreamFragment.VideosStreamFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CVideosStreamFragment {
-  private TargetClassesModule_CVideosStreamFragment() {
-  }
+  private TargetClassesModule_CVideosStreamFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +23,6 @@ public abstract class TargetClassesModule_CVideosStreamFragment {
   @Subcomponent
   public interface VideosStreamFragmentSubcomponent extends AndroidInjector<VideosStreamFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<VideosStreamFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<VideosStreamFragment> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.gyms.WOActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CWOActivity.WOActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CWOActivity.WOActivitySubcomponent.class)
 public abstract class TargetClassesModule_CWOActivity {
-  private TargetClassesModule_CWOActivity() {
-  }
+  private TargetClassesModule_CWOActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CWOActivity {
   @Subcomponent
   public interface WOActivitySubcomponent extends AndroidInjector<WOActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WOActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<WOActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.woym.WOYMActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CWOYMActivity.WOYMActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CWOYMActivity.WOYMActivitySubcomponent.class)
 public abstract class TargetClassesModule_CWOYMActivity {
-  private TargetClassesModule_CWOYMActivity() {
-  }
+  private TargetClassesModule_CWOYMActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CWOYMActivity {
   @Subcomponent
   public interface WOYMActivitySubcomponent extends AndroidInjector<WOYMActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WOYMActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<WOYMActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.woym.adapters.WOYMAdapter;
 
-@Module(
-    subcomponents = TargetClassesModule_CWOYMAdapter.WOYMAdapterSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CWOYMAdapter.WOYMAdapterSubcomponent.class)
 public abstract class TargetClassesModule_CWOYMAdapter {
-  private TargetClassesModule_CWOYMAdapter() {
-  }
+  private TargetClassesModule_CWOYMAdapter() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CWOYMAdapter {
   @Subcomponent
   public interface WOYMAdapterSubcomponent extends AndroidInjector<WOYMAdapter> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WOYMAdapter> {
-    }
+    interface Factory extends AndroidInjector.Factory<WOYMAdapter> {}
   }
 }

@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.woym.WOYMDetailActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CWOYMDetailActivity.WOYMDetailActivitySubcomponent.class
-)
+    subcomponents = TargetClassesModule_CWOYMDetailActivity.WOYMDetailActivitySubcomponent.class)
 public abstract class TargetClassesModule_CWOYMDetailActivity {
-  private TargetClassesModule_CWOYMDetailActivity() {
-  }
+  private TargetClassesModule_CWOYMDetailActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CWOYMDetailActivity {
   @Subcomponent
   public interface WOYMDetailActivitySubcomponent extends AndroidInjector<WOYMDetailActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WOYMDetailActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<WOYMDetailActivity> {}
   }
 }

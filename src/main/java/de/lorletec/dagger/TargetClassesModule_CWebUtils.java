@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.utils.WebUtils;
 
-@Module(
-    subcomponents = TargetClassesModule_CWebUtils.WebUtilsSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CWebUtils.WebUtilsSubcomponent.class)
 public abstract class TargetClassesModule_CWebUtils {
-  private TargetClassesModule_CWebUtils() {
-  }
+  private TargetClassesModule_CWebUtils() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CWebUtils {
   @Subcomponent
   public interface WebUtilsSubcomponent extends AndroidInjector<WebUtils> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WebUtils> {
-    }
+    interface Factory extends AndroidInjector.Factory<WebUtils> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.info.WebViewActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CWebViewActivity.WebViewActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CWebViewActivity.WebViewActivitySubcomponent.class)
 public abstract class TargetClassesModule_CWebViewActivity {
-  private TargetClassesModule_CWebViewActivity() {
-  }
+  private TargetClassesModule_CWebViewActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CWebViewActivity {
   @Subcomponent
   public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WebViewActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<WebViewActivity> {}
   }
 }

@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.info.WebViewFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CWebViewFragment.WebViewFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CWebViewFragment.WebViewFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CWebViewFragment {
-  private TargetClassesModule_CWebViewFragment() {
-  }
+  private TargetClassesModule_CWebViewFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CWebViewFragment {
   @Subcomponent
   public interface WebViewFragmentSubcomponent extends AndroidInjector<WebViewFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WebViewFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<WebViewFragment> {}
   }
 }

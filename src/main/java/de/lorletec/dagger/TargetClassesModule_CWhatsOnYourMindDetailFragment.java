@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.woym.WhatsOnYourMindDetailFragment;
 
 @Module(
-    subcomponents = TargetClassesModule_CWhatsOnYourMindDetailFragment.WhatsOnYourMindDetailFragmentSubcomponent.class
-)
+    subcomponents =
+        TargetClassesModule_CWhatsOnYourMindDetailFragment.WhatsOnYourMindDetailFragmentSubcomponent
+            .class)
 public abstract class TargetClassesModule_CWhatsOnYourMindDetailFragment {
-  private TargetClassesModule_CWhatsOnYourMindDetailFragment() {
-  }
+  private TargetClassesModule_CWhatsOnYourMindDetailFragment() {}
 
   @Binds
   @IntoMap
@@ -22,9 +22,9 @@ public abstract class TargetClassesModule_CWhatsOnYourMindDetailFragment {
       WhatsOnYourMindDetailFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface WhatsOnYourMindDetailFragmentSubcomponent extends AndroidInjector<WhatsOnYourMindDetailFragment> {
+  public interface WhatsOnYourMindDetailFragmentSubcomponent
+      extends AndroidInjector<WhatsOnYourMindDetailFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WhatsOnYourMindDetailFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<WhatsOnYourMindDetailFragment> {}
   }
 }

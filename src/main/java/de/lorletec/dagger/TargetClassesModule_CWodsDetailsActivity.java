@@ -9,11 +9,9 @@ import dagger.multibindings.IntoMap;
 import de.lorletec.ui.wod.WodsDetailsActivity;
 
 @Module(
-    subcomponents = TargetClassesModule_CWodsDetailsActivity.WodsDetailsActivitySubcomponent.class
-)
+    subcomponents = TargetClassesModule_CWodsDetailsActivity.WodsDetailsActivitySubcomponent.class)
 public abstract class TargetClassesModule_CWodsDetailsActivity {
-  private TargetClassesModule_CWodsDetailsActivity() {
-  }
+  private TargetClassesModule_CWodsDetailsActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +22,6 @@ public abstract class TargetClassesModule_CWodsDetailsActivity {
   @Subcomponent
   public interface WodsDetailsActivitySubcomponent extends AndroidInjector<WodsDetailsActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WodsDetailsActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<WodsDetailsActivity> {}
   }
 }

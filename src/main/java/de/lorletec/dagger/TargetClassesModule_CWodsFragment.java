@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.wod.WodsFragment;
 
-@Module(
-    subcomponents = TargetClassesModule_CWodsFragment.WodsFragmentSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CWodsFragment.WodsFragmentSubcomponent.class)
 public abstract class TargetClassesModule_CWodsFragment {
-  private TargetClassesModule_CWodsFragment() {
-  }
+  private TargetClassesModule_CWodsFragment() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CWodsFragment {
   @Subcomponent
   public interface WodsFragmentSubcomponent extends AndroidInjector<WodsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<WodsFragment> {
-    }
+    interface Factory extends AndroidInjector.Factory<WodsFragment> {}
   }
 }

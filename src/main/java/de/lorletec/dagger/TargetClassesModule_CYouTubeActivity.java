@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.ui.view.YouTubeActivity;
 
-@Module(
-    subcomponents = TargetClassesModule_CYouTubeActivity.YouTubeActivitySubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CYouTubeActivity.YouTubeActivitySubcomponent.class)
 public abstract class TargetClassesModule_CYouTubeActivity {
-  private TargetClassesModule_CYouTubeActivity() {
-  }
+  private TargetClassesModule_CYouTubeActivity() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CYouTubeActivity {
   @Subcomponent
   public interface YouTubeActivitySubcomponent extends AndroidInjector<YouTubeActivity> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<YouTubeActivity> {
-    }
+    interface Factory extends AndroidInjector.Factory<YouTubeActivity> {}
   }
 }

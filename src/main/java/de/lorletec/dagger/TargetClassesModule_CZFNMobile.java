@@ -8,12 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import de.lorletec.common.utils.ZFNMobile;
 
-@Module(
-    subcomponents = TargetClassesModule_CZFNMobile.ZFNMobileSubcomponent.class
-)
+@Module(subcomponents = TargetClassesModule_CZFNMobile.ZFNMobileSubcomponent.class)
 public abstract class TargetClassesModule_CZFNMobile {
-  private TargetClassesModule_CZFNMobile() {
-  }
+  private TargetClassesModule_CZFNMobile() {}
 
   @Binds
   @IntoMap
@@ -24,7 +21,6 @@ public abstract class TargetClassesModule_CZFNMobile {
   @Subcomponent
   public interface ZFNMobileSubcomponent extends AndroidInjector<ZFNMobile> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ZFNMobile> {
-    }
+    interface Factory extends AndroidInjector.Factory<ZFNMobile> {}
   }
 }

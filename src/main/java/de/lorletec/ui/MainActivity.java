@@ -87,6 +87,17 @@ public class MainActivity extends BaseMainActivity implements BottomNavigationVi
             return true;
         });
 
+        if (searchField != null) {
+            searchField.setOnEditorActionListener((v, actionId, event) -> {
+                searchQuery = v.getText().toString().trim();
+                if (searchQuery.isEmpty()) {
+                    return false;
+                }
+                new ShowSearchAction(searchQuery, getString(R.string.search)).run();
+                return true;
+            });
+        }
+
         // The home feed is the root screen: it replaces the content without a back stack entry.
         fragmentAction = new ShowTitledScreen(HomeFragment.class, R.string.home, true);
         fragmentAction.run();
@@ -164,13 +175,6 @@ public class MainActivity extends BaseMainActivity implements BottomNavigationVi
         } else if (menuId == R.id.submenu_shop) {
             openShopMain();
         }
-    }
-
-    /**
-     * Shows or hides the bottom bar, as the timeline pages need while a comment is written.
-     */
-    public void setBottomBarVisible(boolean visible) {
-        setBottomNavigationVisible(visible);
     }
 
     public void openWodMain() {

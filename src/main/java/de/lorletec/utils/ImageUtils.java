@@ -72,7 +72,7 @@ public class ImageUtils {
             // returned unrotated.
             rotated = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         return rotated == null ? bm : rotated;
     }
@@ -249,7 +249,7 @@ public class ImageUtils {
             params.width = bfOptions.outWidth;
             params.height = bfOptions.outHeight;
             if (params.validateMinImageSize) {
-                Timber.a("Uploaded image height " + bfOptions.outHeight + " image width " + bfOptions.outWidth);
+                Timber.d("Uploaded image height " + bfOptions.outHeight + " image width " + bfOptions.outWidth);
                 // Either side under 500 pixels rejects the image; the check runs before any
                 // rotation, so the raw stored dimensions are tested.
                 if (bfOptions.outHeight < 500
@@ -287,7 +287,7 @@ public class ImageUtils {
             }
 
         } catch (IOException e) {
-            Timber.c(e);
+            Timber.e(e);
         } finally {
             FileUtils.closeQuietly(picturePath);
             if (pictureBitmap != null) {
@@ -316,7 +316,7 @@ public class ImageUtils {
     }
 
     public static ImageSize getDefaultImageSize(Resources resources) {
-        return sizeFromWidth(SystemUtils.getScreenWidth(resources));
+        return sizeFromWidth(SystemUtils.getScreenWidthFromResources(resources));
     }
 
     public static int calcSampleSize(int width, int height, int reqWidth, int reqHeight) {
@@ -383,7 +383,7 @@ public class ImageUtils {
                     return rotateBitmap(bitmap, 270f);
             }
         } catch (IOException ex) {
-            Timber.c(ex);
+            Timber.e(ex);
         }
 
         return null;
@@ -433,7 +433,7 @@ public class ImageUtils {
     }
 
     public static ImageSize getSquareImageSize(Context context, int sizeResId) {
-        int size = SystemUtils.getDimensionPixelSize(context.getResources(), sizeResId);
+        int size = SystemUtils.getDimensionPixels(context.getResources(), sizeResId);
         return new ImageSize(size, size);
     }
 
@@ -443,7 +443,7 @@ public class ImageUtils {
             retriever.setDataSource(context, uri);
             return retriever.getFrameAtTime();
         } catch (IllegalArgumentException ex) {
-            Timber.c(ex);
+            Timber.e(ex);
         }
         return null;
     }
@@ -462,7 +462,7 @@ public class ImageUtils {
             retriever.setDataSource(videoFile.getAbsolutePath());
             return retriever.getFrameAtTime();
         } catch (IllegalArgumentException ex) {
-            Timber.c(ex);
+            Timber.e(ex);
         }
         return null;
     }

@@ -64,7 +64,7 @@ public class MapUtils {
         ret.center = cp.target;
         // Distance from one corner of the visible region to the camera target, divided by 1000;
         // for a distance of 2500 this gives 2.5.
-        ret.radius = SphericalUtil.b(region.d, ret.center) / 1000d;
+        ret.radius = SphericalUtil.computeDistanceBetween(region.farRight, ret.center) / 1000d;
         return ret;
     }
 
@@ -96,9 +96,9 @@ public class MapUtils {
             // apply position and scale for google map.
             try {
                 if (forceAnimate) {
-                    map.b(update);
+                    map.animateCamera(update);
                 } else {
-                    map.g(update);
+                    map.moveCamera(update);
                 }
             } catch (Exception e) {
                 // ignore

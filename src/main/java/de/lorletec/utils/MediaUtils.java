@@ -60,7 +60,7 @@ public class MediaUtils {
             if (size != null) {
                 // Video thumbs are JPEG frames taken from the video resource, so a video media
                 // gets a still image as thumb and a transcoded mp4 as url.
-                m.thumb = buildVideoThumbUrl(m.cloudinary_name, m.cloudinary_id, m.width, m.height, size.b, size.c);
+                m.thumb = buildVideoThumbUrl(m.cloudinary_name, m.cloudinary_id, m.width, m.height, size.width, size.height);
             } else {
                 // Without a size the thumb is limited to 960x540; the limit only applies to sides
                 // larger than that, so smaller originals are left unscaled.
@@ -69,7 +69,7 @@ public class MediaUtils {
             m.url = getVideoUrl(m.cloudinary_name, m.cloudinary_id);
         } else {
             if (size != null) {
-                m.thumb = buildImageUrl(m.cloudinary_name, m.cloudinary_id, m.width, m.height, size.b, size.c, null);
+                m.thumb = buildImageUrl(m.cloudinary_name, m.cloudinary_id, m.width, m.height, size.width, size.height, null);
             } else {
                 m.thumb = buildImageUrl(m.cloudinary_name, m.cloudinary_id, m.width, m.height, 960, 540, null);
             }
@@ -128,7 +128,7 @@ public class MediaUtils {
             if (activity.hasVideo()) {
                 media.setMediaType(MediaTypeEnum.VIDEO.mediaType);
             }
-        } else if (!Empty.e(activity.getSafeMedia().getHeaders())) {
+        } else if (!Empty.isEmpty(activity.getSafeMedia().getHeaders())) {
             media = activity.getSafeMedia().getHeaders().get(0);
         } else if (activity.getSafeMedia().getCover() != null) {
             media = activity.getSafeMedia().getCover();
@@ -179,7 +179,7 @@ public class MediaUtils {
                 return media.getTarget();
             } else if (media.getCover() != null) {
                 return media.getCover();
-            } else if (!Empty.e(media.getHeaders())) {
+            } else if (!Empty.isEmpty(media.getHeaders())) {
                 return media.getHeaders().get(0);
             }
         }
@@ -198,7 +198,7 @@ public class MediaUtils {
         if (container.getPhoto() != null) {
             return container.getPhoto();
         }
-        if (!Empty.e(container.getHeaders())) {
+        if (!Empty.isEmpty(container.getHeaders())) {
             return container.getHeaders().get(0);
         }
         if (container.getThumb() != null) {
@@ -209,7 +209,7 @@ public class MediaUtils {
             video.setMediaType(MediaTypeEnum.VIDEO.mediaType);
             return video;
         }
-        if (!Empty.e(container.getVideos())) {
+        if (!Empty.isEmpty(container.getVideos())) {
             Media video = (Media) container.getVideos().get(0);
             video.setMediaType(MediaTypeEnum.VIDEO.mediaType);
             return video;
@@ -253,7 +253,7 @@ public class MediaUtils {
             return media.getThumb();
         } else if (media.getCover() != null) {
             return media.getCover();
-        } else if (!Empty.e(media.getHeaders())) {
+        } else if (!Empty.isEmpty(media.getHeaders())) {
             return media.getHeaders().get(0);
         } else if (activity.getReferences() != null) {
             BaseModel target = activity.getReferences().getTarget();
@@ -300,7 +300,7 @@ public class MediaUtils {
             res = media.getThumb().getImageUrl(avatar, false);
         } else if (media.getCover() != null) {
             res = media.getCover().getImageUrl(avatar, false);
-        } else if (!Empty.e(media.getHeaders())) {
+        } else if (!Empty.isEmpty(media.getHeaders())) {
             res = media.getHeaders().get(0).getImageUrl(avatar, false);
         } else if (activity.getReferences() != null && activity.getReferences().getTarget() != null) {
             if (activity.getReferences().getTarget().getType().equals("media")) {
@@ -412,7 +412,7 @@ public class MediaUtils {
         if (mc == null) return "";
 
         Media media;
-        if (!Empty.e(mc.getHeaders())) {
+        if (!Empty.isEmpty(mc.getHeaders())) {
             media = mc.getHeaders().get(0);
         } else if (mc.getThumbReal() != null) {
             media = mc.getThumbReal();
@@ -424,7 +424,7 @@ public class MediaUtils {
             media = mc.getTarget();
         } else if (mc.getCover() != null) {
             media = mc.getCover();
-        } else if (!Empty.d(mc.getMainMediaUrl())) {
+        } else if (!Empty.isEmpty(mc.getMainMediaUrl())) {
             return normalizeImageUrl(mc.getMainMediaUrl(), false);
         } else {
             return "";
@@ -461,8 +461,8 @@ public class MediaUtils {
 
         // With no size, oneView selects a 1080x1920 limit, otherwise 960x540; a side of 0 or less
         // adds no limit on that side.
-        int imageWidth = size != null ? size.b : (oneView ? 1080 : 960);
-        int imageHeight = size != null ? size.c : (oneView ? 1920 : 540);
+        int imageWidth = size != null ? size.width : (oneView ? 1080 : 960);
+        int imageHeight = size != null ? size.height : (oneView ? 1920 : 540);
 
         Transformation initialTransformation = new Transformation().crop("limit");
         if (imageWidth > 0) {
@@ -478,7 +478,7 @@ public class MediaUtils {
             Url cloudinaryUrl = cloudinary.url()
                     .resourceType("video")
                     .transformation(initialTransformation);
-            if (!Empty.d(cloudinaryName)) {
+            if (!Empty.isEmpty(cloudinaryName)) {
                 cloudinaryUrl = cloudinaryUrl.cloudName(cloudinaryName);
             }
             url = cloudinaryUrl.generate(publicId);
@@ -491,7 +491,7 @@ public class MediaUtils {
         } else {
             Url cloudinaryUrl = cloudinary.url()
                     .transformation(initialTransformation);
-            if (!Empty.d(cloudinaryName)) {
+            if (!Empty.isEmpty(cloudinaryName)) {
                 cloudinaryUrl = cloudinaryUrl.cloudName(cloudinaryName);
             }
             url = cloudinaryUrl.generate(publicId);
@@ -524,7 +524,7 @@ public class MediaUtils {
         if (is == null) {
             return buildJpgUrl(cloudinaryName, publicId, oWidth, oHeight, 960, 540);
         }
-        return buildJpgUrl(cloudinaryName, publicId, oWidth, oHeight, is.b, is.c);
+        return buildJpgUrl(cloudinaryName, publicId, oWidth, oHeight, is.width, is.height);
     }
 
     /**
@@ -544,14 +544,14 @@ public class MediaUtils {
             return buildVideoThumbUrl(cloudinaryName, publicId, oWidth, oHeight, 960, 540);
         }
 
-        return buildVideoThumbUrl(cloudinaryName, publicId, oWidth, oHeight, is.b, is.c);
+        return buildVideoThumbUrl(cloudinaryName, publicId, oWidth, oHeight, is.width, is.height);
     }
 
     /**
      * Transcodes to baseline H.264 with AAC audio in an mp4, and returns null without a public id.
      */
     public static String getVideoUrl(String cloudinaryName, String publicId) {
-        if (Empty.d(publicId)) return null;
+        if (Empty.isEmpty(publicId)) return null;
         return String.format("https://%s/%s/video/upload/ac_aac,f_mp4,vc_h264:baseline:3.0/%s.mp4", CDN_HOST, getCloudName(cloudinaryName), publicId);
     }
 
@@ -565,7 +565,7 @@ public class MediaUtils {
      * @return final url or null if the given publicId is null
      */
     public static String buildVideoUrl(String cloudinaryName, String publicId, int oWidth, int oHeight, int wMax, int hMax) {
-        if (Empty.d(publicId)) return null;
+        if (Empty.isEmpty(publicId)) return null;
 
         //add transformations
         String trans = "";
@@ -581,7 +581,7 @@ public class MediaUtils {
             }
             // If no side needs shrinking only quality 75 is applied; for example wMax 960 and
             // oWidth 1920 with hMax 540 and oHeight 400 gives /c_limit,q_75,w_960.
-            trans = Empty.d(trans) ? "/q_75" : "/c_limit,q_75,".concat(trans);
+            trans = Empty.isEmpty(trans) ? "/q_75" : "/c_limit,q_75,".concat(trans);
         }
 
         return "https://" + CDN_HOST + "/" + getCloudName(cloudinaryName) + "/video/upload/ac_aac,f_mp4,vc_h264:baseline:3.0" + trans + "/" + publicId + ".mp4";
@@ -600,7 +600,7 @@ public class MediaUtils {
         if (maxSize == null) {
             return buildVideoUrl(cloudinaryName, publicId, oWidth, oHeight, 1080, 1920);
         }
-        return buildVideoUrl(cloudinaryName, publicId, oWidth, oHeight, maxSize.b, maxSize.c);
+        return buildVideoUrl(cloudinaryName, publicId, oWidth, oHeight, maxSize.width, maxSize.height);
     }
 
     public static String getYoutubeThumbUrl(String youtubeUrl) {
@@ -624,7 +624,7 @@ public class MediaUtils {
     }
 
     public static String getAudioUrl(String cloudinaryName, String publicId) {
-        if (Empty.d(publicId)) return null;
+        if (Empty.isEmpty(publicId)) return null;
         // Audio is served over the video resource path, converted to mp3.
         return String.format("http://%s/%s/video/upload/f_%s/%s.mp3", CDN_HOST, getCloudName(cloudinaryName), "mp3", publicId);
     }
@@ -640,8 +640,8 @@ public class MediaUtils {
      * @return null if no publicId given
      */
     public static String buildImageUrl(String cloudinaryName, String publicId, int oWidth, int oHeight, int wMax, int hMax, String extension) {
-        if (Empty.d(publicId)) return null;
-        if (Empty.d(extension)) extension = ".jpg";
+        if (Empty.isEmpty(publicId)) return null;
+        if (Empty.isEmpty(extension)) extension = ".jpg";
 
         //add transformations
         String trans = "";
@@ -655,7 +655,7 @@ public class MediaUtils {
             if (hMax > 0 && hMax < oHeight) {
                 trans += String.format("%s%s", trans.isEmpty() ? "" : ",", String.format(Locale.ROOT, "h_%d", hMax));
             }
-            trans = Empty.d(trans) ? "/q_75" : "/c_limit,q_75,".concat(trans);
+            trans = Empty.isEmpty(trans) ? "/q_75" : "/c_limit,q_75,".concat(trans);
         }
 
         return "https://" + CDN_HOST + "/" + getCloudName(cloudinaryName) + "/image/upload" + trans + "/" + publicId + extension;
@@ -686,7 +686,7 @@ public class MediaUtils {
      * get the image url resized to px, cached under key + px
      */
     public static String getCachedImageUrl(String publicId, String cloudinaryName, String key, int oWidth, int oHeight, int px) {
-        if (Empty.d(publicId)) {
+        if (Empty.isEmpty(publicId)) {
             return null;
         }
         // As with getCachedThumbUrl, a key reused for another public id returns the stale URL.
@@ -708,7 +708,7 @@ public class MediaUtils {
     public static String getMediaThumbUrl(Media media, int px) {
         if (media == null) return null;
         //cdn
-        if (Empty.d(media.getCloudinaryId())) {
+        if (Empty.isEmpty(media.getCloudinaryId())) {
             return toCdnUrl(media.getImageUrlRaw());
         }
         return buildJpgUrl(media.getCloudinaryName(), media.getCloudinaryId(), (int) media.getWidth(), (int) media.getHeight(), px, px);
@@ -717,13 +717,13 @@ public class MediaUtils {
     public static String getSizedMediaUrl(Media media, ImageSize is) {
         if (media == null) return null;
         //cdn
-        if (Empty.d(media.getCloudinaryId())) {
+        if (Empty.isEmpty(media.getCloudinaryId())) {
             return toCdnUrl(media.getImageUrlRaw());
         }
         if (is == null) {
             return buildJpgUrl(media.getCloudinaryName(), media.getCloudinaryId(), (int) media.getWidth(), (int) media.getHeight(), 0, 0);
         }
-        return buildJpgUrl(media.getCloudinaryName(), media.getCloudinaryId(), (int) media.getWidth(), (int) media.getHeight(), is.b, is.c);
+        return buildJpgUrl(media.getCloudinaryName(), media.getCloudinaryId(), (int) media.getWidth(), (int) media.getHeight(), is.width, is.height);
     }
 
     public static String getMediaImageUrlWithFlag(Media media, boolean second_image) {
@@ -739,15 +739,15 @@ public class MediaUtils {
      * otherwise a video frame URL is built even for images.
      */
     public static String getMediaImageUrl(Media media, ImageSize size) {
-        if (Empty.d(media.getCloudinaryId())) {
+        if (Empty.isEmpty(media.getCloudinaryId())) {
             return toCdnUrl(media.getImageUrlRaw());
         }
 
-        return buildVideoThumbUrl(media.getCloudinaryName(), media.getCloudinaryId(), (int) media.getWidth(), (int) media.getHeight(), size.b, size.c);
+        return buildVideoThumbUrl(media.getCloudinaryName(), media.getCloudinaryId(), (int) media.getWidth(), (int) media.getHeight(), size.width, size.height);
     }
 
     public static String toCdnUrl(String imageUrlRaw) {
-        if (Empty.d(imageUrlRaw)) {
+        if (Empty.isEmpty(imageUrlRaw)) {
             return "";
         }
         // Only the default Cloudinary host is rewritten to the CDN host; other URLs pass through
@@ -781,7 +781,7 @@ public class MediaUtils {
      * get the thumb url for a video and resize the image to the given size
      */
     public static String buildVideoThumbUrl(String cloudinaryName, String publicId, int oWidth, int oHeight, int wMax, int hMax) {
-        if (Empty.d(publicId)) return null;
+        if (Empty.isEmpty(publicId)) return null;
 
         //add transformations
         String trans = "";
@@ -795,7 +795,7 @@ public class MediaUtils {
             }
             // The trailing comma joins this part with so_0, which takes the frame at second 0; for
             // example 1920x1080 with 960x540 gives c_limit,q_75,w_960,h_540,so_0.
-            trans = Empty.d(trans) ? "q_75," : "c_limit,q_75,".concat(trans).concat(",");
+            trans = Empty.isEmpty(trans) ? "q_75," : "c_limit,q_75,".concat(trans).concat(",");
         }
 
         return "https://" + CDN_HOST + "/" + getCloudName(cloudinaryName) + "/video/upload/" + trans + "so_0/" + publicId + ".jpg";
@@ -804,7 +804,7 @@ public class MediaUtils {
     public static String getCloudName(String cloudinaryName) {
         // A missing name or the literal text "null", in any case, falls back to the default cloud
         // name.
-        return Empty.d(cloudinaryName) || cloudinaryName.toLowerCase().equals("null") ? "appmaker" : cloudinaryName;
+        return Empty.isEmpty(cloudinaryName) || cloudinaryName.toLowerCase().equals("null") ? "appmaker" : cloudinaryName;
     }
 
     public static boolean hasImageChanged(Image image, Image orig_image) {
@@ -868,12 +868,12 @@ public class MediaUtils {
         // plays there, otherwise in the in-app activity.
         if (!TextUtils.isEmpty(id)) {
             if (SystemUtils.isYouTubeInstalled(context)) {
-                SystemUtils.playYoutubeVideo(context, id);
+                SystemUtils.openYoutubeVideo(context, id);
             } else {
                 YouTubeActivity.start(context, id);
             }
         } else {
-            Timber.b(context.getString(R.string.error_occured_video_id_not_known));
+            Timber.e(context.getString(R.string.error_occured_video_id_not_known));
         }
 
     }
@@ -906,7 +906,7 @@ public class MediaUtils {
             // Falls back to the activity image URL when the target has no media or its URL is
             // empty.
             String url = media.getImageUrlShoutOuts(activity.hasVideo(), cloudinary, size);
-            if (!Empty.d(url)) {
+            if (!Empty.isEmpty(url)) {
                 return url;
             }
         }

@@ -163,7 +163,7 @@ public class NotificationHelper {
             return;
         }
         String subType = item.activity.getSubType();
-        if (!Empty.isEmptyString(subType)) {
+        if (!Empty.isEmpty(subType)) {
             try {
                 // valueOf throws for a name that is not an InviteType; the catch then shows the
                 // generic text with the raw sub type. A known type without a case sets no title

@@ -31,7 +31,7 @@ public class ProfileUtils {
         sp.setApplySettings(withEventLoop);
         sp.setId(profileId);
 
-        if(poi != null && !Empty.isEmptyString(poi.id)) {
+        if(poi != null && !Empty.isEmpty(poi.id)) {
             // A different POI id sets it as the new home POI.
             if(!TextUtils.equals(homePoiId, poi.id)) {
                 sp.setPoiId(poi.id);
@@ -41,7 +41,7 @@ public class ProfileUtils {
             }
         } else {
             // No POI given while a home POI is set asks the server to remove that home POI.
-            if (!Empty.isEmptyString(homePoiId)) {
+            if (!Empty.isEmpty(homePoiId)) {
                 // reset des home-pois
                 sp.markForDelete();
             } else {

@@ -322,7 +322,7 @@ public class ShareHelper {
             boolean isCustomResult = data != null && data.hasExtra("EXTRA_CUSTOM_RESULT");
             if (!isCustomResult) {
                 // Without a custom result, every result carrying code 213 is logged as a share.
-                jobManager.a(new CreateActivityJob(objectType, objectId, ActivityApiType.SHARE, jobTag));
+                jobManager.addJobInBackground(new CreateActivityJob(objectType, objectId, ActivityApiType.SHARE, jobTag));
 
                 // we created a job
                 return 1;
@@ -395,7 +395,7 @@ public class ShareHelper {
             } else if (container.getTarget() != null) {
                 imageUrl = MediaUtils.getMediaUrl(container.getTarget());
             } else {
-                imageUrl = MediaUtils.getContainerThumbUrl(container);
+                imageUrl = MediaUtils.getContainerImageUrl(container);
             }
         }
 
@@ -418,10 +418,10 @@ public class ShareHelper {
 
             // The chooser opens only after the image download finishes, from the listener, so the
             // stream can be attached first.
-            Glide.u(context).
-                    n().
-                    U0(imageUrl).
-                    R0(new SimpleRequestListener<File>() {
+            Glide.with(context).
+                    downloadOnly().
+                    load(imageUrl).
+                    listener(new SimpleRequestListener<File>() {
                               @Override
                               public boolean handleResult(File file, Object data) {
                                   // On a failed or missing download the chooser still opens, with
@@ -448,7 +448,7 @@ public class ShareHelper {
                               }
 
                           }
-                    ).X0();
+                    ).submit();
 
         } else {
             // open the share chooser
@@ -501,7 +501,7 @@ public class ShareHelper {
                     activity.startActivityForResult(chooserIntent, 213);
                 }
             } catch (ActivityNotFoundException ex) {
-                Timber.c(ex);
+                Timber.e(ex);
             }
         }
     }

@@ -55,10 +55,10 @@ public class SocialActionsManager {
         // for the server.
         if (model.isLiked()) {
             // unlike the baseActivity model
-            this.jobManager.a(new DeleteActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, baseActivityId, ActivityApiType.LIKE), userActivityToken));
+            this.jobManager.addJobInBackground(new DeleteActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, baseActivityId, ActivityApiType.LIKE), userActivityToken));
         } else {
             // like the baseActivity model
-            this.jobManager.a(new CreateActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, baseActivityId, ActivityApiType.LIKE), userActivityToken));
+            this.jobManager.addJobInBackground(new CreateActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, baseActivityId, ActivityApiType.LIKE), userActivityToken));
         }
 
         // change the model so we don't need to reload
@@ -79,7 +79,7 @@ public class SocialActionsManager {
         // Unrating needs no dialog. It queues the delete and completes at once.
         if (model.isRated()) {
             // unrate the model
-            this.jobManager.a(new DeleteActivityJob(ObjectType.ACTIVITY, baseActivityId, ActivityApiType.RATE, userActivityToken));
+            this.jobManager.addJobInBackground(new DeleteActivityJob(ObjectType.ACTIVITY, baseActivityId, ActivityApiType.RATE, userActivityToken));
             // change the model so we don't need to reload
             model.setRated(false);
             // rate complete
@@ -100,7 +100,7 @@ public class SocialActionsManager {
                 // only do actual ratings, and skip 0 ratings
                 if (rating > 0) {
                     // do async operation ( is queued )
-                    jobManager.a(new CreateActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, baseActivityId, ActivityApiType.RATE, new ActivityApi.RatePostBody(rating)), userActivityToken));
+                    jobManager.addJobInBackground(new CreateActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, baseActivityId, ActivityApiType.RATE, new ActivityApi.RatePostBody(rating)), userActivityToken));
 
                     // change the model so we don't need to reload
                     model.setRated(true);

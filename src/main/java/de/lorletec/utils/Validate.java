@@ -5,7 +5,6 @@ import android.util.Patterns;
 import android.widget.Toast;
 
 import de.lorletec.common.utils.Empty;
-import de.lorletec.common.utils.Strings;
 import de.xsports.R;
 
 public class Validate {
@@ -30,7 +29,7 @@ public class Validate {
     }
 
     public static boolean isValidEmail(String email) {
-        return !Strings.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+        return !Empty.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     /**

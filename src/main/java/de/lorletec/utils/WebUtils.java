@@ -172,7 +172,7 @@ public class WebUtils {
     }
 
     public static String formatUrl(String url, String params, String userToken) {
-        String lang = SystemUtils2.getLanguageCode();
+        String lang = SystemUtils2.getLanguage2();
         // English URLs drop the language segment entirely, e.g. "/{lang}/hc" becomes "/hc". Only
         // the "/{lang}/" form is replaced, so a bare "{lang}" stays in the URL.
         if ("en".equals(lang)) {
@@ -294,7 +294,7 @@ public class WebUtils {
     }
 
     private static String getLanguage() {
-        String lang = SystemUtils2.getLanguageCode();
+        String lang = SystemUtils2.getLanguage2();
         if (Empty.isEmpty(lang)) {
             lang = "de";
         }
@@ -302,7 +302,7 @@ public class WebUtils {
     }
 
     private static String getCountry() {
-        String country = SystemUtils2.getCountryCode();
+        String country = LorleTecApp.getCountry();
         if (Empty.isEmpty(country)) {
             country = "de";
         }

@@ -2,6 +2,9 @@ package de.lorletec.utils;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 import de.lorletec.api.urls.WebUtilsApi;
 import de.lorletec.core.db.Settings;
@@ -12,6 +15,33 @@ import de.lorletec.core.store.Prefs;
  * Assigns each injected dependency straight into the matching package-visible field of WebUtils.
  */
 public final class WebUtils_MembersInjector implements MembersInjector<WebUtils> {
+  private final Provider<WebUtilsApi> webUtilsApiProvider;
+
+  private final Provider<AuthDataStore> authDataStoreProvider;
+
+  private final Provider<Prefs> prefsProvider;
+
+  private final Provider<Settings> settingsProvider;
+
+  public WebUtils_MembersInjector(Provider<WebUtilsApi> webUtilsApiProvider, Provider<AuthDataStore> authDataStoreProvider, Provider<Prefs> prefsProvider, Provider<Settings> settingsProvider) {
+    this.webUtilsApiProvider = webUtilsApiProvider;
+    this.authDataStoreProvider = authDataStoreProvider;
+    this.prefsProvider = prefsProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static MembersInjector<WebUtils> create(Provider<WebUtilsApi> webUtilsApiProvider, Provider<AuthDataStore> authDataStoreProvider, Provider<Prefs> prefsProvider, Provider<Settings> settingsProvider) {
+    return new WebUtils_MembersInjector(webUtilsApiProvider, authDataStoreProvider, prefsProvider, settingsProvider);
+  }
+
+  @Override
+  public void injectMembers(WebUtils instance) {
+    injectWebUtilsApi(instance, DoubleCheck.lazy(webUtilsApiProvider));
+    injectAuthDataStore(instance, authDataStoreProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectSettings(instance, settingsProvider.get());
+  }
+
   /**
    * The Lazy wrapper is stored as is, so WebUtilsApi is created only on the first get() from a
    * shop or Sportrick method.

@@ -31,10 +31,6 @@ public final class FlowConfig {
         return databaseHolders;
     }
 
-    public Map<Class<?>, DatabaseConfig> databaseConfigMap() {
-        return databaseConfigMap;
-    }
-
     public static Builder builder(Context context) {
         return new Builder(context);
     }

@@ -44,8 +44,8 @@ public final class FlowManager {
         holderClasses.addAll(flowConfig.databaseHolders());
         for (Class<? extends DatabaseHolder> holderClass : holderClasses) {
             try {
-                holders.add(holderClass.newInstance());
-            } catch (InstantiationException | IllegalAccessException e) {
+                holders.add(holderClass.getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot create database holder " + holderClass, e);
             }
         }

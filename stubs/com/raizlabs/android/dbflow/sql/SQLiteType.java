@@ -7,6 +7,5 @@ package com.raizlabs.android.dbflow.sql;
 public enum SQLiteType {
     INTEGER,
     REAL,
-    TEXT,
-    BLOB
+    TEXT
 }

@@ -24,11 +24,11 @@ public class BitmapCropper {
             return false;
         }
 
-        RectF cropRect = imageState.a();
-        RectF currentImageRect = imageState.c();
+        RectF cropRect = imageState.getCropRect();
+        RectF currentImageRect = imageState.getCurrentImageRect();
 
-        float currentScale = imageState.d();
-        float currentAngle = imageState.b();
+        float currentScale = imageState.getCurrentScale();
+        float currentAngle = imageState.getCurrentAngle();
         // Crop rectangle
         int left = Math.round((cropRect.left - currentImageRect.left) / currentScale);
         int top = Math.round((cropRect.top - currentImageRect.top) / currentScale);
@@ -42,14 +42,14 @@ public class BitmapCropper {
 
         int rotationOrientation = 0;
         ExifInfo exifInfo;
-        if (imageState.f != null) {
-            rotationOrientation = imageState.f.a();
-            exifInfo = imageState.f;
+        if (imageState.exifInfo != null) {
+            rotationOrientation = imageState.exifInfo.getExifDegrees();
+            exifInfo = imageState.exifInfo;
         } else {
             exifInfo = new ExifInfo();
             // Stores a fresh ExifInfo on the state so the size written in step d is still
             // available to the caller.
-            imageState.f = exifInfo;
+            imageState.exifInfo = exifInfo;
         }
         Bitmap cropped;
         if (shouldCrop) {
@@ -92,18 +92,18 @@ public class BitmapCropper {
                 case 90:
                     rect.left = newRect.top;
                     rect.right = newRect.bottom;
-                    rect.top = exifInfo.e - newRect.right;
-                    rect.bottom = exifInfo.e - newRect.left;
+                    rect.top = exifInfo.height - newRect.right;
+                    rect.bottom = exifInfo.height - newRect.left;
                     break;
                 case 180:
-                    rect.left = exifInfo.d - newRect.right;
-                    rect.right = exifInfo.d - newRect.left;
-                    rect.top = exifInfo.e - newRect.bottom;
-                    rect.bottom = exifInfo.e - newRect.top;
+                    rect.left = exifInfo.width - newRect.right;
+                    rect.right = exifInfo.width - newRect.left;
+                    rect.top = exifInfo.height - newRect.bottom;
+                    rect.bottom = exifInfo.height - newRect.top;
                     break;
                 case 270:
-                    rect.left = exifInfo.d - newRect.bottom;
-                    rect.right = exifInfo.d - newRect.top;
+                    rect.left = exifInfo.width - newRect.bottom;
+                    rect.right = exifInfo.width - newRect.top;
                     rect.top = newRect.left;
                     rect.bottom = newRect.right;
                     break;
@@ -148,8 +148,8 @@ public class BitmapCropper {
             // Writes JPEG at quality 95. The bitmap is recycled in finally, so callers must not
             // touch it after this returns.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fileOutputStream);
-            exifInfo.d = bitmap.getWidth();
-            exifInfo.e = bitmap.getHeight();
+            exifInfo.width = bitmap.getWidth();
+            exifInfo.height = bitmap.getHeight();
             return true;
         } catch (IOException e) {
             e.printStackTrace();

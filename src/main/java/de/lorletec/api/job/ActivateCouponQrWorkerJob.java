@@ -35,7 +35,7 @@ public class ActivateCouponQrWorkerJob extends Worker {
 			String base = ConfigReflect.getConfigValue("BASE_URL");
 			// Stored credentials are used only when no token came with the job, and only when no
 			// factory exists yet.
-			if (Empty.d(token)) {
+			if (Empty.isEmpty(token)) {
 				SharedPreferences sp = ctx.getSharedPreferences("new_prefs", Context.MODE_PRIVATE);
 				token = sp.getString("AUTH_TOKEN", "");
 				project = sp.getString("COUNTRY_PROJECT", "");
@@ -43,7 +43,7 @@ public class ActivateCouponQrWorkerJob extends Worker {
 
 			// Without any token the request cannot be authorised, so the job fails instead of
 			// calling the API.
-			if(Empty.d(token)) {
+			if(Empty.isEmpty(token)) {
 				return false;
 			}
 
@@ -68,7 +68,7 @@ public class ActivateCouponQrWorkerJob extends Worker {
 		String id = dt.getString("EXTRA_ID");
 		String authToken = dt.getString("EXTRA_AUTH_TOKEN");
 		String authProject = dt.getString("EXTRA_AUTH_PROJECT");
-		if (Empty.d(id)) {
+		if (Empty.isEmpty(id)) {
 			// Without a coupon id there is nothing to do, so the job finishes without calling the
 			// API.
 			return ListenableWorker.Result.success();

@@ -38,13 +38,13 @@ public class SendBeaconDataWorkerJob extends Worker {
 			// no factory yet: create one, falling back to the stored credentials
 			Context ctx = getApplicationContext();
 			String base = ConfigReflect.getConfigValue("BASE_URL");
-			if (Empty.d(token2)) {
+			if (Empty.isEmpty(token2)) {
 				SharedPreferences sp = ctx.getSharedPreferences("new_prefs", Context.MODE_PRIVATE);
 				token2 = sp.getString("AUTH_TOKEN", "");
 				project = sp.getString("COUNTRY_PROJECT", "");
 			}
 
-			if(Empty.d(token2)) {
+			if(Empty.isEmpty(token2)) {
 				return false;
 			}
 
@@ -109,12 +109,12 @@ public class SendBeaconDataWorkerJob extends Worker {
 		String id = d.getString("EXTRA_VENUE_UUID");
 		String authToken = d.getString("EXTRA_AUTH_TOKEN");
 		String authProject = d.getString("EXTRA_AUTH_PROJECT");
-		if (Empty.d(id)) {
+		if (Empty.isEmpty(id)) {
 			// Beacon check-ins use EXTRA_VENUE_UUID and QR check-ins EXTRA_POI_ID; the venue id
 			// wins when both are set.
 			id = d.getString("EXTRA_POI_ID");
 
-			if (Empty.d(id)) {
+			if (Empty.isEmpty(id)) {
 				return ListenableWorker.Result.success();
 			}
 		}

@@ -38,7 +38,7 @@ public class SameSizeTextViews {
                 }
             }
         };
-        if (!Empty.isEmptyCollection(views)) {
+        if (!Empty.isEmpty(views)) {
             for (SizeAwareTextView atv : views) {
                 // Auto-sizing fits text to one line here, so each view is forced to a single line.
                 if (atv.getMaxLines() != 1) {
@@ -60,7 +60,7 @@ public class SameSizeTextViews {
      */
     public void reset(int maxLines) {
         textSizeListener = null;
-        if (!Empty.isEmptyCollection(views)) {
+        if (!Empty.isEmpty(views)) {
             for (SizeAwareTextView atv : views) {
                 if (atv.getMaxLines() != maxLines) {
                     atv.setMaxLines(maxLines);

@@ -253,7 +253,7 @@ public class Strings {
 
     public static String join(char delim, Collection<String> values) {
 
-        if (Empty.isEmptyCollection(values)) {
+        if (Empty.isEmpty(values)) {
             return "";
         }
         StringBuilder b = new StringBuilder();
@@ -318,7 +318,7 @@ public class Strings {
             md5 = String.format("%32s", md5).replace(' ', '0');
             return md5;
         } catch (NoSuchAlgorithmException e) {
-            Timber.c(e);
+            Timber.e(e);
             return "";
         }
     }

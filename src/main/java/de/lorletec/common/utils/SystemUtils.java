@@ -50,7 +50,7 @@ public class SystemUtils {
             }
             // The list of running processes in current device
             List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
-            if (Empty.isEmptyCollection(appProcesses)) {
+            if (Empty.isEmpty(appProcesses)) {
                 return false;
             }
 

@@ -248,7 +248,7 @@ public class TintUtils {
     }
 
     public static void applyRoundedTextViewStates(Context ctx, int backgroundColor, int selectedBackgroundColor, int backgroundTextColor, int selectedTextColor, TextView... target) {
-        if (Empty.isEmptyArray(target)) return;
+        if (Empty.isEmpty(target)) return;
 
         for (TextView btn : target) {
             if (btn == null) continue;

@@ -74,9 +74,9 @@ public class ToolbarUtils {
                     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
                         // top inset becomes the toolbar's top margin
-                        int statusInsetHeight =  insets.g();
+                        int statusInsetHeight =  insets.getSystemWindowInsetTop();
                         params.topMargin = statusInsetHeight;
-                        return insets.c();
+                        return insets.consumeSystemWindowInsets();
                     }
                 });
             } else {
@@ -85,9 +85,9 @@ public class ToolbarUtils {
                     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
                         // top inset becomes the toolbar's top margin
-                        int statusInsetHeight =  insets.g();
+                        int statusInsetHeight =  insets.getSystemWindowInsetTop();
                         params.topMargin = statusInsetHeight;
-                        return insets.c();
+                        return insets.consumeSystemWindowInsets();
                     }
                 });
             }

@@ -192,7 +192,7 @@ public class TintCompoundDrawableHelper {
          */
         public void applyTint(Drawable drawable, ColorStateList tintList, boolean reapplyTint) {
             if (reapplyTint) {
-                TintUtils.tintDrawable(drawable, tintList);
+                TintUtils.tintDrawableWithList(drawable, tintList);
             } else {
                 TextViewTintDrawableHelper.IMPLEMENTATION.applyTint(drawable, tintList);
             }
@@ -201,7 +201,7 @@ public class TintCompoundDrawableHelper {
         private static class BaseTintDrawableHelperImpl implements TextViewTintDrawableHelperImpl {
             @Override
             public void applyTint(Drawable drawable, ColorStateList tintList) {
-                TintUtils.tintDrawable(drawable, tintList);
+                TintUtils.tintDrawableWithList(drawable, tintList);
             }
         }
 
@@ -209,7 +209,7 @@ public class TintCompoundDrawableHelper {
         private static class LollipopTintDrawableHelperImpl implements TextViewTintDrawableHelperImpl {
             @Override
             public void applyTint(Drawable drawable, ColorStateList tintList) {
-                TintUtils.tintDrawable(drawable, tintList);
+                TintUtils.tintDrawableWithList(drawable, tintList);
             }
         }
 

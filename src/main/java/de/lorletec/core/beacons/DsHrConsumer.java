@@ -68,10 +68,10 @@ public class DsHrConsumer extends PusherHrConsumer {
         if (subscribeParams.length > 1) {
             this.seat = (int) subscribeParams[1];
         }
-        String channel = "presence-hr-" + Strings.safe(profile);
+        String channel = "presence-hr-" + Strings.nullToEmpty(profile);
         // Leave the current channel when the channel or the station changed
-        if (!Empty.isEmpty(this.channelName) && !Compare.equalStrings(channel, this.channelName)
-                || !Compare.equalInts(this.station, station)) {
+        if (!Empty.isEmpty(this.channelName) && !Compare.isEqual(channel, this.channelName)
+                || !Compare.isEqual(this.station, station)) {
             unsubscribe();
         }
         // The station is stored even when the subscribe below fails.

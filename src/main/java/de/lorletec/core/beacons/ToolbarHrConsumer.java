@@ -21,7 +21,7 @@ public class ToolbarHrConsumer implements HrConsumerInterface {
     public void disable() {
         this.enabled = false;
         if (actionBar != null) {
-            actionBar.D(null);
+            actionBar.setSubtitle(null);
             // Once dropped, the bar is gone for good; enable() cannot bring it back, so later
             // updates are skipped.
             actionBar = null;
@@ -42,7 +42,7 @@ public class ToolbarHrConsumer implements HrConsumerInterface {
     public void onHeartRate(float average) {
         if (enabled && actionBar != null) {
             // With the default locale the decimal mark may be a comma.
-            actionBar.D(String.format("Heart Rate: %.1f BPM", average));
+            actionBar.setSubtitle(String.format("Heart Rate: %.1f BPM", average));
         }
     }
 

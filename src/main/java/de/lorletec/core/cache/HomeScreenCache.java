@@ -87,7 +87,7 @@ public class HomeScreenCache extends CacheManager {
             List<NewsSimple> out;
             if (!Empty.isEmpty(event.payload)) {
                 out = NewsSimple.fromEvents(event.payload, imageSize);
-                if (extras.get(3)) {
+                if ((Boolean) extras.get(3)) {
                     DB.replaceNewsData(out, CacheItemTypes.events);
                 }
             } else {
@@ -106,7 +106,7 @@ public class HomeScreenCache extends CacheManager {
             List<NewsSimple> out;
             if (!Empty.isEmpty(event.payload)) {
                 out = NewsSimple.fromEvents(event.payload, imageSize);
-                if (extras.get(news.getValue())) {
+                if ((Boolean) extras.get(news.getValue())) {
                     DB.replaceNewsData(out, news);
                 }
             } else {
@@ -121,7 +121,7 @@ public class HomeScreenCache extends CacheManager {
                 List<NewsSimple> out;
                 if (!Empty.isEmpty(event.payload)) {
                     out = NewsSimple.fromEvents(event.payload, imageSize);
-                    if (extras.get(3)) {
+                    if ((Boolean) extras.get(3)) {
                         DB.replaceNewsData(out, CacheItemTypes.events);
                     }
                 } else {
@@ -137,7 +137,7 @@ public class HomeScreenCache extends CacheManager {
                         // Id 6 uses the creation-date conversion but is stored under the news
                         // cache type, so it overwrites the same rows as the plain news list.
                         out = NewsSimple.fromNewsWithDateCreation(event.payload, imageSize);
-                        if (extras.get(6)) {
+                        if ((Boolean) extras.get(6)) {
                             DB.replaceNewsData(out, news);
                         }
                     } else {
@@ -156,7 +156,7 @@ public class HomeScreenCache extends CacheManager {
         if (callback == null) return;
         // Unlike the other handlers, an empty offers payload clears the DB only when the extra
         // flag was set.
-        boolean useDb = extras.get(2);
+        boolean useDb = (Boolean) extras.get(2);
 
         List<NewsSimple> out;
         if (!Empty.isEmpty(event.payload)) {
@@ -181,7 +181,7 @@ public class HomeScreenCache extends CacheManager {
         List<BasicDataModel> out;
         if (!Empty.isEmpty(event.payload)) {
             out = BasicDataModel.fromShoutOuts(event.payload, cloudinary, imageSize);
-            if (extras.get(1)) {
+            if ((Boolean) extras.get(1)) {
                 DB.replaceBasicData(out, CacheItemTypes.shoutouts);
             }
         } else {

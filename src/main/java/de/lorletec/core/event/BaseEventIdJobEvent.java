@@ -38,6 +38,14 @@ public class BaseEventIdJobEvent<T> extends BaseJobEvent {
         return hasError();
     }
 
+    /**
+     * True when there is no screen left to show the result (no context) or the event answers
+     * another request than eventKey.
+     */
+    public boolean shouldIgnore(Context context, String eventKey) {
+        return context == null || !Compare.isEqual(this.eventKey, eventKey);
+    }
+
     public boolean hasPayload() {
         if(payload == null) {
             return false;

@@ -21,18 +21,18 @@ public class GlideModule extends AppGlideModule {
         super.applyOptions(context, builder);
 
         builder.setLogLevel(6);
-        builder.d(true);
+        builder.setIsActiveResourceRetentionAllowed(true);
         // The memory cache size comes from the calculator built here, replacing the default memory
         // cache.
         MemorySizeCalculator.Builder b = new MemorySizeCalculator.Builder(context);
-        b.c(20);
-        b.b(.5f);
-        long defaultMemorySize = b.a().d();
+        b.setMemoryCacheScreens(20);
+        b.setMaxSizeMultiplier(.5f);
+        long defaultMemorySize = b.build().getMemoryCacheSize();
         builder.setMemoryCache(new LruResourceCache(defaultMemorySize));
 
         builder.setDefaultRequestOptions(new RequestOptions()
-                .i()
-                .m(R.drawable.ic_image_photo_stub));
+                .dontAnimate()
+                .error(R.drawable.ic_image_photo_stub));
     }
 
     /**

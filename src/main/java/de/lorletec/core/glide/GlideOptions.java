@@ -36,15 +36,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions c() {
-        return (GlideOptions) super.c();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions d() {
-        return (GlideOptions) super.d();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @CheckResult
@@ -71,15 +71,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions i() {
-        return (GlideOptions) super.i();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions j() {
-        return (GlideOptions) super.j();
+    public GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
 
     @NonNull
@@ -92,66 +92,66 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions m(int value) {
-        return (GlideOptions) super.m(value);
+    public GlideOptions error(int value) {
+        return (GlideOptions) super.error(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions n(Drawable drawable) {
-        return (GlideOptions) super.n(drawable);
+    public GlideOptions error(Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions p(Drawable drawable) {
-        return (GlideOptions) super.p(drawable);
+    public GlideOptions fallback(Drawable drawable) {
+        return (GlideOptions) super.fallback(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions q() {
-        return (GlideOptions) super.q();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @NonNull
     @Override
-    public GlideOptions a0() {
+    public GlideOptions lock() {
         // The superclass result is discarded and this instance is returned, so later calls on the
         // chain act on the same object.
-        super.a0();
+        super.lock();
         return (GlideOptions) this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions c0() {
-        return (GlideOptions) super.c0();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions d0() {
-        return (GlideOptions) super.d0();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions e0() {
-        return (GlideOptions) super.e0();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions h0(int value) {
-        return (GlideOptions) super.h0(value);
+    public GlideOptions override(int value) {
+        return (GlideOptions) super.override(value);
     }
 
     @NonNull
@@ -164,8 +164,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions j0(int value) {
-        return (GlideOptions) super.j0(value);
+    public GlideOptions placeholder(int value) {
+        return (GlideOptions) super.placeholder(value);
     }
 
     @NonNull
@@ -199,21 +199,21 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions u0(boolean value) {
-        return (GlideOptions) super.u0(value);
+    public GlideOptions skipMemoryCache(boolean value) {
+        return (GlideOptions) super.skipMemoryCache(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions v0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.v0(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions C0(boolean value) {
-        return (GlideOptions) super.C0(value);
+    public GlideOptions useAnimationPool(boolean value) {
+        return (GlideOptions) super.useAnimationPool(value);
     }
 }

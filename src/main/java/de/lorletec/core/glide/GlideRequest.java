@@ -71,25 +71,25 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @Override
-    public GlideRequest<TranscodeType> u0(boolean skipMemoryCache) {
-        return (GlideRequest<TranscodeType>) super.u0(skipMemoryCache);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @Override
-    public GlideRequest<TranscodeType> b1(
+    public GlideRequest<TranscodeType> thumbnail(
         @Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         // The superclass result is ignored and this instance is returned, so the chain stays on
         // the same builder.
-        super.b1(thumbnailRequest);
+        super.thumbnail(thumbnailRequest);
         return (GlideRequest<TranscodeType>) this;
     }
 
     @NonNull
     @Override
-    public GlideRequest<TranscodeType> v0(
+    public GlideRequest<TranscodeType> transform(
         @NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.v0(transformation);
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
@@ -103,16 +103,16 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @Override
-    public GlideRequest<TranscodeType> C0(boolean isRequired) {
-        return (GlideRequest<TranscodeType>) super.C0(isRequired);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean isRequired) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(isRequired);
     }
 
     @NonNull
     @Override
-    public GlideRequest<TranscodeType> D0(
+    public GlideRequest<TranscodeType> addListener(
         @Nullable RequestListener<TranscodeType> requestListener) {
         // The listener is set on this builder and the same instance is returned.
-        super.D0(requestListener);
+        super.addListener(requestListener);
         return (GlideRequest<TranscodeType>) this;
     }
 
@@ -124,8 +124,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> d() {
-        return (GlideRequest<TranscodeType>) super.d();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
@@ -153,15 +153,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> i() {
-        return (GlideRequest<TranscodeType>) super.i();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> j() {
-        return (GlideRequest<TranscodeType>) super.j();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest<TranscodeType>) super.dontTransform();
     }
 
     @NonNull
@@ -175,38 +175,38 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> m(@DrawableRes int resourceId) {
-        return (GlideRequest<TranscodeType>) super.m(resourceId);
+    public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> n(@Nullable Drawable errorDrawable) {
-        return (GlideRequest<TranscodeType>) super.n(errorDrawable);
+    public GlideRequest<TranscodeType> error(@Nullable Drawable errorDrawable) {
+        return (GlideRequest<TranscodeType>) super.error(errorDrawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> p(@Nullable Drawable placeholderDrawable) {
-        return (GlideRequest<TranscodeType>) super.p(placeholderDrawable);
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable placeholderDrawable) {
+        return (GlideRequest<TranscodeType>) super.fallback(placeholderDrawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> q() {
-        return (GlideRequest<TranscodeType>) super.q();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
 
     @NonNull
     @Override
-    public GlideRequest<TranscodeType> R0(
+    public GlideRequest<TranscodeType> listener(
             @Nullable RequestListener<TranscodeType> targetListener) {
         // The cast holds only because the superclass returns the same builder it was called on.
-        return (GlideRequest<TranscodeType>) super.R0(targetListener);
+        return (GlideRequest<TranscodeType>) super.listener(targetListener);
     }
 
     @NonNull
@@ -235,30 +235,30 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> c0() {
-        return (GlideRequest<TranscodeType>) super.c0();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> d0() {
-        return (GlideRequest<TranscodeType>) super.d0();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> e0() {
-        return (GlideRequest<TranscodeType>) super.e0();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> h0(
+    public GlideRequest<TranscodeType> override(
             @DrawableRes int resourceId) {
-        return (GlideRequest<TranscodeType>) super.h0(resourceId);
+        return (GlideRequest<TranscodeType>) super.override(resourceId);
     }
 
     @NonNull
@@ -272,7 +272,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> j0(int size) {
-        return (GlideRequest<TranscodeType>) super.j0(size);
+    public GlideRequest<TranscodeType> placeholder(int size) {
+        return (GlideRequest<TranscodeType>) super.placeholder(size);
     }
 }

@@ -31,7 +31,7 @@ public class GlideRequests extends RequestManager{
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> GlideRequest<ResourceType> f(
+    public <ResourceType> GlideRequest<ResourceType> as(
             @NonNull Class<ResourceType> resourceClass) {
         // Every typed request is created here, which is what makes the casts in the other
         // overrides hold.
@@ -41,23 +41,23 @@ public class GlideRequests extends RequestManager{
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Bitmap> g() {
+    public GlideRequest<Bitmap> asBitmap() {
         // The cast relies on the superclass building its request through the factory above.
-        return (GlideRequest<Bitmap>) super.g();
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> i() {
-        return (GlideRequest<Drawable>) super.i();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> n() {
-        return (GlideRequest<File>) super.n();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @NonNull
@@ -76,13 +76,13 @@ public class GlideRequests extends RequestManager{
 
     // Options that are not GlideOptions yet are wrapped into GlideOptions first
     @Override
-    protected void z(@NonNull RequestOptions options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Options that are already GlideOptions are used as they are; any other options are copied
         // into new GlideOptions so later chained calls keep returning GlideOptions.
         if (options instanceof GlideOptions) {
-            super.z(options);
+            super.setRequestOptions(options);
         } else {
-            super.z(new GlideOptions()
+            super.setRequestOptions(new GlideOptions()
                     .apply(options));
         }
     }

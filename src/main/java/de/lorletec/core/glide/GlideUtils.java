@@ -49,7 +49,7 @@ public class GlideUtils {
     /**
      * Shared by every static loader that is asked to use shared options.
      */
-    public static final BaseRequestOptions<?> sharedOptions = new RequestOptions().p(null).n(null);
+    public static final BaseRequestOptions<?> sharedOptions = new RequestOptions().fallback(null).error(null);
 
     /**
      * The listener is created once and reads pendingCount and callback through the fields, so a
@@ -84,10 +84,10 @@ public class GlideUtils {
     }
 
     public GlideUtils(Context context) {
-        placeholder = AppCompatResources.d(context, R.drawable.ic_person_vector);
+        placeholder = AppCompatResources.getDrawable(context, R.drawable.ic_person_vector);
         avatarSize = SystemUtils.getDimensionPixels(context.getResources(), R.dimen.home_screen_stream_avatar);
         profileSize = SystemUtils.getDimensionPixels(context.getResources(), R.dimen.community_profile_item);
-        options = new RequestOptions().n(placeholder).h0(avatarSize);
+        options = new RequestOptions().error(placeholder).override(avatarSize);
     }
 
     public void loadFragmentImage(Fragment fragment, String url, ImageView image) {
@@ -100,17 +100,17 @@ public class GlideUtils {
 
     public static void loadImage(Context context, String url, ImageView image, boolean useSharedOptions) {
         if (useSharedOptions) {
-            Glide.with(context).load(url).j().downsample(DownsampleStrategy.a).apply(sharedOptions).into(image);
+            Glide.with(context).load(url).dontTransform().downsample(DownsampleStrategy.AT_LEAST).apply(sharedOptions).into(image);
         } else {
-            Glide.with(context).load(url).j().downsample(DownsampleStrategy.a).into(image);
+            Glide.with(context).load(url).dontTransform().downsample(DownsampleStrategy.AT_LEAST).into(image);
         }
     }
 
     public static void loadImageFromFragment(Fragment fragment, String url, ImageView image, boolean useSharedOptions) {
         if (useSharedOptions) {
-            Glide.with(fragment).load(url).j().downsample(DownsampleStrategy.a).apply(sharedOptions).into(image);
+            Glide.with(fragment).load(url).dontTransform().downsample(DownsampleStrategy.AT_LEAST).apply(sharedOptions).into(image);
         } else {
-            Glide.with(fragment).load(url).j().downsample(DownsampleStrategy.a).into(image);
+            Glide.with(fragment).load(url).dontTransform().downsample(DownsampleStrategy.AT_LEAST).into(image);
         }
     }
 
@@ -143,7 +143,7 @@ public class GlideUtils {
      * once.
      */
     public void preloadStreamImages(ArrayList<StreamItem> items, ImageSizes imageSizes, boolean showDetailsToolbar, Context context, SimpleCallback c) {
-        if (Empty.isEmptyList(items) || context == null || imageSizes == null) {
+        if (Empty.isEmpty(items) || context == null || imageSizes == null) {
             c.onSuccess();
             return;
         }
@@ -170,20 +170,20 @@ public class GlideUtils {
         // shared by all requests of this call.
         pendingCount = new AtomicInteger(urls.size());
         for (Map.Entry<String, Boolean> url : urls.entrySet()) {
-            BaseRequestOptions r = rm.load(url.getKey()).R0(getOrCreateListener());
+            BaseRequestOptions r = rm.load(url.getKey()).listener(getOrCreateListener());
             if (url.getValue()) {
                 if (showDetailsToolbar) {
                     // A zero dimension asks for the original size, so width 0 and height 300 gives
                     // (SIZE_ORIGINAL, 300).
                     int listWidthPx = imageSizes.imageSize.width == 0 ? Target.SIZE_ORIGINAL : imageSizes.imageSize.width;
                     int listHeightPx = imageSizes.imageSize.height == 0 ? Target.SIZE_ORIGINAL : imageSizes.imageSize.height;
-                    ((RequestBuilder) r.d()).a1(listWidthPx, listHeightPx);
+                    ((RequestBuilder) r.centerCrop()).preload(listWidthPx, listHeightPx);
                 } else {
-                    ((RequestBuilder) r.e0()).a1(imageSizes.imageWidth, Target.SIZE_ORIGINAL);
+                    ((RequestBuilder) r.optionalFitCenter()).preload(imageSizes.screenWidth, Target.SIZE_ORIGINAL);
                 }
             } else {
                 int size = imageSizes.avatarSize;
-                ((RequestBuilder) r.d()).a1(size, size);
+                ((RequestBuilder) r.centerCrop()).preload(size, size);
             }
         }
     }

@@ -130,7 +130,7 @@ public class ImageUploader extends Uploader {
 
         } else if (params.validateMinImageSize || params.autoRotateImage) {
             // the stream has been read, so reopen it
-            rotated = ImageUtils.validateAndRotate(context, file, stream, params);
+            rotated = ImageUtils.processPickedImage(context, file, stream, params);
             // With a uri source the check consumed the stream, so it has to be reopened before the
             // upload.
             if (file == null) {

@@ -124,7 +124,7 @@ public class VisionManager {
                         // The checks run in order on substrings of the raw text, so a code
                         // containing "online-workout" is never read as a cart or check-in code.
                         if (code.contains("online-workout")) {
-                            Workout w = gson.l(code, Workout.class);
+                            Workout w = gson.fromJson(code, Workout.class);
                             if (w.isValid()) {
                                 // The token is read now and used later, when the async news result
                                 // arrives to build the URL.
@@ -133,7 +133,7 @@ public class VisionManager {
                                 return;
                             }
                         } else if (code.contains("shop-cart-redirect")) {
-                            ShopCart shopCart = gson.l(code, ShopCart.class);
+                            ShopCart shopCart = gson.fromJson(code, ShopCart.class);
                             if (shopCart.isValid()) {
                                 WebViewActivity.startWithTitle(activity,
                                         activity.getString(R.string.shop_cart),
@@ -141,7 +141,7 @@ public class VisionManager {
                                 return;
                             }
                         } else if (prefs.isQrCheckinEnabled() && code.contains("poi_id")) {
-                            PoiId poiId = gson.l(code, PoiId.class);
+                            PoiId poiId = gson.fromJson(code, PoiId.class);
                             if (!Empty.isEmpty(poiId.poi_id)) {
                                 activity.sendBroadcast(new Intent("de.lorletec.ACTION_CHECKIN_START"));
                                 ApiFactory.enqueueQrCheckin(activity, prefs.getAuthToken(), prefs.getCountryProject(), poiId.poi_id);

@@ -251,14 +251,14 @@ public class LSJob<T> extends Job {
         Integer code;
         String msg;
         String field = null;
-        if (Empty.isEmptyList(r.errors)) {
+        if (Empty.isEmpty(r.errors)) {
             code = r.code;
             msg = r.message;
         } else {
-            de.lorletec.core.api.base.Error error = r.errors.get(0);
+            de.lorletec.core.api.base.Error error = (de.lorletec.core.api.base.Error) r.errors.get(0);
             // The first error's code, message and path take priority, falling back to the
             // top-level code, message or field.
-            code = Empty.isEmptyNumber(error.code) ? Integer.valueOf(r.code) : error.code;
+            code = Empty.isEmpty(error.code) ? Integer.valueOf(r.code) : error.code;
             msg = Empty.isEmpty(error.message) ? r.message : error.message;
             field = Empty.isEmpty(error.path) ? error.field : error.path;
         }

@@ -95,7 +95,7 @@ public class Image {
     }
 
     public static ArrayList<Image> fromList(List<UserActivity> list) {
-        if (Empty.isEmptyList(list)) {
+        if (Empty.isEmpty(list)) {
             return new ArrayList<>();
         }
 
@@ -128,7 +128,7 @@ public class Image {
     }
 
     public static ArrayList<Image> fromMediaList(List<Media> list, boolean isVideo) {
-        if (Empty.isEmptyList(list)) {
+        if (Empty.isEmpty(list)) {
             return new ArrayList<>();
         }
 
@@ -159,14 +159,14 @@ public class Image {
      */
     public static Image fromPicker(com.nguyenhoanglam.imagepicker.model.Image i) {
         Image img = new Image();
-        img.file = i.f;
-        img.filePath = i.g;
-        img.uri = i.k;
-        img.width = i.l;
-        img.height = i.m;
-        img.deleteFileAfterUpload = i.h;
-        img.autorotateFileAtUpload = i.i;
-        img.isVideo = i.g();
+        img.file = i.file;
+        img.filePath = i.path;
+        img.uri = i.uri;
+        img.width = i.width;
+        img.height = i.height;
+        img.deleteFileAfterUpload = i.deleteFileAfterUpload;
+        img.autorotateFileAtUpload = i.autorotateFileAtUpload;
+        img.isVideo = i.isVideo();
 
         return img;
     }
@@ -399,7 +399,7 @@ public class Image {
     public String description;
 
     public String getUrl() {
-        if (!Empty.isEmptyString(url)) {
+        if (!Empty.isEmpty(url)) {
             return url;
         }
 
@@ -422,7 +422,7 @@ public class Image {
      * An empty url string counts as missing here, the same as a null.
      */
     public boolean isEmpty() {
-        return Empty.isEmptyString(url) && file == null && uri == null && Empty.isEmptyString(filePath);
+        return Empty.isEmpty(url) && file == null && uri == null && Empty.isEmpty(filePath);
     }
 
     // region SocialData
@@ -438,13 +438,13 @@ public class Image {
             this.socialDataLoaded = false;
         } else {
             this.socialDataLoaded = true;
-            this.isLiked = BaseModelUtils.isModelLiked(baseModel);
-            this.isRated = BaseModelUtils.isModelRated(baseModel);
-            this.isShared = BaseModelUtils.isModelShared(baseModel);
-            this.likeCount = BaseModelUtils.likeCountOf(baseModel);
-            this.rateCount = BaseModelUtils.ratingCountOf(baseModel);
-            this.shareCount = BaseModelUtils.shareCountOf(baseModel);
-            this.commentCount = BaseModelUtils.commentCountOf(baseModel);
+            this.isLiked = baseModel.isLiked();
+            this.isRated = baseModel.isRated();
+            this.isShared = baseModel.isShared();
+            this.likeCount = baseModel.getLikeCount();
+            this.rateCount = baseModel.getRateCount();
+            this.shareCount = baseModel.getShareCount();
+            this.commentCount = baseModel.getCommentCount();
         }
     }
 

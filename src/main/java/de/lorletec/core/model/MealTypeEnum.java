@@ -34,7 +34,7 @@ public enum MealTypeEnum {
      * Returns null for an empty or unknown value; the match is exact and case-sensitive.
      */
     public static MealTypeEnum getByValue(String value) {
-        if (Empty.isEmptyString(value)) {
+        if (Empty.isEmpty(value)) {
             return null;
         }
 
@@ -52,7 +52,7 @@ public enum MealTypeEnum {
      * indistinguishable from breakfast.
      */
     public static int getOrdinalByValue(String value) {
-        if (Empty.isEmptyString(value)) {
+        if (Empty.isEmpty(value)) {
             return 0;
         }
 

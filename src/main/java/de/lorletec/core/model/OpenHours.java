@@ -21,7 +21,7 @@ public class OpenHours extends BaseModel implements Parcelable {
      * empty array, or when no interval has a start, so such a day counts as closed.
      */
     public static OpenHours convert(int num, OpenHours[] oh, int daNum) {
-        if (Empty.isEmptyArray(oh)) {
+        if (Empty.isEmpty(oh)) {
             return null;
         }
 

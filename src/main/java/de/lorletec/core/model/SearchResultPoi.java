@@ -102,7 +102,7 @@ public class SearchResultPoi extends SearchResultModel {
         }
         this.city = poi.getCity();
         this.country = poi.getCountry();
-        this.location = PoiUtils.formatLocation(poi);
+        this.location = PoiUtils.getAddress(poi);
         this.isRated = poi.isRated();
         if (poi.getRating() != null) {
             this.rating = poi.getRating().getAverage();

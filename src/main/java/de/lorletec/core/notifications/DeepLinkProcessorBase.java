@@ -39,7 +39,7 @@ public class DeepLinkProcessorBase {
     protected Activity activity;
     /**
      * Random per-instance id sent with each job so result events meant for other requesters are
-     * skipped via shouldSkip.
+     * skipped via shouldIgnore.
      */
     protected String requestId;
 
@@ -151,8 +151,8 @@ public class DeepLinkProcessorBase {
             public void onGetNewsByIdEvent(OnGetNewsByIdEvent event) {
                 // Ignores events for another request or activity; the subscriber stays registered
                 // until a matching one arrives.
-                if (event.shouldSkip(DeepLinkProcessorBase.this.activity, requestId)) return;
-                openNews(event.data);
+                if (event.shouldIgnore(DeepLinkProcessorBase.this.activity, requestId)) return;
+                openNews(event.payload);
                 release();
             }
         });
@@ -166,8 +166,8 @@ public class DeepLinkProcessorBase {
 
             @Subscribe(threadMode = ThreadMode.MAIN)
             public void onGetNewsByIdEvent(OnGetNewsByIdEvent event) {
-                if (event.shouldSkip(DeepLinkProcessorBase.this.activity, requestId)) return;
-                openPoiNews(event.data);
+                if (event.shouldIgnore(DeepLinkProcessorBase.this.activity, requestId)) return;
+                openPoiNews(event.payload);
                 release();
             }
         });
@@ -183,18 +183,18 @@ public class DeepLinkProcessorBase {
 
             @Subscribe(threadMode = ThreadMode.MAIN)
             public void onGetCategoryByIdEvent(OnGetCategoryByIdEvent event) {
-                if (event.shouldSkip(DeepLinkProcessorBase.this.activity, requestId)) return;
+                if (event.shouldIgnore(DeepLinkProcessorBase.this.activity, requestId)) return;
                 // A failed lookup releases without opening anything.
-                if (event.data == null) {
+                if (event.payload == null) {
                     release();
                     return;
                 }
-                NewsSections sectionType = event.data.getSectionType();
+                NewsSections sectionType = event.payload.getSectionType();
                 // Categories in the event section open as events, all others as news categories.
                 if (sectionType != null && sectionType == NewsSections.event) {
-                    openEvent(event.data);
+                    openEvent(event.payload);
                 } else {
-                    openCategory(event.data);
+                    openCategory(event.payload);
                 }
                 release();
             }
@@ -210,8 +210,8 @@ public class DeepLinkProcessorBase {
 
             @Subscribe(threadMode = ThreadMode.MAIN)
             public void onGetEventByIdEvent(OnGetEventByIdEvent event) {
-                if (event.shouldSkip(DeepLinkProcessorBase.this.activity, requestId)) return;
-                openPhotomission(event.data);
+                if (event.shouldIgnore(DeepLinkProcessorBase.this.activity, requestId)) return;
+                openPhotomission(event.payload);
                 release();
             }
 
@@ -226,8 +226,8 @@ public class DeepLinkProcessorBase {
 
             @Subscribe(threadMode = ThreadMode.MAIN)
             public void onGetPoiByIdEvent(OnGetPoiByIdEvent event) {
-                if (event.shouldSkip(DeepLinkProcessorBase.this.activity, requestId)) return;
-                openPoi(event.data);
+                if (event.shouldIgnore(DeepLinkProcessorBase.this.activity, requestId)) return;
+                openPoi(event.payload);
                 release();
             }
 

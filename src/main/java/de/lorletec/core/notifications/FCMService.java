@@ -34,7 +34,7 @@ public class FCMService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Message msg = Message.parse(remoteMessage.D(), this);
+        Message msg = Message.parse(remoteMessage.getData(), this);
         if (msg == null) return;
         Notifications.showMessageNotification(this, msg);
 

@@ -19,7 +19,7 @@ public class FCMUtils {
         UUID deviceId = factory.getDeviceUuid();
         if (Empty.isEmpty(se)) se = "$null";
         List<Device> devices = deviceApi.getForOwner(deviceId.toString(), se).response;
-        if (!Empty.isEmptyList(devices)) {
+        if (!Empty.isEmpty(devices)) {
             for (Device e : devices) {
                 snsApi.deviceLogout(e.getId());
             }

@@ -54,7 +54,7 @@ public class Notifications {
         RemoteViews notificationView = new RemoteViews(context.getPackageName(), R.layout.notification);
         RemoteViews expandedView = new RemoteViews(context.getPackageName(), R.layout.notification_big);
 
-        Bitmap resizeImg = ImageUtils.resizeBitmap(image, SystemUtils.getDimensionPixels(context.getResources(), R.dimen.notification_image_size));
+        Bitmap resizeImg = ImageUtils.roundedBitmap(image, SystemUtils.getDimensionPixels(context.getResources(), R.dimen.notification_image_size));
 
         java.text.DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
         // The separator is a bullet padded with non-breaking spaces, so it appears as " • " before
@@ -79,8 +79,8 @@ public class Notifications {
         expandedView.setTextViewText(R.id.time, timeStr);
         expandedView.setTextViewText(R.id.body, message.body);
 
-        b.n(notificationView);
-        b.m(expandedView);
+        b.setCustomContentView(notificationView);
+        b.setCustomBigContentView(expandedView);
     }
 
     public static void cancelNotification(@Nullable Context context, @IntRange(from = 1) int notificationId) {
@@ -123,9 +123,9 @@ public class Notifications {
                                 // Deep links depend on the flavor; when no processor is supplied
                                 // the tap is ignored.
                                 case deep_link:
-                                    DeepLinkProcessorBase processor = FlavorManager.getDeepLinkProcessor();
+                                    DeepLinkProcessorBase processor = FlavorManager.createDeepLinkProcessor();
                                     if (processor != null) {
-                                        processor.process(activity, message);
+                                        processor.handleMessage(activity, message);
                                     }
                                     break;
                                 default:
@@ -154,7 +154,7 @@ public class Notifications {
         }
         // Runs for every non-null intent, including the case where the extra is absent and the id
         // is -1.
-        FlavorManager.onPushNotificationClick(intent, activity, id);
+        FlavorManager.handleNotification(intent, activity, id);
     }
 
     public static void createChannel(@NonNull NotificationManager notificationManager,
@@ -223,18 +223,18 @@ public class Notifications {
         // With an image URL the notification is posted from the load callback, so a failed load
         // posts nothing; without a URL it is posted at once with no image.
         if (!Empty.isEmpty(message.imageUrl)) {
-            Glide.u(context)
-                    .g()
-                    .U0(message.imageUrl)
-                    .a(GlideUtils.sharedOptions)
-                    .R0(new SimpleRequestListener<Bitmap>() {
+            Glide.with(context)
+                    .asBitmap()
+                    .load(message.imageUrl)
+                    .apply(GlideUtils.sharedOptions)
+                    .listener(new SimpleRequestListener<Bitmap>() {
                         @Override
                         public boolean handleResult(Bitmap resource, Object model) {
                             postMessageNotification(context, message, resource);
                             return super.handleResult(resource, model);
                         }
                     })
-                    .X0();
+                    .submit();
         } else {
             postMessageNotification(context, message, null);
         }
@@ -265,21 +265,21 @@ public class Notifications {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, message.geNotificationChannel());
-        b.z(R.drawable.assets_ic_icon_notification);
-        b.C(message.title);
-        b.l(message.title);
+        b.setSmallIcon(R.drawable.assets_ic_icon_notification);
+        b.setTicker(message.title);
+        b.setContentTitle(message.title);
         // Falls back to the launcher icon, which is still null on newer API levels.
         if (image == null) {
             image = getLauncherIcon(context);
         }
         b.setLargeIcon(image);
         if (!Empty.isEmpty(message.body)) {
-            b.k(message.body);
+            b.setContentText(message.body);
             // POI messages keep a single-line body; all other types get an expandable big-text
             // style.
             if (message.type != MessageType.poi) {
                 NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-                bigTextStyle.g(message.body);
+                bigTextStyle.bigText(message.body);
                 b.setStyle(bigTextStyle);
             }
         }
@@ -291,16 +291,16 @@ public class Notifications {
         }
 
         // Set primary color
-        b.i(ContextCompat.d(context, R.color.primary_dark));
+        b.setColor(ContextCompat.getColor(context, R.color.primary_dark));
 
-        b.g(true);
-        b.o(NotificationCompat.PRIORITY_HIGH);
+        b.setAutoCancel(true);
+        b.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         // The request code is always 0 and FLAG_CANCEL_CURRENT is set, so only the most recent
         // pending intent stays valid and older notifications lose their extras.
-        b.j(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
+        b.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
         // show
-        notificationManager.notify(message.geNotificationId(), b.c());
+        notificationManager.notify(message.geNotificationId(), b.build());
     }
 
     public static void showProgressNotification(@Nullable Context context, @NonNull String title, @Nullable String text,
@@ -335,14 +335,14 @@ public class Notifications {
         // This channel must already exist; it is created as a silent channel by
         // RegisterDeviceForPNsJob.
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, "CHANNEL_PROGRESS");
-        b.v(true);
-        b.z(R.drawable.assets_ic_icon_notification);
+        b.setOngoing(true);
+        b.setSmallIcon(R.drawable.assets_ic_icon_notification);
         b.setLargeIcon(getLauncherIcon(context));
-        b.l(title);
-        b.k(text);
+        b.setContentTitle(title);
+        b.setContentText(text);
 
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.g(text);
+        bigTextStyle.bigText(text);
         b.setStyle(bigTextStyle);
 
         // The indeterminate bar takes priority over byte progress; when the total is 0 or less and
@@ -358,13 +358,13 @@ public class Notifications {
             // percent. For example, 512000 of 1024000 bytes gives 500/1000 and the text "50% (500
             // KB)".
             b.setProgress(1000, (int) Math.round(totalPercentDone * 1000), false);
-            b.k(String.format(Locale.US, "%d%% (%,d KB)", ((int) (totalPercentDone * 100)), (bytesReceived / 1024)));
+            b.setContentText(String.format(Locale.US, "%d%% (%,d KB)", ((int) (totalPercentDone * 100)), (bytesReceived / 1024)));
         }
 
         if (action != null) {
-            b.b(action);
+            b.addAction(action);
         }
-        notificationManager.notify(notificationId, b.c());
+        notificationManager.notify(notificationId, b.build());
     }
 
     public static void showStatusNotification(@Nullable Context context, @NonNull String title, @Nullable String text,

@@ -72,7 +72,7 @@ public class RegisterDeviceForPNsJob extends Worker {
 
     public RegisterDeviceForPNsJob(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
         super(appContext, workerParams);
-        AndroidInjectionSupport.injectContext(this, appContext);
+        AndroidInjectionSupport.inject(this, appContext);
     }
 
     @WorkerThread
@@ -86,7 +86,7 @@ public class RegisterDeviceForPNsJob extends Worker {
         Context context = getApplicationContext();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
-            Timber.b("NotificationManager could not be created");
+            Timber.w("NotificationManager could not be created");
             return;
         }
 
@@ -164,10 +164,10 @@ public class RegisterDeviceForPNsJob extends Worker {
                 .setInputData(new Data.Builder()
                         .putString("EXTRA_ACTION", action.toString())
                         .build())
-                .f(1, TimeUnit.SECONDS)
+                .setInitialDelay(1, TimeUnit.SECONDS)
                 .build();
 
-        WorkManager.getInstance().a("registerDeviceJob", ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) workRequest);
+        WorkManager.getInstance().enqueueUniqueWork("registerDeviceJob", ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) workRequest);
     }
 
     public static void enqueueSubscribeTopics() {
@@ -201,7 +201,7 @@ public class RegisterDeviceForPNsJob extends Worker {
         }
         // An API error leaves the platform list null, and that is treated the same as an empty
         // list.
-        if (Empty.isEmptyList(platform)) {
+        if (Empty.isEmpty(platform)) {
             return false;
         }
 
@@ -263,17 +263,17 @@ public class RegisterDeviceForPNsJob extends Worker {
             // Every early exit and every failure reports the same result as the error path below;
             // only a completed action reaches the final result. An unknown action string also
             // reaches it, with nothing done.
-            return Result.a();
+            return Result.failure();
         }
 
         BaseModel device = getOrCreateDevice();
         if (device == null) {
-            return Result.a();
+            return Result.failure();
         }
 
         String action = getInputData().getString("EXTRA_ACTION");
         if (Empty.isEmpty(action)) {
-            return Result.a();
+            return Result.failure();
         }
 
         try {
@@ -286,9 +286,9 @@ public class RegisterDeviceForPNsJob extends Worker {
             }
         } catch (Exception e) {
             Timber.e(e);
-            return Result.a();
+            return Result.failure();
         }
 
-        return Result.c();
+        return Result.success();
     }
 }

@@ -38,6 +38,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // a subclass that inflates its view itself gets it bound here
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this, view);
+        }
         applyConfiguration();
     }
 

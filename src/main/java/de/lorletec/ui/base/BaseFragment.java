@@ -51,6 +51,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // a subclass that inflates its view itself gets it bound here
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this, view);
+        }
         applyConfiguration();
         setupViews();
     }

@@ -50,15 +50,15 @@ import timber.log.Timber;
 public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragment {
 
     protected OnImageFragmentListener listener;
-    @BindView
+    @BindView(R.id.images)
     protected RecyclerView imagesGrid;
     protected MediaUploadParams uploadParams;
     private List<Image> images;
     private SimplePicturesAdapter adapter;
     private String eventId;
-    @BindView
+    @BindView(R.id.location_layout)
     protected TextInputLayout location_layout;
-    @BindView
+    @BindView(R.id.description_layout)
     protected TextInputLayout description_layout;
 
     /**
@@ -66,10 +66,10 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
      * listener runs while the dialog is still attached.
      */
     @Override
-    public void T() {
+    public void dismiss() {
         if (this.listener != null)
             this.listener.onDismiss();
-        super.T();
+        super.dismiss();
     }
 
     protected abstract boolean isInputValid();
@@ -97,7 +97,7 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
                 if (listener instanceof OnImageFragmentListener) {
                     setListener((OnImageFragmentListener) listener);
                 } else {
-                    Timber.h((listener instanceof Fragment ? "Fragment " : "Activity ") + listener.getClass().getName() + " does not implement OnImageFragmentListener");
+                    Timber.w((listener instanceof Fragment ? "Fragment " : "Activity ") + listener.getClass().getName() + " does not implement OnImageFragmentListener");
                 }
             }
         }
@@ -113,9 +113,9 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
 
         // An empty pick leaves the previous selection in place, but the grid is refreshed in
         // either case.
-        ImageUtils.handlePickMediaResult(getContext(), requestCode, resultCode, data, null, new ImageUtils.PickMediaCompletion() {
+        ImageUtils.handlePickResult(getContext(), requestCode, resultCode, data, null, new ImageUtils.PickMediaCompletion() {
             @Override
-            public void onMediaPicked(File cameraFile, Uri uri, List<com.nguyenhoanglam.imagepicker.model.Image> images, int type) {
+            public void onResult(File cameraFile, Uri uri, List<com.nguyenhoanglam.imagepicker.model.Image> images, int type) {
                 if (!Empty.isEmpty(images)) {
                     BaseImageUploadDialogFragment.this.images = Image.fromPickerList(images);
                 }
@@ -147,7 +147,7 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
             // The EXTRA_PARAMS path is written by MediaUploadParams.show and by
             // onSaveInstanceState. The other branch rebuilds the params from the individual keys.
             if (savedInstanceState.containsKey("EXTRA_PARAMS")) {
-                uploadParams = Parcels.a(savedInstanceState.getParcelable("EXTRA_PARAMS"));
+                uploadParams = Parcels.unwrap(savedInstanceState.getParcelable("EXTRA_PARAMS"));
                 eventId = uploadParams.eventId;
             } else {
                 String poiId = savedInstanceState.getString("key_poi_id");
@@ -162,7 +162,7 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
             }
         }
 
-        c0(DialogFragment.STYLE_NO_TITLE, R.style.DialogFragmentScrollable);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogFragmentScrollable);
     }
 
     @Override
@@ -176,13 +176,13 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
 
         // Saving the whole params object means that after recreation the first branch of onCreate
         // always applies.
-        outState.putParcelable("EXTRA_PARAMS", Parcels.c(uploadParams));
+        outState.putParcelable("EXTRA_PARAMS", Parcels.wrap(uploadParams));
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = V();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The window is sized in onStart because it exists only after the dialog has been
             // created; the layout is full width and wraps its height.
@@ -190,11 +190,11 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void onSubmitClick() {
         // nothing selected yet: open the media picker instead of submitting
         if (adapter.isEmpty()) {
-            ImageUtils.pickMedia(this, uploadParams);
+            ImageUtils.openImagePickerForFragment(this, uploadParams);
         } else if (!isInputValid()) {
             return;
         } else {
@@ -208,7 +208,7 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
                 // upload service is started.
                 if (VideoUploadTypeEnum.GLOBAL_STREAM == uploadParams.videoType || VideoUploadTypeEnum.NO_ACTION_NO_TITLES == uploadParams.videoType) {
                     // dismiss dialog and exit
-                    T();
+                    dismiss();
                     return;
                 }
             }
@@ -244,7 +244,7 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
                         .start(getContext());
             }
 
-            T();
+            dismiss();
         }
 
     }
@@ -349,12 +349,12 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
         public void show() {
             ImagePickerDialog fragment = new ImagePickerDialog();
             Bundle args = new Bundle();
-            args.putParcelable("EXTRA_PARAMS", Parcels.c(this));
+            args.putParcelable("EXTRA_PARAMS", Parcels.wrap(this));
             fragment.setArguments(args);
             fragment.setListener(listener);
-            FragmentTransaction ft = fragmentManager.j();
-            ft.e(fragment, "BaseImagePickerDialog");
-            ft.i();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(fragment, "BaseImagePickerDialog");
+            ft.commit();
         }
 
         public MediaUploadParams showImages(boolean showImages) {

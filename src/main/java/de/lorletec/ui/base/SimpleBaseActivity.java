@@ -73,7 +73,7 @@ public abstract class SimpleBaseActivity extends AppCompatActivity implements Le
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!Empty.isEmptyCollection(lifecycleCallbacks)) {
+        if (!Empty.isEmpty(lifecycleCallbacks)) {
             for (LifecycleCallbacks l : lifecycleCallbacks) {
                 l.onActivityResult(requestCode, resultCode, data);
             }
@@ -111,7 +111,7 @@ public abstract class SimpleBaseActivity extends AppCompatActivity implements Le
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (!Empty.isEmptyCollection(lifecycleCallbacks)) {
+        if (!Empty.isEmpty(lifecycleCallbacks)) {
             for (LifecycleCallbacks l : lifecycleCallbacks) {
                 l.onNewIntent(intent);
             }
@@ -121,7 +121,7 @@ public abstract class SimpleBaseActivity extends AppCompatActivity implements Le
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (!Empty.isEmptyCollection(lifecycleCallbacks)) {
+        if (!Empty.isEmpty(lifecycleCallbacks)) {
             for (LifecycleCallbacks l : lifecycleCallbacks) {
                 l.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
@@ -131,7 +131,7 @@ public abstract class SimpleBaseActivity extends AppCompatActivity implements Le
     @Override
     protected void onStart() {
         super.onStart();
-        if (!Empty.isEmptyCollection(lifecycleCallbacks)) {
+        if (!Empty.isEmpty(lifecycleCallbacks)) {
             for (LifecycleCallbacks l : lifecycleCallbacks) {
                 l.onStart();
             }
@@ -154,7 +154,7 @@ public abstract class SimpleBaseActivity extends AppCompatActivity implements Le
     protected void onStop() {
         super.onStop();
 
-        if (!Empty.isEmptyCollection(lifecycleCallbacks)) {
+        if (!Empty.isEmpty(lifecycleCallbacks)) {
             for (LifecycleCallbacks l : lifecycleCallbacks) {
                 l.onStop();
             }

@@ -44,7 +44,7 @@ public class CommentsAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewAda
     public CommentsAdapter(Activity context, CommentsViewHolderBase.OnViewHolderClicksListener listener) {
         super(context);
         // Injection must run before prefs is read a few lines below, or prefs is still null.
-        AndroidInjectionSupport.injectActivity(this, context);
+        AndroidInjectionSupport.inject(this, context);
 
         this.listener = listener;
         this.glide = Glide.with(context);

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.JobManager;
 import com.nguyenhoanglam.imagepicker.model.Image;
 
@@ -513,14 +514,14 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             }
 
             @Override
-            public void onCancel() {
+            public void onDismiss() {
                 view.setVisibility(View.GONE);
 
                 if (listener != null) listener.onEditorClosed();
             }
 
             @Override
-            public void onAction() {
+            public void onPhotoRequested() {
                 if (listener != null) listener.onEditorAction();
             }
         };
@@ -572,7 +573,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
      * The pending count is lowered only for events from this session.
      */
     private boolean isEventRejected(BaseJobEvent event, String sessionId) {
-        if (BaseBusActivity.isForeignEvent(event, sessionId)) {
+        if (BaseBusActivity.isOtherRequest(event, sessionId)) {
             return true;
         }
         finishPending();
@@ -646,7 +647,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         if (allowsNewPageLoading) recyclerWrapper.enablePaging(2, this::loadPage);
     }
 
-    public void enqueueJob(LSJob job) {
+    public void enqueueJob(Job job) {
         if (job == null) return;
         jobManager.addJobInBackground(job);
     }
@@ -1113,7 +1114,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         // to link the created post to this photomission.
         photomissions.put(key, photomission);
 
-        BaseImageUploadDialogFragment.MediaUploadParams params = BaseImageUploadDialogFragment.builder(fragmentManager, key)
+        BaseImageUploadDialogFragment.MediaUploadParams params = BaseImageUploadDialogFragment.createParams(fragmentManager, key)
                 .id(photomission.getId())
                 .configuration(configuration)
                 .showImages(photomission.is_image_allowed)
@@ -1365,7 +1366,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             if (dividerColor != 0) {
                 try {
                     int color = ContextCompat.getColor(c, dividerColor);
-                    TintUtils.tint(divider, color);
+                    TintUtils.tintDrawable(divider, color);
                 } catch (Exception ignored) {
                 }
             }

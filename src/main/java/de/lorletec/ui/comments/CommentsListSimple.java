@@ -134,7 +134,7 @@ public class CommentsListSimple {
             });
 
         // Injection has to precede eventBus and jobManager use later in this constructor.
-        AndroidInjectionSupport.injectActivity(this, activity);
+        AndroidInjectionSupport.inject(this, activity);
 
         // turn off scrolling for recyclerView because we are in a nestedScrollView
         this.recyclerView.setNestedScrollingEnabled(false);
@@ -204,7 +204,7 @@ public class CommentsListSimple {
             }
 
             @Override
-            public void onClear() {
+            public void onDismiss() {
                 listener.onSendStarted();
             }
         });
@@ -218,7 +218,7 @@ public class CommentsListSimple {
         // With an image the comment goes through the upload service; text-only comments go through
         // a job.
         if (picture != null) {
-            UploadService.builder(tag)
+            UploadService.createBuilder(tag)
                     .id(referenceId)
                     .image(de.lorletec.core.model.Image.fromPicker(picture))
                     .description(s)

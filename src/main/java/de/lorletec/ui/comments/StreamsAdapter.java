@@ -1135,7 +1135,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
             if (accentTint != null) {
                 TintUtils.tintCompoundDrawables(add, accentColor);
-                TintUtils.tintBackground(accentTint, add);
+                TintUtils.tintViewBackground(add, accentTint);
             }
         }
 
@@ -1502,7 +1502,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         if (!isAuthenticated()) {
             Context c = v.getContext();
             if (c instanceof BaseActivity) {
-                ((BaseActivity) c).showLoginRequired();
+                ((BaseActivity) c).showAuthRequired();
             }
             return true;
         }

@@ -4,7 +4,20 @@ import dagger.MembersInjector;
 
 import de.lorletec.core.Configuration;
 
+import javax.inject.Provider;
+
 public final class CommunityFilterActivity_MembersInjector implements MembersInjector<CommunityFilterActivity> {
+  private final Provider<Configuration> configurationProvider;
+
+  public CommunityFilterActivity_MembersInjector(Provider<Configuration> configurationProvider) {
+    this.configurationProvider = configurationProvider;
+  }
+
+  @Override
+  public void injectMembers(CommunityFilterActivity instance) {
+    injectConfiguration(instance, configurationProvider.get());
+  }
+
   /**
    * Writes straight to the package-visible field; setupViews checks it for null.
    */

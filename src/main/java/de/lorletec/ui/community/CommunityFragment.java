@@ -15,6 +15,7 @@ import de.lorletec.core.Configuration;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.profile.GetProfilesFilteredJob;
 import de.lorletec.core.model.user.Gender;
+import de.xsports.R;
 
 import javax.inject.Inject;
 
@@ -91,7 +92,7 @@ public class CommunityFragment extends BaseCommunityFragmentNew {
         params.setPage(page);
         // Limits the response to the username and thumbnail fields this list needs.
         params.setFields("username,media.thumb.cloudinary_id,media.thumb.imageUrl");
-        runJob(params.build());
+        runJobWithProgress(params.build());
     }
 
     @Override

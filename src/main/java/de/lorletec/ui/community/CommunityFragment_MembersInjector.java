@@ -5,7 +5,23 @@ import dagger.MembersInjector;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.Settings;
 
+import javax.inject.Provider;
+
 public final class CommunityFragment_MembersInjector implements MembersInjector<CommunityFragment> {
+  private final Provider<Configuration> configurationProvider;
+  private final Provider<Settings> settingsProvider;
+
+  public CommunityFragment_MembersInjector(Provider<Configuration> configurationProvider, Provider<Settings> settingsProvider) {
+    this.configurationProvider = configurationProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public void injectMembers(CommunityFragment instance) {
+    injectConfiguration(instance, configurationProvider.get());
+    injectSettings(instance, settingsProvider.get());
+  }
+
   /**
    * Sets the package-visible field; tintFilterIcon checks it for null.
    */

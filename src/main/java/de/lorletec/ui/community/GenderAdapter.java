@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import de.lorletec.core.model.user.Gender;
+import de.xsports.R;
 
 public class GenderAdapter extends ArrayAdapter<Gender> {
     @BindView(R.id.gender_text)

@@ -100,7 +100,7 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
     Button dontAllow;
 
     private void applyTint() {
-        TintUtils.tintViews(primaryColor, allow, dontAllow);
+        TintUtils.setViewBackgroundTint(primaryColor, allow, dontAllow);
     }
 
     /**

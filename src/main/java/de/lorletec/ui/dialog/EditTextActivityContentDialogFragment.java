@@ -64,7 +64,7 @@ public class EditTextActivityContentDialogFragment extends BaseBusDialogFragment
         // empty.
         switch (getArguments().getInt("TAG_TYPE")) {
             case 0:
-                return userActivityUtils.createItemModel(userActivity).text;
+                return userActivityUtils.createItemModel(userActivity).body;
             default:
                 return "";
         }

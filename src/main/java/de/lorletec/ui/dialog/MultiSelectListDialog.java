@@ -364,7 +364,7 @@ public class MultiSelectListDialog extends BaseDialogFragment {
              */
             @OnCheckedChanged(R.id.checkbox)
             void onCheckboxChecked(boolean checked) {
-                MultiItem mi = MultiSelectListDialogAdapter.this.getItemByHolder(this);
+                MultiItem mi = MultiSelectListDialogAdapter.this.getItemForHolder(this);
                 if (mi != null) {
                     mi.selected = checked;
                 }
@@ -378,7 +378,7 @@ public class MultiSelectListDialog extends BaseDialogFragment {
             void onValueEditableTextChanged() {
                 updateClearIcon();
 
-                MultiItem mi = MultiSelectListDialogAdapter.this.getItemByHolder(this);
+                MultiItem mi = MultiSelectListDialogAdapter.this.getItemForHolder(this);
                 if (mi != null) {
                     mi.value = edit_text.getText().toString();
                 }

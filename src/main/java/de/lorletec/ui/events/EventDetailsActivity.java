@@ -166,13 +166,13 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
         build.withActivityApiType(ActivityApiType.RSVP);
         build.withStatus(UserActivity.StatusEventRsvp.yes.toString());
         build.withDateRange(subEvents.start, subEvents.end);
-        build.withTargetId(objectId);
+        build.setId(objectId);
         addJob(build.build());
     }
 
     private void showArtists() {
         List<String> artists = news.getArtists();
-        if (Empty.isEmptyList(artists)) {
+        if (Empty.isEmpty(artists)) {
             artistsWrapper.setVisibility(View.GONE);
         } else {
             artistsWrapper.setVisibility(View.VISIBLE);
@@ -189,7 +189,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
     private void showDates() {
         // Events without sub-dates show the single news date and price; with sub-dates the price
         // is shown only when there is exactly one.
-        if (Empty.isEmptyList(news.events)) {
+        if (Empty.isEmpty(news.events)) {
             date.setExpandedText(DateUtils.formatNewsDate(news, null, true, null));
 
             showPrice(news.eventPriceStr);
@@ -197,7 +197,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
             // show all dates
             date.setExpandedText(DateUtils.formatEventDates(null, news, null, null, null));
             // check if there was only one date and it has a price
-            if (news.events.size() == 1 && !Empty.isEmptyString(news.events.get(0).price_str)) {
+            if (news.events.size() == 1 && !Empty.isEmpty(news.events.get(0).price_str)) {
                 showPrice(news.events.get(0).price_str);
             }
         }
@@ -246,14 +246,14 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
         //we have an event address => just show the marker there
         if (eventAddress != null) {
             poiLayout.setVisibility(View.GONE);
-            String formatted = PoiUtils.formatAddress(eventAddress);
+            String formatted = PoiUtils.getEventFullAddress(eventAddress, true);
 
             BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(ImageUtils.drawableToBitmap(TintUtils.getTintedDrawable(R.drawable.ic_map, R.color.primary, this)));
             MarkerOptions options = new MarkerOptions();
             options.position(poiLatLng);
             options.icon(icon);
-            options.P0(formatted);
-            googleMap.addMarker(options).g();
+            options.title(formatted);
+            googleMap.addMarker(options).showInfoWindow();
         } else {
             // Shifts the camera target down by a third of the map height so the marker sits
             // higher, leaving room for the POI card overlaid below.
@@ -268,10 +268,10 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
                 return;
             }
             poiLayout.setVisibility(View.VISIBLE);
-            poiAddress.setText(PoiUtils.formatPoiAddress(poi, false));
+            poiAddress.setText(PoiUtils.getFullAddress(poi, false));
 
             final int size = imageSize;
-            Glide.with(this).asBitmap().U0(MediaUtils.getImageUrl(poi.getMedia(), new ImageSize(size, size))).h0(size).R0(new SimpleRequestListener<Bitmap>() {
+            Glide.with(this).asBitmap().load(MediaUtils.getContainerImageUrlForSize(poi.getMedia(), new ImageSize(size, size))).override(size).listener(new SimpleRequestListener<Bitmap>() {
                 @Override
                 public boolean handleResult(Bitmap resource, Object model) {
                     BitmapDescriptor icon;
@@ -287,13 +287,13 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(poiLatLng);
                     markerOptions.icon(icon);
-                    markerOptions.D(0.5f, 0.5f);
+                    markerOptions.anchor(0.5f, 0.5f);
 
                     googleMap.addMarker(markerOptions);
                     // Returning false lets Glide continue its normal handling after this callback.
                     return false;
                 }
-            }).X0();
+            }).submit();
 
             poiTitle.setText(poi.getTitle());
         }
@@ -354,7 +354,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
                 myActivity = activity;
                 if (activity.getStatus().equals(UserActivity.StatusEventRsvp.yes.toString())) {
                     profilesWrapper.setVisibility(View.VISIBLE);
-                    ((ProfilesAdapter) membersAdapter).addProfile(userManager.getCurrentProfile());
+                    ((ProfilesAdapter) membersAdapter).addProfile(settings.getUserProfile());
                     notGoing = false;
                 } else {
                     notGoing = true;
@@ -409,7 +409,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
         if (a != null && a.loc.length > 1 && a.loc[0] != 0 && a.loc[1] != 0) {
             // we have event location. set it as location
             location = a.loc;
-            if (!Empty.isEmptyString(a.city)) {
+            if (!Empty.isEmpty(a.city)) {
                 eventAddress = news.event_address;
             }
         }
@@ -440,8 +440,8 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
                 mapLayout.setDisallowParentIntercept(true);
                 SupportMapFragment mapFragment = SupportMapFragment.newInstance();
                 FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-                t.b(R.id.map_layout, mapFragment);
-                t.i();
+                t.add(R.id.map_layout, mapFragment);
+                t.commit();
                 mapFragment.getMapAsync(new OnMapReadyCallback() {
                     @Override
                     public void onMapReady(GoogleMap googleMap) {
@@ -451,7 +451,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
                             mapUtils = new MapUtils(EventDetailsActivity.this.googleMap);
                             updateMap();
                             // Called after updateMap, once the map and MapUtils exist.
-                            EventDetailsActivity.this.googleMap.getUiSettings().f(false);
+                            EventDetailsActivity.this.googleMap.getUiSettings().setMapToolbarEnabled(false);
                         }
                     }
                 });
@@ -491,7 +491,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
 
         // load news
         pendingLoads = 2;
-        jobManager.a(GetNewsByIdJob.create(objectId, mediaRequestId));
+        jobManager.addJobInBackground(GetNewsByIdJob.create(objectId, mediaRequestId));
 
         // load members
         loadMembers(true);
@@ -533,7 +533,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
             if (isLoading) {
                 title.setText(objectTitle);
                 loadHeaderOrThumb();
-            } else if (Empty.isEmptyString(newsSimple.imageHeader)) {
+            } else if (Empty.isEmpty(newsSimple.imageHeader)) {
                 loadHeaderOrThumb();
             }
 
@@ -549,7 +549,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
             updateShareUi();
         } else {
             // show placeholder header
-            if (!Empty.isEmptyString(newsSimple.imageHeader)) {
+            if (!Empty.isEmpty(newsSimple.imageHeader)) {
                 Glide.with(this).load(newsSimple.imageHeader).into(header);
             } else {
                 header.setImageResource(getEmptyPhotoIcon());
@@ -566,7 +566,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
         date.setStartAtNewLine(true);
     }
 
-    @OnClick
+    @OnClick(R.id.buttons_going)
     void onGoingClick() {
         final List<SubEvents> dates = news.getDates();
         Iterator<SubEvents> iterator = dates.iterator();
@@ -574,14 +574,14 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
         // but make sure the event end date is not in the past
         while (iterator.hasNext()) {
             SubEvents o = iterator.next();
-            if (Empty.isNull(o.end)) {
+            if (Empty.isEmpty(o.end)) {
                 o.end = o.start;
             }
             if (now.isAfter(LocalDate.fromDateFields(o.end))) {
                 iterator.remove();
             }
         }
-        if (Empty.isEmptyList(dates)) {
+        if (Empty.isEmpty(dates)) {
             return;
         }
         // if there is only one date left send request to join
@@ -596,7 +596,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
         for (SubEvents o : dates) {
             String s = f.format(o.start);
             // Ranges are shown only when the end differs from the start.
-            if (!Empty.isNull(o.end) && !o.end.equals(o.start)) {
+            if (!Empty.isEmpty(o.end) && !o.end.equals(o.start)) {
                 s += " - " + f.format(o.end);
             }
             armDates.add(s);
@@ -612,7 +612,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
                 });
     }
 
-    @OnClick
+    @OnClick(R.id.button_dont_going)
     void onNotGoingClick() {
         // check if user is logged in
         if (!checkLoggedIn()) {
@@ -630,22 +630,22 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
             CreateActivityJob.CreateActivityJobParams build = CreateActivityJob.createParams(mediaRequestId);
             build.withActivityApiType(ActivityApiType.RSVP);
             build.withStatus(UserActivity.StatusEventRsvp.no.toString());
-            build.withTargetId(objectId);
+            build.setId(objectId);
             addJob(build.build());
         }
     }
 
-    @OnClick
+    @OnClick(R.id.view_all_images)
     void onViewAllImagesClick() {
         showPhotosGallery();
     }
 
-    @OnClick
+    @OnClick(R.id.view_all_videos)
     void onViewAllVideosClick() {
         showVideosGallery();
     }
 
-    @OnClick
+    @OnClick(R.id.poi_layout)
     void onPoiClick() {
         GymDetailsActivity.start(this, poi);
     }
@@ -684,7 +684,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
         }
 
         notGoing = true;
-        ((ProfilesAdapter) membersAdapter).removeProfile(userManager.getCurrentProfile());
+        ((ProfilesAdapter) membersAdapter).removeProfile(settings.getUserProfile());
         // Hides the members section once the current user was the last one.
         if (membersAdapter.isEmpty()) {
             profilesWrapper.setVisibility(View.GONE);

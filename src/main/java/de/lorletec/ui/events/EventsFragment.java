@@ -50,21 +50,23 @@ import org.joda.time.LocalDate;
  */
 public class EventsFragment extends BaseProgressMenuFragment {
 
-	@BindView
+	@BindView(R.id.pager)
 	ViewPager mainPager;
-	@BindView
+	@BindView(R.id.tabs_cats)
 	TabLayout tabsCategories;
-	@BindView
+	@BindView(R.id.tabs_months)
 	TabLayout tabsMonths;
-	@BindView
+	@BindView(R.id.tabs_days)
 	RecyclerView tabsDays;
-	@BindView
-	TextView future, past;
-	@BindView
+	@BindView(R.id.future)
+	TextView future;
+	@BindView(R.id.past)
+	TextView past;
+	@BindView(R.id.ad_banner)
 	LinearLayout adBanner;
-	@BindView
+	@BindView(R.id.root)
 	ViewGroup root;
-	@BindView
+	@BindView(R.id.filter)
 	ImageButton filter;
 
 	@Inject
@@ -124,19 +126,19 @@ public class EventsFragment extends BaseProgressMenuFragment {
 		suppressTabEvents = false;
 		// Month tab selections animate the days strip and only then push the date into the
 		// categories and days adapters, so the content changes after the animation.
-		tabsMonths.c(new TabSelectedListenerAdapter() {
+		tabsMonths.addOnTabSelectedListener(new TabSelectedListenerAdapter() {
 			@Override
-			public void b(TabLayout.Tab tab) {
+			public void onTabSelected(TabLayout.Tab tab) {
 				// Set while the adapters are re-filtered programmatically, so tab changes caused
 				// by that are not handled as user picks.
 				if (suppressTabEvents) {
 					return;
 				}
 				// on tab selected
-				final LocalDate date = monthsAdapter.getDateForPosition(tab.f());
+				final LocalDate date = monthsAdapter.getDateForPosition(tab.getPosition());
 				TransitionListenerAdapter listener = new TransitionListenerAdapter() {
 					@Override
-					public void c(Transition transition) {
+					public void onTransitionEnd(Transition transition) {
 						categoriesAdapter.selectDate(date);
 						daysAdapter.updateDays(date, futureSelected);
 					}
@@ -183,7 +185,7 @@ public class EventsFragment extends BaseProgressMenuFragment {
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.future)
 	void onFutureClick() {
 		// A repeated tap on the active filter does nothing, which avoids rebuilding every adapter.
 		if (futureSelected) {
@@ -193,7 +195,7 @@ public class EventsFragment extends BaseProgressMenuFragment {
 		updateDateFilter(true);
 	}
 
-	@OnClick
+	@OnClick(R.id.past)
 	void onPastClick() {
 		if (!futureSelected) {
 			return;
@@ -214,7 +216,7 @@ public class EventsFragment extends BaseProgressMenuFragment {
 		updateDateFilter(false);
 	}
 
-	@OnClick
+	@OnClick(R.id.filter)
 	void onFilterClick() {
 		SelectCityDialog.show(getFragmentManager(), new SelectCityDialog.CitySelection() {
 			@Override

@@ -34,40 +34,40 @@ public class EventsFragment_ViewBinding implements Unbinder {
   public EventsFragment_ViewBinding(final EventsFragment target, View source) {
     this.target = target;
 
-    target.tabsCategories = Utils.e(source, R.id.tabs_cats, "field 'tabsCategories'", TabLayout.class);
-    target.tabsMonths = Utils.e(source, R.id.tabs_months, "field 'tabsMonths'", TabLayout.class);
-    target.tabsDays = Utils.e(source, R.id.tabs_days, "field 'tabsDays'", RecyclerView.class);
-    target.mainPager = Utils.e(source, R.id.pager, "field 'mainPager'", ViewPager.class);
+    target.tabsCategories = Utils.findRequiredViewAsType(source, R.id.tabs_cats, "field 'tabsCategories'", TabLayout.class);
+    target.tabsMonths = Utils.findRequiredViewAsType(source, R.id.tabs_months, "field 'tabsMonths'", TabLayout.class);
+    target.tabsDays = Utils.findRequiredViewAsType(source, R.id.tabs_days, "field 'tabsDays'", RecyclerView.class);
+    target.mainPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mainPager'", ViewPager.class);
     View view;
     // The clickable views are kept in fields so unbind can detach their listeners later.
     view = Utils.findRequiredView(source, R.id.future, "field 'future' and method 'onFutureClick'");
-    target.future = Utils.b(view, R.id.future, "field 'future'", TextView.class);
+    target.future = Utils.castView(view, R.id.future, "field 'future'", TextView.class);
     futureView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not run the handler
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onFutureClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.past, "field 'past' and method 'onPastClick'");
-    target.past = Utils.b(view, R.id.past, "field 'past'", TextView.class);
+    target.past = Utils.castView(view, R.id.past, "field 'past'", TextView.class);
     pastView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onPastClick();
       }
     });
-    target.adBanner = Utils.e(source, R.id.ad_banner, "field 'adBanner'", LinearLayout.class);
-    target.root = Utils.e(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.adBanner = Utils.findRequiredViewAsType(source, R.id.ad_banner, "field 'adBanner'", LinearLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
     view = Utils.findRequiredView(source, R.id.filter, "field 'filter' and method 'onFilterClick'");
-    target.filter = Utils.b(view, R.id.filter, "field 'filter'", ImageButton.class);
+    target.filter = Utils.castView(view, R.id.filter, "field 'filter'", ImageButton.class);
     filterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onFilterClick();
       }
     });

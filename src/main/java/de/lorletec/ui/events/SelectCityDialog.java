@@ -26,9 +26,9 @@ public class SelectCityDialog extends SimpleDialogFragmentInjectable {
 	@Inject
 	CacheManager cacheManager;
 
-	@BindView
+	@BindView(R.id.list)
 	RecyclerView list;
-	@BindView
+	@BindView(R.id.title)
 	TextView title;
 
 	private RecyclerWrapper<String, SelectListDialogAdapter.SelectListDialogViewHolder> cityList;
@@ -52,7 +52,7 @@ public class SelectCityDialog extends SimpleDialogFragmentInjectable {
 	public static void show(FragmentManager fm, CitySelection citySelection) {
 		SelectCityDialog dialog = new SelectCityDialog();
 		dialog.setCitySelection(citySelection);
-		dialog.e0(fm, "SelectCityDialog");
+		dialog.show(fm, "SelectCityDialog");
 	}
 
 	private void bindCities() {
@@ -80,16 +80,16 @@ public class SelectCityDialog extends SimpleDialogFragmentInjectable {
 						citySelection.onCitySelected(city);
 					}
 				}
-				T();
+				dismiss();
 			}
 		});
 
 		bindCities();
 	}
 
-	@OnClick
+	@OnClick(R.id.cancel)
 	void onCancelClick() {
-		T();
+		dismiss();
 	}
 
 	@Override

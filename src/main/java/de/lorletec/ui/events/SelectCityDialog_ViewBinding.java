@@ -23,14 +23,14 @@ public class SelectCityDialog_ViewBinding implements Unbinder {
   public SelectCityDialog_ViewBinding(final SelectCityDialog target, View source) {
     this.target = target;
 
-    target.list = Utils.e(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClick'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onCancelClick();
       }
     });

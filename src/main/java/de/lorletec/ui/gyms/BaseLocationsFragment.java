@@ -13,6 +13,7 @@ import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.BaseProgressMenuFragment;
 import de.lorletec.utils.MapUtils;
 import de.lorletec.utils.ad.AdUtils;
+import de.xsports.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,9 +41,9 @@ public class BaseLocationsFragment extends BaseProgressMenuFragment {
      */
     protected String sessionId = UUID.randomUUID().toString();
     protected MapUtils.MapPosAndRadius mapPosAndRadius;
-    @BindView
+    @BindView(R.id.pages)
     protected ViewPager pages;
-    @BindView
+    @BindView(R.id.tabs)
     protected TabLayout tabs;
 
     @Inject

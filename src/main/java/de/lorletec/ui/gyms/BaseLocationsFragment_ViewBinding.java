@@ -19,8 +19,8 @@ public class BaseLocationsFragment_ViewBinding implements Unbinder {
 
         // Binding fails at once if a view id is absent or has another type, instead of leaving the
         // field null.
-        target.tabs = Utils.e(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-        target.pages = Utils.e(source, R.id.pages, "field 'pages'", ViewPager.class);
+        target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.pages = Utils.findRequiredViewAsType(source, R.id.pages, "field 'pages'", ViewPager.class);
     }
 
     @Override

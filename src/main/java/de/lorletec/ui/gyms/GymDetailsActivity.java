@@ -120,7 +120,7 @@ import permissions.dispatcher.PermissionRequest;
 import timber.log.Timber;
 
 public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
-    @BindView(R.id.bottom_buttons)
+    @BindView(R.id.buttons_bottom)
     LinearLayout buttonsBottom;
     private int bottomButtonsHeight;
     @BindView(R.id.leads_buttons)
@@ -152,21 +152,21 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
     @BindView(R.id.map_icon_title)
     TextViewTintDrawable map_icon_title;
-    @BindView(R.id.checkedintPersons)
+    @BindView(R.id.checkedin_count)
     TextView checkedinCount;
 
     @BindView(R.id.mon)
     TextView mon;
-    @BindView(R.id.mon_hours)
+    @BindView(R.id.mon_value)
     TextView monValue;
 
-    @BindView(R.id.websiteAdd)
+    @BindView(R.id.website)
     AppCompatButton websiteButton;
-    @BindView(R.id.facebookAdd)
+    @BindView(R.id.facebook)
     AppCompatButton facebook;
-    @BindView(R.id.callAdd)
+    @BindView(R.id.call)
     AppCompatButton callButton;
-    @BindView(R.id.actionButton)
+    @BindView(R.id.action)
     Button action;
 
     @BindView(R.id.kursplan)
@@ -186,52 +186,52 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
     @BindView(R.id.button_timeline_text)
     TextViewTintDrawable button_timeline_text;
 
-    @BindView(R.id.map_section_title_members)
+    @BindView(R.id.opening_title)
     TextViewTintDrawable openingTitle;
 
-    @BindView(R.id.openingHoursWrapper)
+    @BindView(R.id.opening_hours)
     LinearLayout openingWrapper;
 
-    @BindView(R.id.see_other_days_spacing)
+    @BindView(R.id.see_other_days_space)
     Space seeOtherDaysSpace;
 
     @BindView(R.id.see_other_days)
     FrameLayout seeOtherDays;
 
-    @BindView(R.id.see_other_days_divider)
+    @BindView(R.id.see_other_days_div)
     View seeOtherDaysDiv;
 
-    @BindView(R.id.membersWrapper)
+    @BindView(R.id.members_wrapper)
     View membersWrapper;
-    @BindView(R.id.membersRV)
+    @BindView(R.id.members_list)
     RecyclerView membersRV;
     private RecyclerWrapper<Profile, RecyclerWrapper.RecyclerViewHolder> membersRecycler;
 
-    @BindView(R.id.servicesWrapper)
+    @BindView(R.id.services_wrapper)
     View servicesWrapper;
-    @BindView(R.id.servicesRV)
+    @BindView(R.id.services_list)
     RecyclerView servicesRV;
     private RecyclerWrapper<ServiceItem, ServicesDetailAdapter.ServicesDetailViewHolder> servicesRecycler;
 
     @BindView(R.id.news_wrapper)
     View newsWrapper;
-    @BindView(R.id.newsRV)
+    @BindView(R.id.news_list)
     RecyclerView newsRV;
     private RecyclerWrapper<NewsSimple, NewsAdapter.NewsViewHolder> newsRecycler;
     private GetNewsListJob.GetNewsJobParams newsJobParams;
     private boolean newsHasMore;
 
-    @BindView(R.id.ratingsWrapper)
+    @BindView(R.id.rating_wrapper)
     View ratingsWrapper;
-    @BindView(R.id.ratingsRV)
+    @BindView(R.id.rating_list)
     RecyclerView ratingsRV;
     private RateTypesAdapter rateTypesAdapter;
     private CommentsList commentsList;
 
-    @BindView(R.id.toolbarButtons)
+    @BindView(R.id.toolbar_buttons)
     View toolbarButtons;
 
-    @BindView(R.id.fabCamera)
+    @BindView(R.id.camera)
     FloatingActionButton camera;
 
     @Inject
@@ -251,13 +251,13 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         membersRecycler.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<Profile>() {
             @Override
             public void onItemClick(Profile profile, int position, View view) {
-                BaseProfileActivityNew.startProfileActivity(GymDetailsActivity.this, profile, userSession.getProfileId());
+                BaseProfileActivityNew.startProfileActivity(GymDetailsActivity.this, profile, prefs.getProfileId());
             }
         });
         //scroll
-        membersRecycler.setOnScroll(new RecyclerWrapper.OnScroll() {
+        membersRecycler.setOnScrollListener(new RecyclerWrapper.OnScroll() {
             @Override
-            public void onLoadPage(int page) {
+            public void onLoadMore(int page) {
                 loadPoiProfiles(page);
             }
         });
@@ -267,9 +267,9 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         newsRV.setNestedScrollingEnabled(false);
 
         newsRecycler = new RecyclerWrapper<>(newsRV, R.layout.activity_gym_details_news_item, new NewsAdapter(this), false, false, null);
-        newsRecycler.setLoadMoreListener(3, new RecyclerWrapper.OnScroll() {
+        newsRecycler.setOnScrollListener(3, new RecyclerWrapper.OnScroll() {
             @Override
-            public void onLoadPage(int page) {
+            public void onLoadMore(int page) {
                 loadNews(page);
             }
         });
@@ -302,7 +302,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         } else {
             // Without sub-project settings, chat follows the user's own profile flag and every
             // other option stays off.
-            chatEnabled = appSettings.getUserProfile().chatEnabled;
+            chatEnabled = this.settings.getUserProfile().chatEnabled;
         }
 
         if (trialTrainingEnabled || onlineMembershipEnabled) {
@@ -345,7 +345,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         ratingsRV.setNestedScrollingEnabled(false);
 
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        llm.B1(true);
+        llm.setStackFromEnd(true);
         rateTypesAdapter = new RateTypesAdapter(this, poi == null ? null : poi.ratingDetailed, R.layout.activity_gym_details_rating_item);
         new RecyclerWrapper<>(ratingsRV, rateTypesAdapter, false, false, llm);
     }
@@ -367,13 +367,13 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
         List<Service> services = poi.getSafeReferences().getServices();
         // Both an empty reference list and an empty converted list hide the section.
-        if(Empty.isEmptyList(services)) {
+        if(Empty.isEmpty(services)) {
             servicesWrapper.setVisibility(View.GONE);
             return;
         }
 
         ArrayList<ServiceItem> items = ServiceItem.fromList(services);
-        if (Empty.isEmptyList(items)) {
+        if (Empty.isEmpty(items)) {
             servicesWrapper.setVisibility(View.GONE);
             return;
         }
@@ -384,7 +384,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
     private void openTrialTraining() {
         String title = getString(R.string.trial_training);
-        WebViewActivity.startWithTitle(this, title, WebUtils.getTrialTrainingUrl(poiId, userSession.getAuthToken()));
+        WebViewActivity.startWithTitle(this, title, WebUtils.getProbeTrainingUrl(poiId, prefs.getAuthToken()));
     }
 
     public static void startWithNews(Activity activity, News news) {
@@ -427,7 +427,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         if(BuildConfig.MAGAZINE_ENABLED) {
             return;
         } else {
-            boolean isVisible = appSettings.getPrefs().timelineEnabled || BaseLorleTecApp.isLegacyLoginEnabled();
+            boolean isVisible = settings.getUserProfile().timelineEnabled || BaseLorleTecApp.isLegacyLoginEnabled();
             timeline.setVisibility(isVisible?View.VISIBLE:View.GONE);
         }
     }
@@ -449,7 +449,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
     private void loadPoiProfiles(int page) {
         // The wrapper decides whether this page still needs loading. That keeps repeated scroll
         // callbacks from queuing duplicate jobs.
-        if (!membersRecycler.shouldLoadPage(page)) {
+        if (!membersRecycler.canLoadPage(page)) {
             return;
         }
         // Members are requested 20 per page.
@@ -527,7 +527,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
     protected void renderPoi(boolean dataChanged) {
         updateFavoriteButton();
 
-        address.setText(PoiUtils.formatAddress(poi));
+        address.setText(PoiUtils.getAddress(poi));
         if (dataChanged) {
             title.setText(poiTitle);
             bindRating(poiStats.getRating());
@@ -539,8 +539,8 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
             if (poiStats.isLiked() || poiStats.isRated() || poiStats.isShared() || poiStats.getLikeCount() > 0 || poiStats.getShareCount() > 0) {
                 show = true;
                 updateRatingViews();
-                updateLikeViews();
-                updateShareViews();
+                updateLikeUi();
+                updateShareUi();
             }
 
             boolean hasOpeningHours = false;
@@ -563,8 +563,8 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
             showMap();
 
             updateRatingViews();
-            updateLikeViews();
-            updateShareViews();
+            updateLikeUi();
+            updateShareUi();
 
             updateActionButtons();
             showMedia(poi.getSafeMedia());
@@ -781,8 +781,8 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
         // The course plan shows for the user's home poi when courses are enabled. A project-data
         // response with courses can also make it visible later.
-        boolean isMyPoi = Compare.isEqual(appSettings.getUserProfile().homePoiId, poi.getId());
-        if (isMyPoi && appSettings.getPrefs().coursesEnabled) {
+        boolean isMyPoi = Compare.isEqual(settings.getUserProfile().homePoiId, poi.getId());
+        if (isMyPoi && settings.getUserProfile().coursesEnabled) {
             kursplan.setVisibility(View.VISIBLE);
         }
 
@@ -792,7 +792,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
         //booking:
         if(BuildConfig.MAGAZINE_ENABLED) {
-            if(appSettings.hasSportrickAccess(userSession, authDataStore)) {
+            if(settings.isSportrickEnabled(prefs, authDataStore)) {
                 button_timeline_text.setText(R.string.bookings);
             } else {
                 timeline.setVisibility(View.GONE);
@@ -809,7 +809,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         if (data_loaded) {
             applySettings();
         }
-        loadActivities(1);
+        loadMemberPhotos(1);
         loadPoiProfiles(1);
         showCommentsPage(1);
     }
@@ -820,7 +820,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         detailsLoaded = false;
     }
 
-    @OnClick
+    @OnClick(R.id.action)
     public void onActionClick() {
         if(poi != null && poi.action_button != null && !Empty.isEmpty(poi.action_button.title) && !Empty.isEmpty(poi.action_button.url)) {
             WebViewActivity.startWithTitle(this, poi.action_button.title, poi.action_button.url);
@@ -837,7 +837,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
             //got a rating
             UserActivity activity = data.getExtras().getParcelable("EXTRA_RATING");
             ((RatingsAdapter) commentsList.getAdapter())
-                    .upsertRating(appSettings.getPrefs(), activity, commentsList.prettyTime);
+                    .upsertRating(settings.getUserProfile(), activity, commentsList.prettyTime);
             poiStats.setUserRating(activity.getUserRating());
 
             //refresh rating details for detailed rating view
@@ -855,7 +855,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         commentsList.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick
+    @OnClick(R.id.comments_add_new)
     void onAddCommentClick() {
         if (!checkLoggedIn()) {
             return;
@@ -872,20 +872,20 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         super.onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.bring_friend_bottom)
     void onBringFriendBottomClick() {
-        String url = WebUtils.getBringFriendUrl(poiId, userSession.getAuthToken());
+        String url = WebUtils.getBringFriendUrl(poiId, prefs.getAuthToken());
         WebViewActivity.startWithTitle(this, getString(R.string.bring_a_friend), url);
     }
 
-    @OnClick
+    @OnClick(R.id.call)
     public void onCallClick() {
         //check permission with runtime-permission
         GymDetailsActivityPermissionsDispatcher.callWithPermissionCheck(this);
 
     }
 
-    @OnClick
+    @OnClick(R.id.contact_bottom)
     void onContactBottomClick() {
         ArrayList<DialogItem> items = new ArrayList<>();
         //contact
@@ -914,11 +914,11 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
                 int id = dialogItem.iconRes;
                 if (id == R.drawable.ic_call) {
                     String title = GymDetailsActivity.this.getString(R.string.call_back_inquiry);
-                    String url = WebUtils.getCallUrl(poiId, userSession.getAuthToken());
+                    String url = WebUtils.getCallUrl(poiId, prefs.getAuthToken());
                     WebViewActivity.startWithTitle(GymDetailsActivity.this, title, url);
                 } else if (id == R.drawable.ic_mail) {
                     String title = getString(R.string.send_email);
-                    String url = WebUtils.getEmailFormUrl(poiId, userSession.getAuthToken());
+                    String url = WebUtils.getEmailFormUrl(poiId, prefs.getAuthToken());
                     WebViewActivity.startWithTitle(GymDetailsActivity.this, title, url);
                 } else if (id == R.drawable.ic_messenger_2) {
                     // Chat needs the manager profile in the poi references. Without it, an error
@@ -926,7 +926,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
                     if(poi.getReferences() != null && poi.getReferences().getManagerProfile() != null) {
                         ChatActivity.startWithPoi(GymDetailsActivity.this, poi);
                     } else {
-                        Timber.b("Manager profile not found for " + poi.getTitle() + " although it is marked as premium. (poi.getSettings().isPremium())");
+                        Timber.e("Manager profile not found for " + poi.getTitle() + " although it is marked as premium. (poi.getSettings().isPremium())");
                         Toast.makeText(GymDetailsActivity.this, R.string.error_occured_studio_manager_profile_not_found, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -957,7 +957,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         applyActivityResult(event.activityApiType, true, !hasError, event.eventKey, event.payload);
     }
 
-    @OnClick
+    @OnClick(R.id.description_see_more)
     void onDescriptionSeeMoreClick() {
         // Lifting the line limit shows the full text, so the link is no longer needed.
         description.setMaxLines(Integer.MAX_VALUE);
@@ -972,7 +972,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
             commentsList.destroy(true);
     }
 
-    @OnClick
+    @OnClick(R.id.facebook)
     void onFacebookClick() {
         if (poi == null || poi.getSocial() == null || Empty.isEmpty(poi.getSocial().getFacebook())) {
             return;
@@ -982,7 +982,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetNewsListEvent(OnGetNewsListEvent event) {
-        if (handleEventError(event, requestKey)) {
+        if (isNotOurEvent(event, requestKey)) {
             return;
         }
         List<NewsSimple> list = NewsSimple.fromNews(event.payload, eventsMap);
@@ -994,7 +994,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
         // Only an empty first page hides the news section. An empty later page keeps what is
         // already shown.
-        if (Empty.isEmptyList(list) && event.eventId == 1) {
+        if (Empty.isEmpty(list) && event.eventId == 1) {
             newsWrapper.setVisibility(View.GONE);
             return;
         }
@@ -1053,7 +1053,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProfilesEvent(OnGetProfilesEvent event) {
-        if (handleEventError(event, requestKey)) {
+        if (isNotOurEvent(event, requestKey)) {
             return;
         }
 
@@ -1070,7 +1070,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.kursplan)
     void onKursplanClick() {
         if (Empty.isEmpty(poiId)) {
             return;
@@ -1079,24 +1079,24 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         CoursesScheduleActivity.start(this, poiId, poiTitle);
     }
 
-    @OnClick
+    @OnClick(R.id.members_see_more)
     protected void onMembersSeeMoreClick() {
         ProfilesActivity.start(this, (ArrayList) membersRecycler.getItems(), poiTitle, getString(R.string.who_is_going));
     }
 
-    @OnClick
+    @OnClick(R.id.news_see_all)
     void onNewsSeeAllClick() {
         MagazineListActivity.start(this, poiTitle, newsRecycler.getItems(), newsJobParams);
     }
 
-    @OnClick
+    @OnClick(R.id.newsletter_bottom)
     void onNewsletterBottomClick() {
         String title = getString(R.string.newsletter);
-        String url = WebUtils.getSubscribeUrl(poiId, userSession.getAuthToken());
+        String url = WebUtils.getSubscribeUrl(poiId, prefs.getAuthToken());
         WebViewActivity.startWithTitle(this, title, url);
     }
 
-    @OnClick
+    @OnClick(R.id.online_membership)
     void onOnlineMembershipClick() {
         Toast.makeText(GymDetailsActivity.this, "1", Toast.LENGTH_SHORT).show();
     }
@@ -1119,7 +1119,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         }
     }
 
-    @OnTouch
+    @OnTouch(R.id.give_rate)
     boolean onRateClick(MotionEvent event) {
         // Only ACTION_DOWN is consumed. Other actions return false and pass through.
         if (event.getAction() != MotionEvent.ACTION_DOWN) {
@@ -1143,7 +1143,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         GymDetailsActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    @OnClick
+    @OnClick(R.id.see_other_days)
     void onSeeOtherDaysClick() {
         if (this.poi == null) {
             return;
@@ -1151,7 +1151,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         ScheduleActivity.start(this, this.poi.getTitle(), this.poi.getHoursSchedule());
     }
 
-    @OnClick
+    @OnClick(R.id.timeline)
     void onTimelineClick() {
         if (Empty.isEmpty(poiId)) {
             return;
@@ -1159,7 +1159,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
         // Users with Sportrick access open the booking page in a web view. Everyone else gets the
         // timeline for this poi.
-        if(appSettings.hasSportrickAccess(userSession, authDataStore)) {
+        if(settings.isSportrickEnabled(prefs, authDataStore)) {
             Bundle params = new Bundle();
             params.putBoolean("KEY_SHOW_PAGETITLE", true);
             params.putBoolean("KEY_PAGETITLE_SMALL_TEXT", true);
@@ -1170,22 +1170,22 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.trial_training_bottom)
     void onTrialTrainingBottomClick() {
         openTrialTraining();
     }
 
-    @OnClick
+    @OnClick(R.id.trial_training)
     void onTrialTrainingClick() {
         openTrialTraining();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateProfileSettingsEvent(OnUpdateProfileSettingsEvent event) {
-        handleEventError(event, requestKey);
+        isNotOurEvent(event, requestKey);
     }
 
-    @OnClick
+    @OnClick(R.id.website)
     public void onWebsiteClick() {
         if (poi == null) {
             return;
@@ -1214,15 +1214,15 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         mainHandler = new Handler(Looper.getMainLooper());
         // Comments on this screen are ratings. They use a custom adapter and a load job sorted
         // newest first.
-        commentsList = new CommentsList(this, configuration, getSupportFragmentManager(), appSettings.getPrefs(), userSession.getProfileId(), null, commentsRV, root, commentNew, 5, false, false, false, false, new CommentsList.CommentListInterfaceImpl() {
+        commentsList = new CommentsList(this, configuration, getSupportFragmentManager(), settings.getUserProfile(), prefs.getProfileId(), null, commentsRV, root, commentNew, 5, false, false, false, false, new CommentsList.CommentListInterfaceImpl() {
             @Override
             public StreamsAdapter createAdapter(Activity activity, Prefs prefs, CommentsList commentsList, StreamsAdapter.OnStreamClick onStreamClick, UserProfile userProfile) {
                 //for ratings
-                return new RatingsAdapter(activity, prefs, appSettings.currentUser, onStreamClick, postInvalidateTask, mainHandler);
+                return new RatingsAdapter(activity, prefs, prefs.getProfileId(), onStreamClick, postInvalidateTask, mainHandler);
             }
 
             @Override
-            public LSJob createLoadJob(boolean includeOwner, String commentType, ObjectType objectType, String modelId, ImageSizes sizes, Integer page, Integer pageSize) {
+            public LSJob createActivitiesJob(boolean includeOwner, String commentType, ObjectType objectType, String modelId, ImageSizes sizes, Integer page, Integer pageSize) {
                 GetActivitiesJob.GetActivitiesJobParams p = GetActivitiesJob.createParams(commentType);
                 p.withObjectType(objectType);
                 p.withActivityApiType(ActivityApiType.RATINGS);

@@ -2,6 +2,8 @@ package de.lorletec.ui.gyms;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.utils.WebUtils;
 import de.lorletec.utils.ad.AdUtils;
@@ -11,6 +13,29 @@ import de.lorletec.utils.ad.AdUtils;
  * package.
  */
 public final class GymDetailsActivity_MembersInjector implements MembersInjector<GymDetailsActivity> {
+  private final Provider<AdUtils> adUtilsProvider;
+
+  private final Provider<AuthDataStore> authDataStoreProvider;
+
+  private final Provider<WebUtils> webUtilsProvider;
+
+  public GymDetailsActivity_MembersInjector(Provider<AdUtils> adUtilsProvider, Provider<AuthDataStore> authDataStoreProvider, Provider<WebUtils> webUtilsProvider) {
+    this.adUtilsProvider = adUtilsProvider;
+    this.authDataStoreProvider = authDataStoreProvider;
+    this.webUtilsProvider = webUtilsProvider;
+  }
+
+  public static MembersInjector<GymDetailsActivity> create(Provider<AdUtils> adUtilsProvider, Provider<AuthDataStore> authDataStoreProvider, Provider<WebUtils> webUtilsProvider) {
+    return new GymDetailsActivity_MembersInjector(adUtilsProvider, authDataStoreProvider, webUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(GymDetailsActivity instance) {
+    injectAdUtils(instance, adUtilsProvider.get());
+    injectAuthDataStore(instance, authDataStoreProvider.get());
+    injectWebUtils(instance, webUtilsProvider.get());
+  }
+
   public static void injectAdUtils(GymDetailsActivity instance, AdUtils adUtils) {
     instance.adUtils = adUtils;
   }

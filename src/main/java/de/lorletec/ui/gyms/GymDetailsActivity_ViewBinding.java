@@ -57,13 +57,13 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
 
         this.target = target;
 
-        target.checkedinCount = Utils.e(source, R.id.checkedin_count, "field 'checkedinCount'", TextView.class);
+        target.checkedinCount = Utils.findRequiredViewAsType(source, R.id.checkedin_count, "field 'checkedinCount'", TextView.class);
         // Shared temp for each clickable view; its own field is kept so unbind can detach the
         // listener.
         View view;
-        view = Utils.d(source, R.id.call, "field 'callButton' and method 'onCallClick'");
+        view = Utils.findRequiredView(source, R.id.call, "field 'callButton' and method 'onCallClick'");
         // The view found by id is cast to the field type; a type mismatch fails here.
-        target.callButton = Utils.b(view, R.id.call, "field 'callButton'", AppCompatButton.class);
+        target.callButton = Utils.castView(view, R.id.call, "field 'callButton'", AppCompatButton.class);
         callView = view;
         // Debounced, so quick repeated taps do not call the handler twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,8 +72,8 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onCallClick();
             }
         });
-        view = Utils.d(source, R.id.website, "field 'websiteButton' and method 'onWebsiteClick'");
-        target.websiteButton = Utils.b(view, R.id.website, "field 'websiteButton'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.website, "field 'websiteButton' and method 'onWebsiteClick'");
+        target.websiteButton = Utils.castView(view, R.id.website, "field 'websiteButton'", AppCompatButton.class);
         websiteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,12 +81,12 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onWebsiteClick();
             }
         });
-        target.mon = Utils.e(source, R.id.mon, "field 'mon'", TextView.class);
-        target.monValue = Utils.e(source, R.id.mon_value, "field 'monValue'", TextView.class);
+        target.mon = Utils.findRequiredViewAsType(source, R.id.mon, "field 'mon'", TextView.class);
+        target.monValue = Utils.findRequiredViewAsType(source, R.id.mon_value, "field 'monValue'", TextView.class);
         // Views bound with d stay plain View; ones bound with e are cast to the given class.
-        target.seeOtherDaysDiv = Utils.d(source, R.id.see_other_days_div, "field 'seeOtherDaysDiv'");
-        view = Utils.d(source, R.id.see_other_days, "field 'seeOtherDays' and method 'onSeeOtherDaysClick'");
-        target.seeOtherDays = Utils.b(view, R.id.see_other_days, "field 'seeOtherDays'", FrameLayout.class);
+        target.seeOtherDaysDiv = Utils.findRequiredView(source, R.id.see_other_days_div, "field 'seeOtherDaysDiv'");
+        view = Utils.findRequiredView(source, R.id.see_other_days, "field 'seeOtherDays' and method 'onSeeOtherDaysClick'");
+        target.seeOtherDays = Utils.castView(view, R.id.see_other_days, "field 'seeOtherDays'", FrameLayout.class);
         seeOtherDaysView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,12 +94,12 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onSeeOtherDaysClick();
             }
         });
-        target.seeOtherDaysSpace = Utils.e(source, R.id.see_other_days_space, "field 'seeOtherDaysSpace'", Space.class);
-        target.openingTitle = Utils.e(source, R.id.opening_title, "field 'openingTitle'", TextViewTintDrawable.class);
-        target.openingWrapper = Utils.e(source, R.id.opening_hours, "field 'openingWrapper'", LinearLayout.class);
-        target.camera = Utils.e(source, R.id.camera, "field 'camera'", FloatingActionButton.class);
-        view = Utils.d(source, R.id.facebook, "field 'facebook' and method 'onFacebookClick'");
-        target.facebook = Utils.b(view, R.id.facebook, "field 'facebook'", AppCompatButton.class);
+        target.seeOtherDaysSpace = Utils.findRequiredViewAsType(source, R.id.see_other_days_space, "field 'seeOtherDaysSpace'", Space.class);
+        target.openingTitle = Utils.findRequiredViewAsType(source, R.id.opening_title, "field 'openingTitle'", TextViewTintDrawable.class);
+        target.openingWrapper = Utils.findRequiredViewAsType(source, R.id.opening_hours, "field 'openingWrapper'", LinearLayout.class);
+        target.camera = Utils.findRequiredViewAsType(source, R.id.camera, "field 'camera'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.facebook, "field 'facebook' and method 'onFacebookClick'");
+        target.facebook = Utils.castView(view, R.id.facebook, "field 'facebook'", AppCompatButton.class);
         facebookView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,18 +107,18 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onFacebookClick();
             }
         });
-        target.newsRV = Utils.e(source, R.id.news_list, "field 'newsRV'", RecyclerView.class);
-        target.servicesRV = Utils.e(source, R.id.services_list, "field 'servicesRV'", RecyclerView.class);
-        target.ratingsRV = Utils.e(source, R.id.rating_list, "field 'ratingsRV'", RecyclerView.class);
-        target.membersRV = Utils.e(source, R.id.members_list, "field 'membersRV'", RecyclerView.class);
-        target.newsWrapper = Utils.d(source, R.id.news_wrapper, "field 'newsWrapper'");
-        target.servicesWrapper = Utils.d(source, R.id.services_wrapper, "field 'servicesWrapper'");
-        target.ratingsWrapper = Utils.d(source, R.id.rating_wrapper, "field 'ratingsWrapper'");
-        target.toolbarButtons = Utils.d(source, R.id.toolbar_buttons, "field 'toolbarButtons'");
-        target.membersWrapper = Utils.d(source, R.id.members_wrapper, "field 'membersWrapper'");
-        target.buttonsBottom = Utils.e(source, R.id.buttons_bottom, "field 'buttonsBottom'", LinearLayout.class);
-        view = Utils.d(source, R.id.trial_training_bottom, "field 'trialTrainingBottom' and method 'onTrialTrainingBottomClick'");
-        target.trialTrainingBottom = Utils.b(view, R.id.trial_training_bottom, "field 'trialTrainingBottom'", TextViewTintDrawable.class);
+        target.newsRV = Utils.findRequiredViewAsType(source, R.id.news_list, "field 'newsRV'", RecyclerView.class);
+        target.servicesRV = Utils.findRequiredViewAsType(source, R.id.services_list, "field 'servicesRV'", RecyclerView.class);
+        target.ratingsRV = Utils.findRequiredViewAsType(source, R.id.rating_list, "field 'ratingsRV'", RecyclerView.class);
+        target.membersRV = Utils.findRequiredViewAsType(source, R.id.members_list, "field 'membersRV'", RecyclerView.class);
+        target.newsWrapper = Utils.findRequiredView(source, R.id.news_wrapper, "field 'newsWrapper'");
+        target.servicesWrapper = Utils.findRequiredView(source, R.id.services_wrapper, "field 'servicesWrapper'");
+        target.ratingsWrapper = Utils.findRequiredView(source, R.id.rating_wrapper, "field 'ratingsWrapper'");
+        target.toolbarButtons = Utils.findRequiredView(source, R.id.toolbar_buttons, "field 'toolbarButtons'");
+        target.membersWrapper = Utils.findRequiredView(source, R.id.members_wrapper, "field 'membersWrapper'");
+        target.buttonsBottom = Utils.findRequiredViewAsType(source, R.id.buttons_bottom, "field 'buttonsBottom'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.trial_training_bottom, "field 'trialTrainingBottom' and method 'onTrialTrainingBottomClick'");
+        target.trialTrainingBottom = Utils.castView(view, R.id.trial_training_bottom, "field 'trialTrainingBottom'", TextViewTintDrawable.class);
         trialTrainingBottomView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,8 +126,8 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onTrialTrainingBottomClick();
             }
         });
-        view = Utils.d(source, R.id.online_membership, "field 'onlineMembership' and method 'onOnlineMembershipClick'");
-        target.onlineMembership = Utils.b(view, R.id.online_membership, "field 'onlineMembership'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.online_membership, "field 'onlineMembership' and method 'onOnlineMembershipClick'");
+        target.onlineMembership = Utils.castView(view, R.id.online_membership, "field 'onlineMembership'", AppCompatButton.class);
         onlineMembershipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -135,8 +135,8 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onOnlineMembershipClick();
             }
         });
-        view = Utils.d(source, R.id.trial_training, "field 'trialTraining' and method 'onTrialTrainingClick'");
-        target.trialTraining = Utils.b(view, R.id.trial_training, "field 'trialTraining'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.trial_training, "field 'trialTraining' and method 'onTrialTrainingClick'");
+        target.trialTraining = Utils.castView(view, R.id.trial_training, "field 'trialTraining'", AppCompatButton.class);
         trialTrainingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -144,8 +144,8 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onTrialTrainingClick();
             }
         });
-        view = Utils.d(source, R.id.contact_bottom, "field 'contactBottom' and method 'onContactBottomClick'");
-        target.contactBottom = Utils.b(view, R.id.contact_bottom, "field 'contactBottom'", TextViewTintDrawable.class);
+        view = Utils.findRequiredView(source, R.id.contact_bottom, "field 'contactBottom' and method 'onContactBottomClick'");
+        target.contactBottom = Utils.castView(view, R.id.contact_bottom, "field 'contactBottom'", TextViewTintDrawable.class);
         contactBottomView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -153,8 +153,8 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onContactBottomClick();
             }
         });
-        view = Utils.d(source, R.id.bring_friend_bottom, "field 'bringFriendBottom' and method 'onBringFriendBottomClick'");
-        target.bringFriendBottom = Utils.b(view, R.id.bring_friend_bottom, "field 'bringFriendBottom'", TextViewTintDrawable.class);
+        view = Utils.findRequiredView(source, R.id.bring_friend_bottom, "field 'bringFriendBottom' and method 'onBringFriendBottomClick'");
+        target.bringFriendBottom = Utils.castView(view, R.id.bring_friend_bottom, "field 'bringFriendBottom'", TextViewTintDrawable.class);
         bringFriendBottomView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -162,8 +162,8 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onBringFriendBottomClick();
             }
         });
-        view = Utils.d(source, R.id.newsletter_bottom, "field 'newsletterBottom' and method 'onNewsletterBottomClick'");
-        target.newsletterBottom = Utils.b(view, R.id.newsletter_bottom, "field 'newsletterBottom'", TextViewTintDrawable.class);
+        view = Utils.findRequiredView(source, R.id.newsletter_bottom, "field 'newsletterBottom' and method 'onNewsletterBottomClick'");
+        target.newsletterBottom = Utils.castView(view, R.id.newsletter_bottom, "field 'newsletterBottom'", TextViewTintDrawable.class);
         newsletterBottomView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -171,9 +171,9 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onNewsletterBottomClick();
             }
         });
-        target.leadsButtons = Utils.e(source, R.id.leads_buttons, "field 'leadsButtons'", LinearLayout.class);
-        view = Utils.d(source, R.id.kursplan, "field 'kursplan' and method 'onKursplanClick'");
-        target.kursplan = Utils.b(view, R.id.kursplan, "field 'kursplan'", FrameLayout.class);
+        target.leadsButtons = Utils.findRequiredViewAsType(source, R.id.leads_buttons, "field 'leadsButtons'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.kursplan, "field 'kursplan' and method 'onKursplanClick'");
+        target.kursplan = Utils.castView(view, R.id.kursplan, "field 'kursplan'", FrameLayout.class);
         kursplanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -181,8 +181,8 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onKursplanClick();
             }
         });
-        view = Utils.d(source, R.id.timeline, "field 'timeline' and method 'onTimelineClick'");
-        target.timeline = Utils.b(view, R.id.timeline, "field 'timeline'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.timeline, "field 'timeline' and method 'onTimelineClick'");
+        target.timeline = Utils.castView(view, R.id.timeline, "field 'timeline'", FrameLayout.class);
         timelineView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -190,8 +190,8 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onTimelineClick();
             }
         });
-        view = Utils.d(source, R.id.action, "field 'action' and method 'onActionClick'");
-        target.action = Utils.b(view, R.id.action, "field 'action'", Button.class);
+        view = Utils.findRequiredView(source, R.id.action, "field 'action' and method 'onActionClick'");
+        target.action = Utils.castView(view, R.id.action, "field 'action'", Button.class);
         actionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -199,15 +199,15 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onActionClick();
             }
         });
-        target.timeline_buttons = Utils.e(source, R.id.timeline_buttons, "field 'timeline_buttons'", ViewGroup.class);
-        target.bottom_bar_bg = Utils.e(source, R.id.bottom_bar_bg, "field 'bottom_bar_bg'", ViewGroup.class);
-        target.map_icon_title = Utils.e(source, R.id.map_icon_title, "field 'map_icon_title'", TextViewTintDrawable.class);
-        target.button_timeline = Utils.e(source, R.id.button_timeline, "field 'button_timeline'", ImageView.class);
-        target.button_kursplan = Utils.e(source, R.id.button_kursplan, "field 'button_kursplan'", ImageView.class);
-        target.button_kursplan_text = Utils.e(source, R.id.button_kursplan_text, "field 'button_kursplan_text'", TintableDrawable.class);
-        target.button_timeline_text = Utils.e(source, R.id.button_timeline_text, "field 'button_timeline_text'", TextViewTintDrawable.class);
+        target.timeline_buttons = Utils.findRequiredViewAsType(source, R.id.timeline_buttons, "field 'timeline_buttons'", ViewGroup.class);
+        target.bottom_bar_bg = Utils.findRequiredViewAsType(source, R.id.bottom_bar_bg, "field 'bottom_bar_bg'", ViewGroup.class);
+        target.map_icon_title = Utils.findRequiredViewAsType(source, R.id.map_icon_title, "field 'map_icon_title'", TextViewTintDrawable.class);
+        target.button_timeline = Utils.findRequiredViewAsType(source, R.id.button_timeline, "field 'button_timeline'", ImageView.class);
+        target.button_kursplan = Utils.findRequiredViewAsType(source, R.id.button_kursplan, "field 'button_kursplan'", ImageView.class);
+        target.button_kursplan_text = Utils.findRequiredViewAsType(source, R.id.button_kursplan_text, "field 'button_kursplan_text'", TintableDrawable.class);
+        target.button_timeline_text = Utils.findRequiredViewAsType(source, R.id.button_timeline_text, "field 'button_timeline_text'", TextViewTintDrawable.class);
         // Click-only bindings: no field on the target, just a stored view for unbind.
-        view = Utils.d(source, R.id.members_see_more, "method 'onMembersSeeMoreClick'");
+        view = Utils.findRequiredView(source, R.id.members_see_more, "method 'onMembersSeeMoreClick'");
         membersSeeMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -215,7 +215,7 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onMembersSeeMoreClick();
             }
         });
-        view = Utils.d(source, R.id.comments_add_new, "method 'onAddCommentClick'");
+        view = Utils.findRequiredView(source, R.id.comments_add_new, "method 'onAddCommentClick'");
         commentsAddNewView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -223,7 +223,7 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onAddCommentClick();
             }
         });
-        view = Utils.d(source, R.id.news_see_all, "method 'onNewsSeeAllClick'");
+        view = Utils.findRequiredView(source, R.id.news_see_all, "method 'onNewsSeeAllClick'");
         newsSeeAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -231,7 +231,7 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onNewsSeeAllClick();
             }
         });
-        view = Utils.d(source, R.id.description_see_more, "method 'onDescriptionSeeMoreClick'");
+        view = Utils.findRequiredView(source, R.id.description_see_more, "method 'onDescriptionSeeMoreClick'");
         descriptionSeeMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -239,7 +239,7 @@ public class GymDetailsActivity_ViewBinding extends BasePoiActivity_ViewBinding 
                 target.onDescriptionSeeMoreClick();
             }
         });
-        view = Utils.d(source, R.id.give_rate, "method 'onRateClick'");
+        view = Utils.findRequiredView(source, R.id.give_rate, "method 'onRateClick'");
         giveRateView = view;
         // A touch listener, not a click: every touch event goes to onRateClick, and its return
         // value decides whether the event is consumed.

@@ -205,9 +205,9 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
 
         BaseHomeFragment.this.onFeedRefreshFinished();
 
-        // The map entry is always removed; the adapter row is removed only when handleJobEvent
+        // The map entry is always removed; the adapter row is removed only when handleEventError
         // returns false.
-        if (!handleJobEvent(event)) {
+        if (!handleEventError(event)) {
             streamsAdapter.removeComment(statusItems.remove(event.data));
         } else {
             statusItems.remove(event.data);
@@ -222,7 +222,7 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
 
         BaseHomeFragment.this.onFeedRefreshFinished();
 
-        if (!handleJobEvent(event)) {
+        if (!handleEventError(event)) {
             streamsAdapter.removeComment(postItems.remove(event.data));
         } else {
             postItems.remove(event.data);

@@ -66,7 +66,7 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
             newsWrapper.reset();
         }
         // newsWrapper was already checked above; this null check never triggers.
-        if (newsWrapper == null || !newsWrapper.canLoad(pageIndex)) {
+        if (newsWrapper == null || !newsWrapper.canLoadPage(pageIndex)) {
             return;
         }
         // Both branches request 6 items per page, matching the hasMore threshold in onNewsLoaded.
@@ -128,9 +128,9 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
         newsWrapper = new RecyclerWrapper<>(newsRV, new NewsAdapter(getContext()), false, false);
 
         // 3 is passed as the load threshold; each requested page calls loadNews.
-        newsWrapper.setLoadListener(3, page -> loadNews(page));
+        newsWrapper.setOnScrollListener(3, page -> loadNews(page));
 
-        newsWrapper.setItemClickListener((simple, position, v) -> {
+        newsWrapper.setOnItemClickListener((simple, position, v) -> {
             MagazineDetailsActivity.launchFromSimple(getActivity(), simple);
         });
 

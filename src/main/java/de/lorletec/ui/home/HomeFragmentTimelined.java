@@ -273,10 +273,10 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
         boolean showApp;
 
         if (configuration != null && configuration.customApps != null) {
-            if (!configuration.customApps.gymPageEnabled) {
+            if (!configuration.customApps.timelineGymEnabled) {
                 hideGym = true;
             }
-            showApp = configuration.customApps.appPageEnabled;
+            showApp = configuration.customApps.timelineGymChainEnabled;
         } else {
             // Without custom app settings, the apps page depends on the legacy login and tracking
             // flags.

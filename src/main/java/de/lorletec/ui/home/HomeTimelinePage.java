@@ -244,7 +244,7 @@ public class HomeTimelinePage {
                         params.showImages = true;
                         params.showVideo = true;
                         params.configuration(configuration);
-                        ImageUtils.pickMedia(callbacks.getFragment(streamType), params);
+                        ImageUtils.pickMediaFromFragment(callbacks.getFragment(streamType), params);
                     }
 
                     @Override
@@ -268,17 +268,17 @@ public class HomeTimelinePage {
 
                     @Override
                     public void onEditCancelled() {
-                        activity.setBottomBarVisible(true);
+                        activity.setBottomNavigationVisible(true);
                     }
 
                     @Override
                     public void onCommentSubmitted() {
-                        activity.setBottomBarVisible(true);
+                        activity.setBottomNavigationVisible(true);
                     }
 
                     @Override
                     public void onReplyShown() {
-                        activity.setBottomBarVisible(false);
+                        activity.setBottomNavigationVisible(false);
                     }
 
                     @Override

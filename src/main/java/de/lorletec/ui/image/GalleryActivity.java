@@ -79,43 +79,43 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 
 	private ImageFragmentAdapter adapter;
 
-	@BindView
+	@BindView(R.id.root)
 	ViewGroup root;
-	@BindView
+	@BindView(R.id.activity_image_gallery_details_toolbar)
 	Toolbar toolbar;
-	@BindView
+	@BindView(R.id.activity_image_gallery_view_pager)
 	ViewPager vpMain;
 
-	@BindView
+	@BindView(R.id.activity_image_gallery_header_rl_share)
 	RelativeLayout rlShare;
-	@BindView
+	@BindView(R.id.activity_image_gallery_header_rl_comment)
 	RelativeLayout rlComment;
-	@BindView
+	@BindView(R.id.activity_image_gallery_header_rl_like)
 	RelativeLayout rlLike;
-	@BindView
+	@BindView(R.id.activity_image_gallery_header_rl_rate)
 	RelativeLayout rlRate;
-	@BindView
+	@BindView(R.id.activity_image_gallery_socials)
 	LinearLayout llSocialContainer;
 
-	@BindView
+	@BindView(R.id.activity_image_gallery_header_tv_shares)
 	TextView share;
-	@BindView
+	@BindView(R.id.activity_image_gallery_header_tv_comments)
 	TextView comment;
-	@BindView
+	@BindView(R.id.activity_image_gallery_header_tv_likes)
 	TextView like;
-	@BindView
+	@BindView(R.id.activity_image_gallery_header_tv_rate)
 	TextView rate;
-	@BindView
+	@BindView(R.id.activity_image_gallery_description)
 	TextView tvDescription;
-	@BindView
+	@BindView(R.id.activity_image_gallery_count)
 	TextView tvCount;
-	@BindView
+	@BindView(R.id.activity_image_gallery_user)
 	TextView tvUser;
-	@BindView
+	@BindView(R.id.activity_image_gallery_riv_avatar)
 	RoundedImageView rivAvatar;
-	@BindView
+	@BindView(R.id.activity_image_gallery_user_container)
 	View llUserContainer;
-	@BindView
+	@BindView(R.id.activity_image_gallery_details_report)
 	ImageView ivReportPhoto;
 
 	@Inject
@@ -209,7 +209,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		ArrayList<Image> images = adapter.getImages();
 
 		Intent intent = new Intent();
-		intent.putExtra("EXTRA_IMAGES", Parcels.c(images));
+		intent.putExtra("EXTRA_IMAGES", Parcels.wrap(images));
 		setResult(parentCode, intent);
 	}
 
@@ -256,6 +256,14 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		like.setCompoundDrawablesWithIntrinsicBounds(0, 0, isLiked ? SystemUtils.getThemedResourceId(this, R.attr.favorite, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getThemedResourceId(this, R.attr.favorite_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
 	}
 
+	/**
+	 * Called by a page while its like request runs; the like button follows allowLike.
+	 */
+	@Override
+	public void setLikeState(boolean liked, boolean allowLike) {
+		rlLike.setEnabled(allowLike);
+	}
+
 	private void setRateState(boolean rated, int rateCount) {
 		rate.setText(Strings.formatCount(rateCount));
 		rate.setCompoundDrawablesWithIntrinsicBounds(0, 0, rated ? SystemUtils.getThemedResourceId(this, R.attr.rate, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getThemedResourceId(this, R.attr.rate_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
@@ -280,7 +288,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 	private void setUserName(String name, Integer fromPos) {
 		if (TextUtils.isEmpty(username)) {
 			if (fromPos == null || isCurrentPosition(fromPos)) {
-				if (Empty.isEmptyText(name)) {
+				if (Empty.isEmpty(name)) {
 					tvUser.setVisibility(View.INVISIBLE);
 				} else {
 					tvUser.setVisibility(View.VISIBLE);
@@ -392,11 +400,11 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 					queueJobForPosition(page);
 				}
 			};
-			vpMain.c(pagerSwipeListener);
+			vpMain.addOnPageChangeListener(pagerSwipeListener);
 		}
 
-		vpMain.J(this);
-		vpMain.c(this);
+		vpMain.removeOnPageChangeListener(this);
+		vpMain.addOnPageChangeListener(this);
 
 		if (vpMain.getCurrentItem() == currentPosition) {
 			onPageSelected(currentPosition);
@@ -419,7 +427,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 	 */
 	private void queueJobForPosition(int pos) {
 		job.page = pos;
-		jobManager.a(job);
+		jobManager.addJobInBackground(job);
 	}
 
 	public void setUserInfo(String info, int fromPos) {
@@ -520,7 +528,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		super.onBackPressed();
 	}
 
-	@OnClick
+	@OnClick(R.id.activity_image_gallery_header_rl_comment)
 	void onCommentClick() {
 		GalleryFragment fragment = currentFragment();
 
@@ -558,9 +566,9 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		// the pager, the ads and the handler are set up. An empty list closes the activity.
 		if (singleImageMode) {
 
-			ActivityCompat.r(this);
+			ActivityCompat.postponeEnterTransition(this);
 
-			ArrayList<Image> images = (ArrayList<Image>) Parcels.a(extra.getParcelable("EXTRA_IMAGES"));
+			ArrayList<Image> images = (ArrayList<Image>) Parcels.unwrap(extra.getParcelable("EXTRA_IMAGES"));
 
 			if (images.isEmpty()) {
 				finish();
@@ -569,11 +577,11 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 
 			PhotoView iv = findViewById(R.id.image);
 			iv.setMaximumScale(5);
-			Glide.w(this).load(images.get(0).url)
-					.R0(new SimpleRequestListener<Drawable>(){
+			Glide.with(this).load(images.get(0).url)
+					.listener(new SimpleRequestListener<Drawable>(){
 						@Override
 						public boolean handleResult(Drawable resource, Object model) {
-							ActivityCompat.z(GalleryActivity.this);
+							ActivityCompat.startPostponedEnterTransition(GalleryActivity.this);
 							return super.handleResult(resource, model);
 						}
 					})
@@ -590,7 +598,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		DisplayLocationsTypes ad = null;
 
 		if (extra != null) {
-			images = (ArrayList<Image>) Parcels.a(extra.getParcelable("EXTRA_IMAGES"));
+			images = (ArrayList<Image>) Parcels.unwrap(extra.getParcelable("EXTRA_IMAGES"));
 			currentPosition = extra.getInt("current_position");
 
 			Object state = extra.getSerializable("social_options_state");
@@ -613,7 +621,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 
 		// With no images there is no adapter, and every later path checks for null before using
 		// it.
-		if (!Empty.isEmptyCollection(images)) {
+		if (!Empty.isEmpty(images)) {
 			adapter = new ImageFragmentAdapter(this, getSupportFragmentManager(), this, images, adBanners);
 			imageCount = images.size();
 			insertAdSlots();
@@ -722,7 +730,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.activity_image_gallery_header_rl_like)
 	void onLikeClick() {
 		GalleryFragment fragment = currentFragment();
 
@@ -742,7 +750,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		return super.onOptionsItemSelected(item);
 	}
 
-	@OnClick
+	@OnClick(R.id.activity_image_gallery_header_rl_rate)
 	void onRateClick() {
 		GalleryFragment fragment = currentFragment();
 
@@ -762,7 +770,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.activity_image_gallery_details_report)
 	void onReportPhotoClick() {
 		GalleryFragment fragment = currentFragment();
 
@@ -782,7 +790,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.activity_image_gallery_header_rl_share)
 	void onShareClick() {
 		GalleryFragment fragment = currentFragment();
 
@@ -804,7 +812,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		profileOpened = false;
 	}
 
-	@OnClick
+	@OnClick(R.id.activity_image_gallery_user)
 	void onUserNameClicked() {
 		// Set before the fragment check, so a fetch result can navigate even if the request was
 		// started elsewhere. It is cleared only by a successful result or by onStart.

@@ -86,9 +86,9 @@ public class GalleryFragment extends BaseBusFragment {
      */
     protected void fetchObject(ObjectType objectType, String objectId) {
         if (objectType == ObjectType.MEDIA) {
-            jobManager.a(new GetMediaObjectJob(objectId, requestId));
+            jobManager.addJobInBackground(new GetMediaObjectJob(objectId, requestId));
         } else {
-            jobManager.a(new GetActivityJob(new ActivityApi.ActivityRequest(objectType, objectId), requestId));
+            jobManager.addJobInBackground(new GetActivityJob(new ActivityApi.ActivityRequest(objectType, objectId), requestId));
         }
     }
 
@@ -121,7 +121,7 @@ public class GalleryFragment extends BaseBusFragment {
     public void fetchPoi(String poiId) {
         // Only ids whose prefix maps to POI start a fetch. Any other id is ignored.
         if (BaseModelUtils.ModelIdPrefixEnum.mapId(poiId) == BaseModelUtils.ModelIdPrefixEnum.POI) {
-            jobManager.a(new GetPoiByIdJob(poiId, requestId));
+            jobManager.addJobInBackground(new GetPoiByIdJob(poiId, requestId));
         }
     }
 
@@ -183,7 +183,7 @@ public class GalleryFragment extends BaseBusFragment {
                 public void onRated(float rating) {
                     // A rating of 0 or less counts as cancelling the dialog, so nothing is sent.
                     if (rating > 0) {
-                        jobManager.a(new CreateActivityJob(new ActivityApi.ActivityRequest(objectType, postId, ActivityApiType.RATE, new ActivityApi.RatePostBody(rating)), requestId));
+                        jobManager.addJobInBackground(new CreateActivityJob(new ActivityApi.ActivityRequest(objectType, postId, ActivityApiType.RATE, new ActivityApi.RatePostBody(rating)), requestId));
                     } else {
                         socialStatus.setLikeState(true, image.allowLike);
                     }
@@ -273,7 +273,7 @@ public class GalleryFragment extends BaseBusFragment {
                         // Option 0 confirms the report, and any choice dismisses the dialog. Post
                         // reports rebuild the message from the current image when one exists.
                         if (which == 0) {
-                            jobManager.a(isMedia ? new ReportMediaJob(id, message, requestId) : new ReportPostJob(id, image == null ? message : SendEmailJob.buildReportMessage(image), requestId));
+                            jobManager.addJobInBackground(isMedia ? new ReportMediaJob(id, message, requestId) : new ReportPostJob(id, image == null ? message : SendEmailJob.buildReportMessage(image), requestId));
                         }
                         dialog.dismiss();
                     }
@@ -302,7 +302,7 @@ public class GalleryFragment extends BaseBusFragment {
      * state true means the post is currently liked.
      */
     protected void updateLike(boolean state, ObjectType type, String postId) {
-        jobManager.a(state
+        jobManager.addJobInBackground(state
                 ? new DeleteActivityJob(new ActivityApi.ActivityRequest(type, postId, ActivityApiType.LIKE), requestId)
                 : new CreateActivityJob(new ActivityApi.ActivityRequest(type, postId, ActivityApiType.LIKE), requestId));
     }
@@ -313,7 +313,7 @@ public class GalleryFragment extends BaseBusFragment {
             // Remote refresh is requested only when the profile belongs to the logged-in user.
             params.setUpdateRemote(prefs.getProfileId().equals(userId));
             params.setId(userId);
-            jobManager.a(params.build());
+            jobManager.addJobInBackground(params.build());
         }
     }
 }

@@ -33,7 +33,7 @@ import org.parceler.Parcels;
  */
 public class ImageFragment extends GalleryFragment {
 
-    @BindView
+    @BindView(R.id.fragment_gallery_image_photo)
     PhotoView tivMain;
 
     private RequestManager glideManager;
@@ -163,9 +163,9 @@ public class ImageFragment extends GalleryFragment {
                 if (!image.socialDataLoaded) {
                     // load social data if object was passed
                     if (image.type == ObjectType.MEDIA) {
-                        jobManager.a(new GetMediaObjectJob(image.id, requestId));
+                        jobManager.addJobInBackground(new GetMediaObjectJob(image.id, requestId));
                     } else if (image.type == ObjectType.ACTIVITY) {
-                        jobManager.a(new GetActivityByIdJob(image.id, requestId));
+                        jobManager.addJobInBackground(new GetActivityByIdJob(image.id, requestId));
                     }
                 }
 
@@ -184,17 +184,17 @@ public class ImageFragment extends GalleryFragment {
                     if (image.previewCacheW == 0 && image.previewCacheH == 0) {
                         glideManager
                                 .load(image.url)
-                                .b1(glideManager
+                                .thumbnail(glideManager
                                         .load(image.mediaUrl)
-                                        .e0()
+                                        .fitCenter()
                                         .override(screenWidth, Integer.MIN_VALUE))
                                 .into(tivMain);
                     } else {
                         glideManager
                                 .load(image.url)
-                                .b1(glideManager
+                                .thumbnail(glideManager
                                         .load(image.mediaUrl)
-                                        .d()
+                                        .centerInside()
                                         .override(image.previewCacheW, image.previewCacheH))
                                 .into(tivMain);
                     }

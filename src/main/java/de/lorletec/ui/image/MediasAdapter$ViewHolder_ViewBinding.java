@@ -19,9 +19,9 @@ public class MediasAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // play and youtube use c, ivImage uses e, so the overlay views may be absent in some layouts,
     // and the adapter checks youtube for null.
-    target.play = Utils.c(source, R.id.play, "field 'play'", ImageView.class);
-    target.youtube = Utils.c(source, R.id.youtube, "field 'youtube'", ImageView.class);
-    target.ivImage = Utils.e(source, R.id.view_photo_item_image, "field 'ivImage'", ImageView.class);
+    target.play = Utils.findOptionalViewAsType(source, R.id.play, "field 'play'", ImageView.class);
+    target.youtube = Utils.findOptionalViewAsType(source, R.id.youtube, "field 'youtube'", ImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.view_photo_item_image, "field 'ivImage'", ImageView.class);
   }
 
   @Override

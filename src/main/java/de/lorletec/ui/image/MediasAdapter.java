@@ -18,6 +18,7 @@ import de.lorletec.ui.base.BaseRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import de.xsports.R;
 
 /**
  * Shows a list of images, loading each into a view of the given layout, and marking YouTube and
@@ -84,7 +85,7 @@ public class MediasAdapter extends BaseRecyclerViewAdapter<MediasAdapter.ViewHol
      * An empty or null batch changes nothing and sends no notification.
      */
     public void addImages(ArrayList<Image> newImages) {
-        if (Empty.e(newImages)) {
+        if (Empty.isEmpty(newImages)) {
             return;
         }
 
@@ -121,13 +122,13 @@ public class MediasAdapter extends BaseRecyclerViewAdapter<MediasAdapter.ViewHol
 
     public static class ViewHolder extends BaseRecyclerViewAdapter.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.play)
         ImageView play;
 
-        @BindView
+        @BindView(R.id.youtube)
         ImageView youtube;
 
-        @BindView
+        @BindView(R.id.view_photo_item_image)
         ImageView ivImage;
 
         private int position;

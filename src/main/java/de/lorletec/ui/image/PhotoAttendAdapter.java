@@ -16,6 +16,7 @@ import de.lorletec.utils.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import de.xsports.R;
 
 /**
  * Shows user activity images in a grid with an optional delete badge, and reports clicks and long
@@ -128,10 +129,10 @@ public class PhotoAttendAdapter extends BaseRecyclerViewAdapter<PhotoAttendAdapt
      */
     public class ViewHolder extends BaseRecyclerViewAdapter.ViewHolder implements View.OnClickListener,
             View.OnLongClickListener {
-        @BindView
+        @BindView(R.id.view_photo_item_image)
         ImageView ivImage;
 
-        @BindView
+        @BindView(R.id.view_photo_item_delete)
         ImageView ivDelete;
 
         private UserActivity activity;

@@ -50,7 +50,7 @@ public class PhotoProfileAdapter extends BaseRecyclerViewAdapter<PhotoProfileAda
                 try {
                     avatarUrl = thumb.getAvatarImageUrl();
                 } catch (Exception e) {
-                    Timber.c(e);
+                    Timber.e(e);
                 }
             }
         }

@@ -31,13 +31,13 @@ public class PhotosActivity extends BaseProgressActivity implements ProgressBarA
     @Inject
     Configuration configuration;
 
-    @BindView
+    @BindView(R.id.activity_photo_toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.activity_photo_photos_frame)
     FrameLayout photosFrame;
 
-    @BindView
+    @BindView(R.id.activity_photo_progress_bar)
     ProgressBar progressBar;
 
     @Override
@@ -74,7 +74,7 @@ public class PhotosActivity extends BaseProgressActivity implements ProgressBarA
 
         setSupportActionBar(toolbar);
         //noinspection ConstantConditions
-        getSupportActionBar().E(R.string.photos_first_capital);
+        getSupportActionBar().setTitle(R.string.photos_first_capital);
         toolbar.setNavigationIcon(TintUtils.getTintedDrawable(R.drawable.ic_navigation_up, R.color.menu_item_text, this));
 
         Bundle extras = getIntent().getExtras();
@@ -90,9 +90,9 @@ public class PhotosActivity extends BaseProgressActivity implements ProgressBarA
             // After recreation the fragment manager restores the fragment, so adding it again
             // would stack a second copy.
             if (savedInstanceState == null) {
-                transaction = getSupportFragmentManager().j();
-                transaction.b(photosFrame.getId(), PhotosFragment.newInstance(profile));
-                transaction.i();
+                transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(photosFrame.getId(), PhotosFragment.newInstance(profile));
+                transaction.commit();
             }
         } else {
             String profileId = extras.getString("INTENT_PROFILE_ID");
@@ -100,9 +100,9 @@ public class PhotosActivity extends BaseProgressActivity implements ProgressBarA
             String profileName = extras.getString("INTENT_PROFILE_NAME");
 
             if (savedInstanceState == null) {
-                transaction = getSupportFragmentManager().j();
-                transaction.b(photosFrame.getId(), PhotosFragment.newInstance(profileId, profileName, profileAvatar));
-                transaction.i();
+                transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(photosFrame.getId(), PhotosFragment.newInstance(profileId, profileName, profileAvatar));
+                transaction.commit();
             }
         }
     }

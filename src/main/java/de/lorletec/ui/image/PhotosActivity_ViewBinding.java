@@ -24,9 +24,9 @@ public class PhotosActivity_ViewBinding extends BaseProgressActivity_ViewBinding
 
     this.target = target;
 
-    target.toolbar = Utils.e(source, R.id.activity_photo_toolbar, "field 'toolbar'", Toolbar.class);
-    target.photosFrame = Utils.e(source, R.id.activity_photo_photos_frame, "field 'photosFrame'", FrameLayout.class);
-    target.progressBar = Utils.e(source, R.id.activity_photo_progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.activity_photo_toolbar, "field 'toolbar'", Toolbar.class);
+    target.photosFrame = Utils.findRequiredViewAsType(source, R.id.activity_photo_photos_frame, "field 'photosFrame'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.activity_photo_progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

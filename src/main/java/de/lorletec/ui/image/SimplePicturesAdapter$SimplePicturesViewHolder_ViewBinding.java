@@ -18,8 +18,8 @@ public class SimplePicturesAdapter$SimplePicturesViewHolder_ViewBinding implemen
       SimplePicturesAdapter.SimplePicturesViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-    target.play = Utils.e(source, R.id.play, "field 'play'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.play = Utils.findRequiredViewAsType(source, R.id.play, "field 'play'", ImageView.class);
   }
 
   @Override

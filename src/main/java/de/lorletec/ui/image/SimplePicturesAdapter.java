@@ -41,10 +41,10 @@ public class SimplePicturesAdapter extends RecyclerWrapper.RecyclerAdapter<Image
 
     public class SimplePicturesViewHolder extends RecyclerWrapper.RecyclerViewHolder {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
-        @BindView
+        @BindView(R.id.play)
         ImageView play;
 
         public SimplePicturesViewHolder(View view) {

@@ -359,7 +359,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
     private void initPlayer() {
         playerView.setListener(new MediaPlayerExo.PlayerListener() {
             @Override
-            public void onStreamReady() {
+            public void onPrepared() {
                 message.setVisibility(View.GONE);
                 // Live streams are joined only once the stream is ready and only if the join was
                 // requested.
@@ -371,12 +371,12 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
             }
 
             @Override
-            public void onPlaybackPaused() {
+            public void onSeekStarted() {
 
             }
 
             @Override
-            public void onHideControls() {
+            public void onControlsHidden() {
                 scheduleHideControls();
             }
 
@@ -391,16 +391,15 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
             }
 
             @Override
-            public void onPlaybackStarted() {
+            public void onVideoStarted() {
                 message.setVisibility(View.GONE);
             }
 
             @Override
-            public void onShowControls() {
+            public void onControlsShown() {
                 showControls();
             }
 
-            @Override
             public void onPlaybackEnded() {
 
             }
@@ -551,7 +550,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         title.setText(livestream.title);
         // The description's GONE state decides its layout in applyLayout, so it is set before the
         // layout is applied.
-        if (Empty.isEmptyText(livestream.desc)) {
+        if (Empty.isEmpty(livestream.desc)) {
             description.setVisibility(View.GONE);
         } else {
             description.setText(livestream.desc);

@@ -31,15 +31,15 @@ public class LivestreamDetailActivity_ViewBinding extends BaseJobToolbarActivity
     this.target = target;
 
     View view;
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
-    target.description = Utils.e(source, R.id.description, "field 'description'", TextView.class);
-    target.header = Utils.e(source, R.id.header, "field 'header'", ImageView.class);
-    target.playerView = Utils.e(source, R.id.player, "field 'playerView'", ZivaPlayerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", ImageView.class);
+    target.playerView = Utils.findRequiredViewAsType(source, R.id.player, "field 'playerView'", ZivaPlayerView.class);
     // The fullscreen button is kept both as a typed field and as a raw view, so unbind can detach
     // its click listener.
-    view = Utils.d(source, R.id.exo_fullscreen, "field 'fullscreen' and method 'onFullscreenClick'");
-    target.fullscreen = Utils.b(view, R.id.exo_fullscreen, "field 'fullscreen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.exo_fullscreen, "field 'fullscreen' and method 'onFullscreenClick'");
+    target.fullscreen = Utils.castView(view, R.id.exo_fullscreen, "field 'fullscreen'", ImageView.class);
     fullscreenView = view;
     // The debouncing listener drops rapid repeat taps, so one tap starts only one fullscreen
     // toggle.
@@ -49,13 +49,13 @@ public class LivestreamDetailActivity_ViewBinding extends BaseJobToolbarActivity
         target.onFullscreenClick();
       }
     });
-    target.root = Utils.d(source, R.id.root, "field 'root'");
-    target.message = Utils.e(source, R.id.message, "field 'message'", TextView.class);
-    target.gradient = Utils.d(source, R.id.gradient, "field 'gradient'");
+    target.root = Utils.findRequiredView(source, R.id.root, "field 'root'");
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
+    target.gradient = Utils.findRequiredView(source, R.id.gradient, "field 'gradient'");
     // The leave button follows the same pattern: a typed field for the activity plus a raw view
     // for detaching the listener.
-    view = Utils.d(source, R.id.leave, "field 'leave' and method 'onJoinLeaveClick'");
-    target.leave = Utils.b(view, R.id.leave, "field 'leave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.leave, "field 'leave' and method 'onJoinLeaveClick'");
+    target.leave = Utils.castView(view, R.id.leave, "field 'leave'", Button.class);
     leaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class LivestreamDetailActivity_ViewBinding extends BaseJobToolbarActivity
         target.onJoinLeaveClick();
       }
     });
-    target.users_list = Utils.e(source, R.id.users_list, "field 'users_list'", RecyclerView.class);
+    target.users_list = Utils.findRequiredViewAsType(source, R.id.users_list, "field 'users_list'", RecyclerView.class);
   }
 
   @Override

@@ -67,33 +67,33 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
     Settings settings;
     @Inject
     Configuration configuration;
-    @BindView
+    @BindView(R.id.livestreams)
     TextView livestreams;
-    @BindView
+    @BindView(R.id.on_demand)
     TextView on_demand;
-    @BindView
+    @BindView(R.id.schedule)
     TextView schedule;
-    @BindView
+    @BindView(R.id.div1)
     View div1;
-    @BindView
+    @BindView(R.id.guideline1)
     Guideline guideline1;
-    @BindView
+    @BindView(R.id.guideline2)
     Guideline guideline2;
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout swipe_refresh;
-    @BindView
+    @BindView(R.id.months)
     RecyclerView monthsRv;
-    @BindView
+    @BindView(R.id.days)
     RecyclerView daysRv;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView listRv;
-    @BindView
+    @BindView(R.id.kursplan_tabs)
     TabLayout kursplanTabs;
-    @BindView
+    @BindView(R.id.kursplan_pager)
     ViewPager kursplanPager;
-    @BindView
+    @BindView(R.id.courses_frame)
     FrameLayout courses_frame;
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
 
     private CoursesPagerAdapter coursesAdapter;
@@ -339,7 +339,7 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
         if (configuration != null) {
             monthsRv.addItemDecoration(new TabViewDividerItemDecoration(getContext(), configuration.secondaryColor));
         } else {
-            monthsRv.addItemDecoration(new TabViewDividerItemDecoration(getContext(), ContextCompat.d(getContext(), R.color.primary)));
+            monthsRv.addItemDecoration(new TabViewDividerItemDecoration(getContext(), ContextCompat.getColor(getContext(), R.color.primary)));
         }
 
         monthsWrapper.init();
@@ -365,7 +365,7 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
             div1.setVisibility(View.GONE);
             //adapt constraints
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) livestreams.getLayoutParams();
-            lp.q = 0;
+            lp.startToStart = 0;
             livestreams.setLayoutParams(lp);
             lp = (ConstraintLayout.LayoutParams) guideline2.getLayoutParams();
             guideline2.setGuidelinePercent(0.5f);
@@ -383,7 +383,7 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
             kursplanPager.setAdapter(coursesAdapter);
 
             kursplanTabs.setupWithViewPager(kursplanPager);
-            kursplanPager.c(new TabLayout.TabLayoutOnPageChangeListener(kursplanTabs));
+            kursplanPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(kursplanTabs));
 
             // Joda's getDayOfWeek returns 1 for Monday through 7 for Sunday, so Monday opens page
             // 0 and Sunday opens page 6.
@@ -403,10 +403,10 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
         if (scheduleEnabled) {
             JobParams params = GetCoursesListJob.newParams(requestId);
             params.setId("poi::64df97ad-a7b1-4c67-84f6-b66fddc8187d");
-            jobManager.a(params.build());
+            jobManager.addJobInBackground(params.build());
         }
         if (scheduleEnabled || onDemandEnabled) {
-            jobManager.a(GetLivestreamsJob.newParams(requestId).setWithSchedule(true).setCourseId(courseId).build());
+            jobManager.addJobInBackground(GetLivestreamsJob.newParams(requestId).setWithSchedule(true).setCourseId(courseId).build());
         }
     }
 
@@ -464,7 +464,7 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
     }
 
     //region UI events
-    @OnClick
+    @OnClick(R.id.schedule)
     void onOnScheduleClick() {
         if (mode == 0) {
             return;
@@ -475,7 +475,7 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
         updateContent();
     }
 
-    @OnClick
+    @OnClick(R.id.livestreams)
     void onLivestreamsClick() {
         // Switching is ignored until the first livestreams result arrives, so updateContent never
         // reads a null result.
@@ -488,7 +488,7 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
         updateContent();
     }
 
-    @OnClick
+    @OnClick(R.id.on_demand)
     void onOnDemandClick() {
         if (mode == 2 || result == null) {
             return;

@@ -35,11 +35,11 @@ public class LivestreamsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.root = Utils.e(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
     // Each tab is bound both as a TextView field and as a clickable view that forwards to the
     // matching mode handler.
-    view = Utils.d(source, R.id.livestreams, "field 'livestreams' and method 'onLivestreamsClick'");
-    target.livestreams = Utils.b(view, R.id.livestreams, "field 'livestreams'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.livestreams, "field 'livestreams' and method 'onLivestreamsClick'");
+    target.livestreams = Utils.castView(view, R.id.livestreams, "field 'livestreams'", TextView.class);
     livestreamsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class LivestreamsFragment_ViewBinding implements Unbinder {
         target.onLivestreamsClick();
       }
     });
-    view = Utils.d(source, R.id.on_demand, "field 'on_demand' and method 'onOnDemandClick'");
-    target.on_demand = Utils.b(view, R.id.on_demand, "field 'on_demand'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.on_demand, "field 'on_demand' and method 'onOnDemandClick'");
+    target.on_demand = Utils.castView(view, R.id.on_demand, "field 'on_demand'", TextView.class);
     onDemandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +56,8 @@ public class LivestreamsFragment_ViewBinding implements Unbinder {
         target.onOnDemandClick();
       }
     });
-    view = Utils.d(source, R.id.schedule, "field 'schedule' and method 'onOnScheduleClick'");
-    target.schedule = Utils.b(view, R.id.schedule, "field 'schedule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.schedule, "field 'schedule' and method 'onOnScheduleClick'");
+    target.schedule = Utils.castView(view, R.id.schedule, "field 'schedule'", TextView.class);
     scheduleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,16 +65,16 @@ public class LivestreamsFragment_ViewBinding implements Unbinder {
         target.onOnScheduleClick();
       }
     });
-    target.div1 = Utils.d(source, R.id.div1, "field 'div1'");
-    target.guideline1 = Utils.e(source, R.id.guideline1, "field 'guideline1'", Guideline.class);
-    target.guideline2 = Utils.e(source, R.id.guideline2, "field 'guideline2'", Guideline.class);
-    target.swipe_refresh = Utils.e(source, R.id.swipe_refresh, "field 'swipe_refresh'", SwipeRefreshLayout.class);
-    target.monthsRv = Utils.e(source, R.id.months, "field 'monthsRv'", RecyclerView.class);
-    target.daysRv = Utils.e(source, R.id.days, "field 'daysRv'", RecyclerView.class);
-    target.listRv = Utils.e(source, R.id.list, "field 'listRv'", RecyclerView.class);
-    target.kursplanTabs = Utils.e(source, R.id.kursplan_tabs, "field 'kursplanTabs'", TabLayout.class);
-    target.kursplanPager = Utils.e(source, R.id.kursplan_pager, "field 'kursplanPager'", ViewPager.class);
-    target.courses_frame = Utils.e(source, R.id.courses_frame, "field 'courses_frame'", FrameLayout.class);
+    target.div1 = Utils.findRequiredView(source, R.id.div1, "field 'div1'");
+    target.guideline1 = Utils.findRequiredViewAsType(source, R.id.guideline1, "field 'guideline1'", Guideline.class);
+    target.guideline2 = Utils.findRequiredViewAsType(source, R.id.guideline2, "field 'guideline2'", Guideline.class);
+    target.swipe_refresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipe_refresh'", SwipeRefreshLayout.class);
+    target.monthsRv = Utils.findRequiredViewAsType(source, R.id.months, "field 'monthsRv'", RecyclerView.class);
+    target.daysRv = Utils.findRequiredViewAsType(source, R.id.days, "field 'daysRv'", RecyclerView.class);
+    target.listRv = Utils.findRequiredViewAsType(source, R.id.list, "field 'listRv'", RecyclerView.class);
+    target.kursplanTabs = Utils.findRequiredViewAsType(source, R.id.kursplan_tabs, "field 'kursplanTabs'", TabLayout.class);
+    target.kursplanPager = Utils.findRequiredViewAsType(source, R.id.kursplan_pager, "field 'kursplanPager'", ViewPager.class);
+    target.courses_frame = Utils.findRequiredViewAsType(source, R.id.courses_frame, "field 'courses_frame'", FrameLayout.class);
   }
 
   @Override

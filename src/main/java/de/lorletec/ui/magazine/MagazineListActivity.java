@@ -158,9 +158,9 @@ public class MagazineListActivity extends BaseJobActivity {
         ActionBar actionBar = getSupportActionBar();
         Intent intent = getIntent();
         if (actionBar != null) {
-            actionBar.F(intent.getStringExtra(EXTRA_TITLE));
-            actionBar.D(getString(R.string.news_news));
-            actionBar.v(true);
+            actionBar.setTitle(intent.getStringExtra(EXTRA_TITLE));
+            actionBar.setSubtitle(getString(R.string.news_news));
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // setupList runs only when the news extra is present; without it adapter and listWrapper

@@ -178,7 +178,7 @@ public class MagazineListPageFragment extends BaseProgressMenuFragment {
         // This limit must match the 20 passed to hasMorePages, or the end of the list is detected
         // wrongly.
         params.setLimit(20);
-        jobManager.a(params.build());
+        jobManager.addJobInBackground(params.build());
     }
 
     protected void stopRefreshing() {

@@ -87,7 +87,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
         GoogleMap.OnCameraIdleListener,
         GoogleMap.OnCameraMoveStartedListener {
 
-    @BindView
+    @BindView(R.id.map)
     protected TouchableFrameLayout map;
     protected ImageButton myLocationButton;
 
@@ -150,8 +150,8 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
             for (Map.Entry<String, ArrayList<GymMapClusterItem>> entry : itemsByUrl.entrySet()) {
                 try {
                     // A blocking get() is allowed here only because this runs off the main thread.
-                    Bitmap b = glideRequests.g().U0(entry.getKey())
-                            .a1(thumbSize.width, thumbSize.height)
+                    Bitmap b = glideRequests.asBitmap().load(entry.getKey())
+                            .submit(thumbSize.width, thumbSize.height)
                             .get();
                     if (b != null) {
                         // Both merge params are shared with the rest of the fragment and are
@@ -161,8 +161,8 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
 
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inMutable = true;
-                        Bitmap normalBitmap = ImageUtils.mergeThumbnail(normalMergeParams);
-                        Bitmap selectedBitmap = ImageUtils.mergeThumbnail(selectedMergeParams);
+                        Bitmap normalBitmap = ImageUtils.mergeBitmaps(normalMergeParams);
+                        Bitmap selectedBitmap = ImageUtils.mergeBitmaps(selectedMergeParams);
 
                         if (normalBitmap != null) {
                             ArrayList<GymMapClusterItem> categoryClusterItems = itemsByUrl.get(entry.getKey());
@@ -234,7 +234,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
      */
     private void addItemsAndCluster(Collection<GymMapClusterItem> items) {
         clusterManager.addItems(items);
-        clusterManager.g();
+        clusterManager.cluster();
     }
 
     private void tryEnableLocation() {
@@ -249,10 +249,10 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
     private void initMap() {
         mapReady = true;
         tryEnableLocation();
-        googleMap.m(this);
+        googleMap.setOnMapClickListener(this);
 
-        googleMap.j(GoogleMap.MAP_TYPE_NORMAL);
-        UiSettings settings = googleMap.f();
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+        UiSettings settings = googleMap.getUiSettings();
         configureUiSettings(settings);
     }
 
@@ -382,7 +382,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
                 }
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -395,14 +395,14 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
         if (clusterManager == null) {
             return;
         }
-        if (clusterManager.h() == null) {
+        if (clusterManager.getAlgorithm() == null) {
             addItemsAndCluster(iconsByItem.keySet());
             if (progressListener != null) {
                 progressListener.setLoading(false);
             }
         } else {
 
-            Collection<GymMapClusterItem> loaded = clusterManager.h().a();
+            Collection<GymMapClusterItem> loaded = clusterManager.getAlgorithm().getItems();
             if (Empty.isEmpty(loaded)) {
                 addItemsAndCluster(iconsByItem.keySet());
                 if (progressListener != null) {
@@ -421,8 +421,8 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
                 GymMapClusterItem loadedItem = loadedItems.get(e.getKey().getImageId());
                 if (loadedItem != null) {
                     // replace the loaded item with the one carrying the new icon
-                    clusterManager.m(loadedItem);
-                    clusterManager.d(e.getKey());
+                    clusterManager.removeItem(loadedItem);
+                    clusterManager.addItem(e.getKey());
 
                     newItemFound = true;
                 }
@@ -432,7 +432,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
             }
             // Reclusters only when something was swapped, to avoid a needless redraw.
             if (newItemFound) {
-                clusterManager.g();
+                clusterManager.cluster();
             }
         }
     }
@@ -447,14 +447,14 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
         clusterZoomPending = false;
         clusterManager.onCameraIdle();
 
-        CameraPosition camera = googleMap.d();
+        CameraPosition camera = googleMap.getCameraPosition();
         // ignore an unset camera target
-        if (camera.b.b == 0 && camera.b.c == 0) {
+        if (camera.target.latitude == 0 && camera.target.longitude == 0) {
             return;
         }
         // only deal with new or different camera positions
-        if (lastCameraPosition == null || !lastCameraPosition.b.equals(camera.b) || lastCameraPosition.c != camera.c) {
-            CameraPosition lastCameraPosition = googleMap.d();
+        if (lastCameraPosition == null || !lastCameraPosition.target.equals(camera.target) || lastCameraPosition.zoom != camera.zoom) {
+            CameraPosition lastCameraPosition = googleMap.getCameraPosition();
             this.lastCameraPosition = lastCameraPosition;
 
             // animateCamera was set in onCameraMoveStarted for the move that just ended.
@@ -469,15 +469,15 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
     public void initMapFragment() {
         // only initialize map fragment if google play services (= google maps API) is available on the user's device
         try {
-            if (SystemUtils.isPlayServicesAvailable(getContext())) {
+            if (SystemUtils.isGmsInstalled(getContext())) {
                 MapsInitializer.initialize(getContext());
                 FragmentManager fm = getChildFragmentManager();
                 // Replaces whatever sits in R.id.map, so calling this again swaps in a fresh map
                 // fragment.
-                SupportMapFragment fragment = SupportMapFragment.S();
-                FragmentTransaction fragTransaction = fm.j();
-                fragTransaction.b(R.id.map, fragment);
-                fragTransaction.i();
+                SupportMapFragment fragment = SupportMapFragment.newInstance();
+                FragmentTransaction fragTransaction = fm.beginTransaction();
+                fragTransaction.add(R.id.map, fragment);
+                fragTransaction.commit();
                 fragment.getMapAsync(this);
             } else {
                 map.setVisibility(View.GONE);
@@ -521,12 +521,12 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
      */
     @Override
     public boolean onClusterClick(Cluster<GymMapClusterItem> gymMapClusterItemCluster) {
-        Collection<GymMapClusterItem> items = gymMapClusterItemCluster.a();
+        Collection<GymMapClusterItem> items = gymMapClusterItemCluster.getItems();
         if (Empty.isEmpty(items)) {
             return false;
         }
 
-        LatLngBounds.Builder builder = LatLngBounds.D();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         for (ClusterItem item : items) {
             builder.include(item.getPosition());
         }
@@ -534,7 +534,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
         // we will be zooming now: set flag
         clusterZoomPending = true;
         // move camera to zoom to fit all pins
-        this.mapUtils.animateToBounds(builder.a(), 100);
+        this.mapUtils.applyCameraUpdate(CameraUpdateFactory.newLatLngBounds(builder.build(), 100), true);
 
         // return false, if we want the normal behaviour:
         // the map should move the camera to the center of the
@@ -564,21 +564,21 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
      */
     protected ImageUtils.MergeParams createMergeParams(Bitmap firstBitmap, boolean selected, PorterDuff.Mode mode) {
         ImageUtils.MergeParams params = new ImageUtils.MergeParams();
-        params.base = firstBitmap;
+        params.source = firstBitmap;
         params.width = firstBitmap.getWidth();
         params.height = firstBitmap.getHeight();
 
         if (selected) {
-            params.left = Math.round(params.width * getLeftFactor());
-            params.top = Math.round(params.height * getTopFactor());
-            params.setColorFilter(getContext(), getMergeColorRes(), mode);
+            params.offsetX = Math.round(params.width * getLeftFactor());
+            params.offsetY = Math.round(params.height * getTopFactor());
+            params.initPaint(getContext(), getMergeColorRes(), mode);
         } else {
-            params.left = Math.round(params.width * getRightFactor());
-            params.top = Math.round(params.height * getBottomFactor());
-            params.setColorFilter(getContext(), getSelectedColorRes(), mode);
+            params.offsetX = Math.round(params.width * getRightFactor());
+            params.offsetY = Math.round(params.height * getBottomFactor());
+            params.initPaint(getContext(), getSelectedColorRes(), mode);
         }
 
-        params.innerSize = (int) (params.width - params.left * 2);
+        params.size = (int) (params.width - params.offsetX * 2);
 
         return params;
     }
@@ -588,15 +588,15 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
      * renderer gets the current normalIcons map, which may still be empty at this point.
      */
     protected void setupClusterManager() {
-        googleMap.h(infoWindowAdapter);
-        googleMap.o(this);
+        googleMap.setInfoWindowAdapter(infoWindowAdapter);
+        googleMap.setOnMarkerClickListener(this);
 
-        googleMap.n(this);
+        googleMap.setOnInfoWindowClickListener(this);
 
         clusterManager = new ClusterManager<GymMapClusterItem>(getActivity(), googleMap);
 
-        googleMap.k(this);
-        googleMap.l(this);
+        googleMap.setOnCameraIdleListener(this);
+        googleMap.setOnCameraMoveStartedListener(this);
 
         clusterRenderer = new GymMapClusterRenderer(getActivity(), googleMap, clusterManager, this);
         // use the normal icons on map
@@ -604,8 +604,8 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
 
         clusterManager.setRenderer(clusterRenderer);
 
-        clusterManager.n(this);
-        clusterManager.o(this);
+        clusterManager.setOnClusterClickListener(this);
+        clusterManager.setOnClusterItemClickListener(this);
 
         // Called here as well as after icon loading, so subclasses may see onClusterReady more
         // than once.
@@ -664,8 +664,8 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
         pendingImageCount = 0;
         final int count = categoryIdsByImageUrl.size();
         for (final Map.Entry<String, ArrayList<String>> entry : categoryIdsByImageUrl.entrySet()) {
-            glideRequests.g().U0(entry.getKey())
-                    .R0(new SimpleRequestListener<Bitmap>() {
+            glideRequests.asBitmap().load(entry.getKey())
+                    .listener(new SimpleRequestListener<Bitmap>() {
                         @Override
                         public boolean handleResult(Bitmap bitmap, Object model) {
                             if (bitmap != null) {
@@ -679,7 +679,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
                             // Returning false lets Glide go on with its normal result handling.
                             return false;
                         }
-                    }).Z0();
+                    }).preload();
         }
     }
 
@@ -694,7 +694,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
         normalMergeParams.overlay = bitmap;
         selectedMergeParams.overlay = bitmap;
 
-        putCategoryIcons(ImageUtils.mergeIcon(normalMergeParams), ImageUtils.mergeIcon(selectedMergeParams), entry);
+        putCategoryIcons(ImageUtils.mergeBitmaps(normalMergeParams), ImageUtils.mergeBitmaps(selectedMergeParams), entry);
     }
 
     /**
@@ -744,7 +744,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
             loadThumbTask = new LoadThumbImagesTask(itemsByImageUrl);
             loadThumbTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -794,6 +794,20 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
             // and now initialize the whole map
             initMap();
         }
+    }
+
+    /**
+     * Location refused: the map stays usable without the user's position.
+     */
+    void onLocationDenied() {
+        permissionGranted = false;
+    }
+
+    /**
+     * Location refused for good: as denied; the system no longer asks.
+     */
+    void onLocationNeverAskAgain() {
+        onLocationDenied();
     }
 
     // shows the rationale for the location permission
@@ -879,7 +893,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        GeneralMapFragmentPermissionsDispatcher.onRequestPermissionsResult(GeneralMapFragment.this, requestCode, grantResults);
+        GeneralMapFragmentPermissionsDispatcher.handleLocationPermissionResult(GeneralMapFragment.this, requestCode, grantResults);
     }
 
     @Override
@@ -917,7 +931,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
 
         // The permission check runs only when the fragment is visible at view creation.
         if (isVisible()) {
-            GeneralMapFragmentPermissionsDispatcher.onPermissionGrantedWithPermissionCheck(GeneralMapFragment.this);
+            GeneralMapFragmentPermissionsDispatcher.initLocationWithPermissionCheck(GeneralMapFragment.this);
         }
 
         myLocationButton = (ImageButton) view.findViewById(R.id.my_location);
@@ -943,20 +957,20 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
 
             LatLng deviceLocation = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
 
-            float currentZoom = this.googleMap.d().c;
+            float currentZoom = this.googleMap.getCameraPosition().zoom;
 
             if (moveCloser) {
                 currentZoom = currentZoom < 15 ? 15 : currentZoom;
-                this.mapUtils.animateTo(map, deviceLocation, currentZoom);
+                this.mapUtils.zoomOnLayout(map, deviceLocation, currentZoom);
             } else {
-                this.mapUtils.moveTo(deviceLocation, currentZoom);
+                this.mapUtils.zoomTo(deviceLocation, currentZoom);
             }
 
         }
     }
 
     /**
-     * Creates the marker once, then only moves it. The 0.5/0.5 values passed to markerOptions.D
+     * Creates the marker once, then only moves it. The 0.5/0.5 values passed to markerOptions.anchor
      * are the values used for this marker.
      */
     protected void updateMyLocationMarker() {
@@ -973,7 +987,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(deviceLocation);
                 markerOptions.icon(descriptor);
-                markerOptions.D(0.5f, 0.5f);
+                markerOptions.anchor(0.5f, 0.5f);
                 myLocationMarker = googleMap.addMarker(markerOptions);
             }
         }
@@ -990,7 +1004,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
         if (mapUtils == null) {
             return;
         }
-        mapUtils.panTo(latLng);
+        mapUtils.applyCameraUpdate(CameraUpdateFactory.newLatLng(latLng), true);
     }
 
     /**
@@ -1038,10 +1052,10 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
             return;
         }
         // add the new items
-        if (clusterManager.h() == null) {
+        if (clusterManager.getAlgorithm() == null) {
             addItemsAndCluster(clusterItems);
         } else {
-            Collection<GymMapClusterItem> loaded = clusterManager.h().a();
+            Collection<GymMapClusterItem> loaded = clusterManager.getAlgorithm().getItems();
             if (Empty.isEmpty(loaded)) {
                 addItemsAndCluster(clusterItems);
                 return;
@@ -1069,7 +1083,7 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
                 // Reclusters even when nothing is new, so the current items are redrawn.
                 addItemsAndCluster(newItems);
             } else {
-                clusterManager.g();
+                clusterManager.cluster();
             }
         }
     }
@@ -1113,11 +1127,11 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
     }
 
     protected void configureUiSettings(UiSettings settings) {
-        settings.a(true);
-        settings.c(true);
-        settings.d(true);
-        settings.e(true);
-        settings.g(true);
+        settings.setCompassEnabled(true);
+        settings.setZoomControlsEnabled(true);
+        settings.setMyLocationButtonEnabled(true);
+        settings.setRotateGesturesEnabled(true);
+        settings.setZoomGesturesEnabled(true);
     }
 
 }

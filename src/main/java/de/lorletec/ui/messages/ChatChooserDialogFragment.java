@@ -240,7 +240,7 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
         if(configuration!= null){
             int backgroundColorStart = configuration.secondaryColor;
             int textColorStart = configuration.buttonTextColor;
-            TintUtils.m(buttonStart, backgroundColorStart, textColorStart);
+            TintUtils.setTextViewColors(buttonStart, backgroundColorStart, textColorStart);
         }
     }
 

@@ -76,7 +76,7 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<BaseRecyclerVie
         requestManager = Glide.with(context);
         // Injection must run here, before any bind, because onBindViewHolder reads glideUtils and
         // prettyTime and the avatar click reads prefs.
-        AndroidInjectionSupport.injectContext(this, context);
+        AndroidInjectionSupport.inject(this, context);
         this.currentUserId = currentUserId;
         this.changeListener = changeListener;
 

@@ -38,7 +38,7 @@ public class MessagesFragmentLS extends MessagesFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (configuration != null) {
-            TintUtils.tintBackground(newChat, configuration.secondaryColor);
+            TintUtils.tintViewBackground(newChat, configuration.secondaryColor);
         }
     }
 

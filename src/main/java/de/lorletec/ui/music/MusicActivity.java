@@ -45,15 +45,15 @@ import org.parceler.Parcels;
 
 public class MusicActivity extends BaseJobToolbarActivity implements SongsNavigation, MP3Player.Mp3Progress {
 
-    @BindView
+    @BindView(R.id.descr)
     TextView descr;
-    @BindView
+    @BindView(R.id.playback)
     ViewGroup playback;
-    @BindView
+    @BindView(R.id.thumb)
     RoundedImageView thumb;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.play)
     ImageButton play;
 
     private ServiceConnection connection;
@@ -87,10 +87,10 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
         final FragmentManager fm = getSupportFragmentManager();
         // The title follows the back stack depth: 0 is the playlist overview, 1 is a playlist, and
         // 2 is a song list. Deeper stacks keep the previous title.
-        fm.e(new FragmentManager.OnBackStackChangedListener() {
+        fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
-            public void a() {
-                switch (fm.d0()) {
+            public void onBackStackChanged() {
+                switch (fm.getBackStackEntryCount()) {
                     case 0:
                         setTitle(R.string.music);
                         break;
@@ -108,9 +108,9 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
         // screen.
         playlistsFragment = new PlaylistsFragment();
 
-        FragmentTransaction ft = fm.j();
-        ft.r(R.id.content, playlistsFragment);
-        ft.i();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.content, playlistsFragment);
+        ft.commit();
 
 
         createNotificationChannel();
@@ -140,12 +140,12 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
             return;
         }
         String currentPlaylist = binder.getPlaylistId();
-        if (Empty.isNullOrEmpty(currentPlaylist)) {
+        if (Empty.isEmpty(currentPlaylist)) {
             return;
         }
 
         FragmentManager fm = getSupportFragmentManager();
-        Fragment f = fm.X(R.id.content);
+        Fragment f = fm.findFragmentById(R.id.content);
         // if playlists are opened than navigate to current one
         if (f instanceof PlaylistsFragment) {
             playlistsFragment = (PlaylistsFragment) f;
@@ -169,11 +169,11 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
         if (item.getItemId() == android.R.id.home) {
             final FragmentManager fm = getSupportFragmentManager();
             // At depth 0 the home button leaves the screen; otherwise it pops one level.
-            if (fm.d0() == 0) {
+            if (fm.getBackStackEntryCount() == 0) {
                 finish();
                 return true;
             }
-            fm.G0();
+            fm.popBackStack();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -261,7 +261,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
             return;
         }
         String currentPlaylist = binder.getPlaylistId();
-        if (Empty.isNullOrEmpty(currentPlaylist)) {
+        if (Empty.isEmpty(currentPlaylist)) {
             return;
         }
         Playlist cp = findPlaylist(currentPlaylist);
@@ -285,12 +285,12 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
             playlistsFragment.filterPlaylists(playlistId);
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Added over the current fragment with a back stack entry, so back returns to the
         // playlists and the depth-based title applies.
-        ft.b(R.id.content, SongsListFragment.newInstance(playlist, pos, is_playing, autoPlay));
-        ft.g(null);
-        ft.i();
+        ft.add(R.id.content, SongsListFragment.newInstance(playlist, pos, is_playing, autoPlay));
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     @Override
@@ -325,7 +325,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
         // Needs playlistId set by an earlier onPlaylistSelected; null there throws.
         if (playlistId.equals(binder.getPlaylistId())) {
             FragmentManager fm = getSupportFragmentManager();
-            Fragment f = fm.X(R.id.content);
+            Fragment f = fm.findFragmentById(R.id.content);
             if (f instanceof SongsListFragment) {
                 ((SongsListFragment) f).updateSong(song);
             }
@@ -353,7 +353,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
 
         if (playlistId.equals(binder.getPlaylistId())) {
             FragmentManager fm = getSupportFragmentManager();
-            Fragment f = fm.X(R.id.content);
+            Fragment f = fm.findFragmentById(R.id.content);
             if (f instanceof SongsListFragment) {
                 ((SongsListFragment) f).setPlayingPosition(song.index);
             }
@@ -366,7 +366,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
         this.currentSong = song;
         // Clicking the song that is already current in the same playlist toggles pause; any other
         // song restarts playback.
-        if (binder != null && binder.getCurrentPosition() == currentSong.index && Compare.areEqual(playlistId, binder.getPlaylistId())) {
+        if (binder != null && binder.getCurrentPosition() == currentSong.index && Compare.isEqual(playlistId, binder.getPlaylistId())) {
             sendAction("ACTION_PAUSE");
         } else {
             startPlayback();
@@ -380,7 +380,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
         if (p != null) {
             // Without cached songs for the playlist the service gets only the song and playlist
             // ids.
-            i.putExtra("EXTRA_SONGS", Parcels.c(p.songs));
+            i.putExtra("EXTRA_SONGS", Parcels.wrap(p.songs));
         }
         i.setAction("ACTION_START");
         // currentSong must be non-null here; it is set by onSongClicked just before.
@@ -409,7 +409,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
             descr.setText(currentSong.artist);
 
             // The size is resolved once and cached, so all three calls share one ImageSize.
-            Glide.w(this).u(currentSong.getThumb(getThumbSize())).i0(getThumbSize().width, getThumbSize().height).P0(thumb);
+            Glide.with(this).load(currentSong.getThumb(getThumbSize())).override(getThumbSize().width, getThumbSize().height).into(thumb);
 
             AnimationUtils.showView(playback);
         } else {
@@ -423,17 +423,17 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
         sendAction("ACTION_PAUSE");
     }
 
-    @OnClick
+    @OnClick(R.id.play)
     void onPlayClick() {
         sendAction("ACTION_PAUSE");
     }
 
-    @OnClick
+    @OnClick(R.id.prev)
     void onPlayPrevClick() {
         sendAction("ACTION_PREV");
     }
 
-    @OnClick
+    @OnClick(R.id.next)
     void onPlayNextClick() {
         sendAction("ACTION_NEXT");
     }

@@ -28,33 +28,33 @@ public class MusicActivity_ViewBinding extends BaseJobToolbarActivity_ViewBindin
 
         this.target = target;
 
-        target.playback = Utils.e(source, R.id.playback, "field 'playback'", ViewGroup.class);
-        target.thumb = Utils.e(source, R.id.thumb, "field 'thumb'", RoundedImageView.class);
-        target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-        target.descr = Utils.e(source, R.id.descr, "field 'descr'", TextView.class);
-        View view = Utils.d(source, R.id.play, "field 'play' and method 'onPlayClick'");
-        target.play = Utils.b(view, R.id.play, "field 'play'", ImageButton.class);
+        target.playback = Utils.findRequiredViewAsType(source, R.id.playback, "field 'playback'", ViewGroup.class);
+        target.thumb = Utils.findRequiredViewAsType(source, R.id.thumb, "field 'thumb'", RoundedImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.descr = Utils.findRequiredViewAsType(source, R.id.descr, "field 'descr'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onPlayClick'");
+        target.play = Utils.castView(view, R.id.play, "field 'play'", ImageButton.class);
         playView = view;
         // Debounced listeners drop rapid repeated taps on the same button.
         playView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onPlayClick();
             }
         });
-        view = Utils.d(source, R.id.next, "method 'onPlayNextClick'");
+        view = Utils.findRequiredView(source, R.id.next, "method 'onPlayNextClick'");
         nextView = view;
         nextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onPlayNextClick();
             }
         });
-        view = Utils.d(source, R.id.prev, "method 'onPlayPrevClick'");
+        view = Utils.findRequiredView(source, R.id.prev, "method 'onPlayPrevClick'");
         prevView = view;
         prevView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onPlayPrevClick();
             }
         });
@@ -64,7 +64,7 @@ public class MusicActivity_ViewBinding extends BaseJobToolbarActivity_ViewBindin
      * The bindings are cleared only once; a second call throws because target is already null.
      */
     @Override
-    public void a() {
+    public void unbind() {
         MusicActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
@@ -85,6 +85,6 @@ public class MusicActivity_ViewBinding extends BaseJobToolbarActivity_ViewBindin
         prevView.setOnClickListener(null);
         prevView = null;
 
-        super.a();
+        super.unbind();
     }
 }

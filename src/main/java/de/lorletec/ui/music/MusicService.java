@@ -72,9 +72,9 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
         Song song = player.currentSong;
         if (notificationBuilder == null) {
             notificationBuilder = new NotificationCompat.Builder(this, "CHANNEL_MUSIC_PLAYER")
-                    .k("setContentText")
-                    .z(R.drawable.assets_ic_icon_notification)
-                    .l("setContentTitle");
+                    .setContentText("setContentText")
+                    .setSmallIcon(R.drawable.assets_ic_icon_notification)
+                    .setContentTitle("setContentTitle");
 
             remoteViews = new RemoteViews(getPackageName(), R.layout.activity_music_notification);
             remoteViews.setOnClickPendingIntent(R.id.root, PendingIntent.getActivity(this, 0,
@@ -85,8 +85,8 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
             remoteViews.setOnClickPendingIntent(R.id.prev, createActionIntent("ACTION_PREV"));
             remoteViews.setOnClickPendingIntent(R.id.next, createActionIntent("ACTION_NEXT"));
 
-            notificationBuilder.n(remoteViews);
-            notificationBuilder.m(remoteViews);
+            notificationBuilder.setCustomContentView(remoteViews);
+            notificationBuilder.setCustomBigContentView(remoteViews);
         }
         // Compared against the cached flag so the play/pause icon is swapped only on a state
         // change.
@@ -117,7 +117,7 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
             remoteViews.setTextViewText(R.id.descr, song.artist);
         }
 
-        return notificationBuilder.c();
+        return notificationBuilder.build();
     }
 
     /**
@@ -163,13 +163,13 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
         // While playing the service stays in the foreground; when paused it leaves the foreground
         // but keeps the notification posted, so it can be dismissed while staying visible.
         if (isPlaying) {
-            startForeground(103, notificationBuilder.c());
+            startForeground(103, notificationBuilder.build());
             isForeground = true;
         } else {
             stopForeground(false);
             isForeground = false;
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            manager.notify(103, notificationBuilder.c());
+            manager.notify(103, notificationBuilder.build());
         }
     }
 
@@ -242,10 +242,10 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
      * track, puts the service into the foreground.
      */
     private void loadThumbnail() {
-        Glide.u(this)
-                .g()
-                .U0(player.currentSong.getThumb(imageSize))
-                .R0(new SimpleRequestListener<Bitmap>() {
+        Glide.with(this)
+                .asBitmap()
+                .load(player.currentSong.getThumb(imageSize))
+                .listener(new SimpleRequestListener<Bitmap>() {
                     @Override
                     public boolean handleResult(Bitmap bitmap, Object model) {
                         if (isForeground) {
@@ -256,7 +256,7 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
                         return super.handleResult(bitmap, model);
                     }
                 })
-                .X0();
+                .submit();
     }
 
     private void updateNotification(Bitmap bitmap, int progress) {
@@ -285,7 +285,7 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
                 remoteViews.setProgressBar(R.id.progress, (int) player.currentSong.duration, progress, false);
             }
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            manager.notify(103, notificationBuilder.c());
+            manager.notify(103, notificationBuilder.build());
         }
     }
 
@@ -326,7 +326,7 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
 
                         // Any missing song list, start id or playlist id ends playback rather than
                         // starting a partial session.
-                        if (Empty.isEmptyList(songs) || Empty.isEmptyString(startSongId) || Empty.isEmptyString(playlistId)) {
+                        if (Empty.isEmpty(songs) || Empty.isEmpty(startSongId) || Empty.isEmpty(playlistId)) {
                             stopPlayback();
                             break;
                         }

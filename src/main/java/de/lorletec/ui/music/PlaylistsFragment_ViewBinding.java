@@ -16,7 +16,7 @@ public class PlaylistsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no list view with that id.
-    target.listRv = Utils.e(source, R.id.list, "field 'listRv'", RecyclerView.class);
+    target.listRv = Utils.findRequiredViewAsType(source, R.id.list, "field 'listRv'", RecyclerView.class);
   }
 
   @Override

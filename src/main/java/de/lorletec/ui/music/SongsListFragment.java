@@ -110,7 +110,7 @@ public class SongsListFragment extends BaseJobFragment {
     protected void loadData() {
         // Songs passed in the arguments are shown directly; the job runs only when none came with
         // them.
-        if (Empty.isEmptyList(songs)) {
+        if (Empty.isEmpty(songs)) {
             startJob(new GetSongsListJob(playlistId, requestId));
         } else {
             showSongs(songs);
@@ -159,7 +159,7 @@ public class SongsListFragment extends BaseJobFragment {
 
             imageSize = ImageUtils.getImageSize(getContext(),
                     R.dimen.notification_image_size);
-            if (!Empty.isEmptyString(thumbId)) {
+            if (!Empty.isEmpty(thumbId)) {
                 this.thumbUrl = MediaUtils.buildImageUrl(
                         null, thumbId, 0, 0, this.imageSize);
             }
@@ -179,10 +179,10 @@ public class SongsListFragment extends BaseJobFragment {
             navigation.onSongsLoaded(playlistId, event.data);
         }
 
-        if (!Empty.isEmptyString(thumbUrl)) {
+        if (!Empty.isEmpty(thumbUrl)) {
             // apply given thumbnail if song has no thumb
             for (Song s : event.data) {
-                if (Empty.isEmptyString(s.getThumbId())) s.thumbUrl = thumbUrl;
+                if (Empty.isEmpty(s.getThumbId())) s.thumbUrl = thumbUrl;
             }
         }
         showSongs(event.data);

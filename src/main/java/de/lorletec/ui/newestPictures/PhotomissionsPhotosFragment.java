@@ -143,7 +143,7 @@ public class PhotomissionsPhotosFragment extends BaseProgressMenuFragment implem
 
         // The error is shown before the payload check, so a failed request still reports its error
         // even though the list is left as it was.
-        showError(event.error, event.getErrorMessage());
+        showError(event.error, event.getErrorMessage(getContext()));
         // adapter can be null when the event arrives before setupRecyclerView has run.
         if (event.payload == null || adapter == null) return;
 

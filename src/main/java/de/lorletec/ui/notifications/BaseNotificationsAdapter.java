@@ -29,7 +29,7 @@ public class BaseNotificationsAdapter extends RecyclerWrapper.RecyclerAdapter<No
     }
 
     @Override
-    public void bindItem(BaseNotificationsAdapter.NotificationsViewHolder holder, int position, NotificationItem item) {
+    public void onBindViewHolder(BaseNotificationsAdapter.NotificationsViewHolder holder, int position, NotificationItem item) {
         holder.tvDescription.setText(item.text);
         holder.tvRelatedDate.setText(item.timeText);
         bindText(holder.tvContent, item.subtitle);

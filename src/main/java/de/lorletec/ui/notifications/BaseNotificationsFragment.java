@@ -159,7 +159,7 @@ public class BaseNotificationsFragment extends BaseProgressMenuFragment {
             }
         });
 
-        wrapper.setOnScroll(new RecyclerWrapper.OnScroll() {
+        wrapper.setOnScrollListener(new RecyclerWrapper.OnScroll() {
             @Override
             public void onLoadMore(int page) {
                 loadPage(page);
@@ -169,7 +169,7 @@ public class BaseNotificationsFragment extends BaseProgressMenuFragment {
         // profileId and lastTimestamp must be set before the first loadPage, because the job
         // captures both.
         profileId = prefs.getProfileId();
-        lastTimestamp = settings.getUserProfile().getLastNotificationTime();
+        lastTimestamp = settings.getUserProfile().getNotificationLastReceivedMillis();
 
         loadPage(1);
     }
@@ -181,7 +181,7 @@ public class BaseNotificationsFragment extends BaseProgressMenuFragment {
     protected void loadPage(int page) {
         // The wrapper decides whether a load for this page may start. A load already in progress,
         // or having no more pages, returns early.
-        if (!wrapper.startLoading(page)) return;
+        if (!wrapper.canLoadPage(page)) return;
         runJobWithProgress(new GetNotificationsJob(
                 profileId,
                 lastTimestamp,

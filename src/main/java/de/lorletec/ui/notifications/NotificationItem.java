@@ -130,7 +130,7 @@ public class NotificationItem {
     public void loadMedia(Cloudinary cloudinary, ImageSize size) {
         if (targetActivity == null) return;
 
-        Media media = MediaUtils.findPreferredMedia(activity, targetActivity.getMedia());
+        Media media = MediaUtils.getActivityContainerMedia(activity, targetActivity.getMedia());
         image = new Image(media);
         // For like, share, comment and rate activities, the image points at this activity's target
         // id as an ACTIVITY, not at the media's own identity.

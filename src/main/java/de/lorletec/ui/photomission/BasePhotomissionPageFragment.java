@@ -73,29 +73,29 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
 
     public boolean noPadding;
 
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
-    @BindView
+    @BindView(R.id.photos)
     RecyclerView photosRV;
-    @BindView
+    @BindView(R.id.participants)
     RecyclerView participantsRV;
-    @BindView
+    @BindView(R.id.participate)
     Button participate;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.date)
     TextView date;
-    @BindView
+    @BindView(R.id.total_photos)
     TextView totalPhotos;
-    @BindView
+    @BindView(R.id.description)
     TextView description;
-    @BindView
+    @BindView(R.id.prize)
     TextView prize;
-    @BindView
+    @BindView(R.id.view_all)
     Button viewAll;
 
     @Inject
@@ -141,7 +141,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         avatarsAdapter = createAvatarsAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         // Reverses layout so avatars fill from the end.
-        layoutManager.K2(true);
+        layoutManager.setReverseLayout(true);
         participantsRV.setHasFixedSize(true);
         new RecyclerWrapper<>(participantsRV, avatarsAdapter, false, false, layoutManager);
     }
@@ -224,12 +224,12 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         pager.setAdapter(defaultAdapter);
         tabs.setupWithViewPager(pager);
 
-        tabs.c(new TabSelectedListenerAdapter() {
+        tabs.addOnTabSelectedListener(new TabSelectedListenerAdapter() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Tab 0 is newest, any other tab best; switching reloads from cache or page 1.
-                if (tab.f() == 0) {
+                if (tab.getPosition() == 0) {
                     newestSelected = true;
                 } else {
                     newestSelected = false;
@@ -267,20 +267,20 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
             return;
         }
 
-        if (event.apiType != ActivityApiType.ATTEND) {
+        if (event.activityApiType != ActivityApiType.ATTEND) {
             return;
         }
 
         // add to first position
-        UserActivity userActivity = event.data;
+        UserActivity userActivity = event.payload;
 
         // The owner is set to the current user so the new image and avatar show this user.
         References ref = new References();
-        ref.setOwner(settings.getUserProfile().getId());
+        ref.setOwner(settings.getUserProfile().toProfile());
         userActivity.setReferences(ref);
 
         // The image is built after setting references so it carries the owner.
-        Image image = new Image(event.data);
+        Image image = new Image(event.payload);
 
         photosWrapper.addItem(image, true);
         updatePhotosLayout();
@@ -295,7 +295,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
             bestImages.add(image);
         }
 
-        avatarsAdapter.addActivity(event.data);
+        avatarsAdapter.addActivity(event.payload);
 
         photoCount++;
         updateTotalPhotosText();
@@ -326,26 +326,26 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
 
         // A full first page (20 items) means more exist, so the total is fetched separately; a
         // shorter page is itself the total.
-        if (event.page == 1) {
-            if (event.data == null) {
+        if (event.eventId == 1) {
+            if (event.payload == null) {
                 photoCount = 0;
                 updateTotalPhotosText();
-            } else if (event.data.size() >= 20) {
+            } else if (event.payload.size() >= 20) {
                 runJobWithProgress(new GetCountJob(ObjectType.EVENT, ActivityApiType.ATTENDS, photomission.getId(), requestId));
             } else {
-                photoCount = event.data.size();
+                photoCount = event.payload.size();
                 updateTotalPhotosText();
             }
         }
         // Page size is 20; a page with fewer items ends endless loading.
         hasMore = ListLoadUtils.hasEnoughItems(event, 20);
-        ArrayList<Image> images = Image.fromList(event.data, canParticipate);
-        ListLoadUtils.applyList(photosWrapper, event.page, images);
-        if (event.page == 1) {
+        ArrayList<Image> images = Image.fromList(event.payload, canParticipate);
+        ListLoadUtils.applyList(photosWrapper, event.eventId, images);
+        if (event.eventId == 1) {
             updatePhotosLayout();
         }
         // Avatars are added for every page, so they accumulate across pages and tabs.
-        avatarsAdapter.addActivities(event.data);
+        avatarsAdapter.addActivities(event.payload);
 
         // Must run after applyList, since it copies the adapter's avatars into the cache.
         handleActivities(event);
@@ -357,12 +357,12 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
             return;
         }
         // Overrides the count derived from page 1 with the server total.
-        photoCount = event.data;
+        photoCount = event.payload;
         updateTotalPhotosText();
     }
 
 
-    @OnClick
+    @OnClick(R.id.participate)
     void onParticipateClick() {
         FragmentActivity activity = getActivity();
         // Non-BaseActivity hosts skip the login check.
@@ -394,12 +394,12 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         params.show();
     }
 
-    @OnClick
+    @OnClick(R.id.see_all)
     void onSeeAllParticipantsClick() {
         ProfilesActivity.start(getContext(), photomission.getId(), ProfilesActivity.Strategy.VIEW_ALL_PHOTOMISSION);
     }
 
-    @OnClick
+    @OnClick(R.id.view_all)
     void onViewAllPhotosClick() {
         // Passes the last request params so the next screen can page with the same sort and
         // filter.
@@ -429,7 +429,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         reloadPhotos();
     }
 
-    @OnClick
+    @OnClick(R.id.vote_for_me)
     @Optional
     void onVoteForMeClick() {
         BaseMainActivity.shareApp(getActivity(), configuration, prefs);
@@ -482,23 +482,23 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         if (newestSelected) {
             // A page is cached only once; a repeated or older page number is ignored, e.g. page 2
             // after newestTotal 2.
-            if (event.page > newestTotal) {
+            if (event.eventId > newestTotal) {
                 if (newestImages == null) {
                     newestImages = new ArrayList<>();
                 }
 
-                newestTotal = event.page;
-                newestImages.addAll(Image.fromList(event.data, canParticipate));
+                newestTotal = event.eventId;
+                newestImages.addAll(Image.fromList(event.payload, canParticipate));
                 newestHasMore = hasMore;
             }
         } else {
-            if (event.page > bestTotal) {
+            if (event.eventId > bestTotal) {
                 if (bestImages == null) {
                     bestImages = new ArrayList<>();
                 }
 
-                bestTotal = event.page;
-                bestImages.addAll(Image.fromList(event.data, canParticipate));
+                bestTotal = event.eventId;
+                bestImages.addAll(Image.fromList(event.payload, canParticipate));
                 bestHasMore = hasMore;
             }
         }

@@ -36,12 +36,12 @@ public class BasePhotomissionPageFragment_ViewBinding implements Unbinder {
 
     View view;
     // Root is cast but not required, unlike the other views.
-    target.root = Utils.c(source, R.id.root, "field 'root'", ViewGroup.class);
-    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-    target.photosRV = Utils.e(source, R.id.photos, "field 'photosRV'", RecyclerView.class);
-    target.participantsRV = Utils.e(source, R.id.participants, "field 'participantsRV'", RecyclerView.class);
+    target.root = Utils.findOptionalViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.photosRV = Utils.findRequiredViewAsType(source, R.id.photos, "field 'photosRV'", RecyclerView.class);
+    target.participantsRV = Utils.findRequiredViewAsType(source, R.id.participants, "field 'participantsRV'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.participate, "field 'participate' and method 'onParticipateClick'");
-    target.participate = Utils.b(view, R.id.participate, "field 'participate'", Button.class);
+    target.participate = Utils.castView(view, R.id.participate, "field 'participate'", Button.class);
     participateView = view;
     // Debouncing drops rapid repeat taps, so one tap opens one upload dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,14 +50,14 @@ public class BasePhotomissionPageFragment_ViewBinding implements Unbinder {
         target.onParticipateClick();
       }
     });
-    target.tabs = Utils.e(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
-    target.totalPhotos = Utils.e(source, R.id.total_photos, "field 'totalPhotos'", TextView.class);
-    target.description = Utils.e(source, R.id.description, "field 'description'", TextView.class);
-    target.prize = Utils.e(source, R.id.prize, "field 'prize'", TextView.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.totalPhotos = Utils.findRequiredViewAsType(source, R.id.total_photos, "field 'totalPhotos'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.prize = Utils.findRequiredViewAsType(source, R.id.prize, "field 'prize'", TextView.class);
     view = Utils.findRequiredView(source, R.id.view_all, "field 'viewAll' and method 'onViewAllPhotosClick'");
-    target.viewAll = Utils.b(view, R.id.view_all, "field 'viewAll'", Button.class);
+    target.viewAll = Utils.castView(view, R.id.view_all, "field 'viewAll'", Button.class);
     viewAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -129,57 +129,58 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
     private ScheduledThreadPoolExecutor hrExecutor;
     private BeaconsManager beaconsManager;
 
-    @BindView
+    @BindView(R.id.avatar)
+
     ImageView avatar;
-    @BindView
+    @BindView(R.id.cal_icon)
     ImageView cal_icon;
-    @BindView
+    @BindView(R.id.calories)
     TextView calories;
-    @BindView
+    @BindView(R.id.clickable_frame)
     View clickable_frame;
-    @BindView
+    @BindView(R.id.clock)
     TextView clock;
-    @BindView
+    @BindView(R.id.countdown_view)
     CountDownNewView countdown_view;
-    @BindView
+    @BindView(R.id.duration)
     TextView duration;
-    @BindView
+    @BindView(R.id.getready1)
     AppCompatTextView getready1;
-    @BindView
+    @BindView(R.id.getready2)
     AppCompatTextView getready2;
-    @BindView
+    @BindView(R.id.header_frame)
     ViewGroup header_frame;
-    @BindView
+    @BindView(R.id.hr)
     TextView hr;
-    @BindView
+    @BindView(R.id.hr_frame)
     ViewGroup hr_frame;
-    @BindView
+    @BindView(R.id.hr_icon)
     ImageView hr_icon;
-    @BindView
+    @BindView(R.id.interval)
     TextView interval;
     @Inject
     protected PusherClient pusherClient;
-    @BindView
+    @BindView(R.id.message)
     TextView message;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.play)
     Button play;
-    @BindView
+    @BindView(R.id.round)
     TextView round;
-    @BindView
+    @BindView(R.id.time)
     TextView time;
-    @BindView
+    @BindView(R.id.timer_frame)
     ViewGroup timer_frame;
-    @BindView
+    @BindView(R.id.title2)
     TextView title2;
-    @BindView
+    @BindView(R.id.title_gradient)
     ViewGroup title_gradient;
-    @BindView
+    @BindView(R.id.video_player)
     ZivaPlayerView videoPlayer;
-    @BindView
+    @BindView(R.id.work_rest)
     TextView work_rest;
-    @BindView
+    @BindView(R.id.work_rest_title)
     TextView work_rest_title;
 
     private Runnable hideUiRunnable = new Runnable() {
@@ -219,7 +220,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
      * Sum up the durations of the media of the chosen station
      */
     private int computeClassDuration() {
-        if (Empty.isEmptyCollection(playlist.class_items)) {
+        if (Empty.isEmpty(playlist.class_items)) {
             return 0;
         }
         // class_duration is reset before summing, so the comparison below always replaces it with
@@ -228,7 +229,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         // stationIndex has to be a valid index into class_items; it is only set by the station
         // dialog or left at 0.
         PlaylistClassItem item = playlist.class_items.get(stationIndex);
-        if (Empty.isEmptyCollection(item.videos)) {
+        if (Empty.isEmpty(item.videos)) {
             return 0;
         }
 
@@ -238,7 +239,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
                 continue;
             }
             // media without cloudinary_id counts with 10 sec
-            float d = Empty.isEmptyString(media.cloudinary_id) ? 10f : media.duration;
+            float d = Empty.isEmpty(media.cloudinary_id) ? 10f : media.duration;
             max += d;
         }
         if (max > playlist.class_duration) {
@@ -347,7 +348,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
 
         if (playlist.media.audio != null) {
             String url = playlist.media.audio.getAudioUrl();
-            if (!Empty.isEmptyString(url)) {
+            if (!Empty.isEmpty(url)) {
                 audioPlayer = new MP3Player(this, .5f);
                 // The background audio is prepared but not started; startWorkout and resumeWorkout
                 // call play.
@@ -377,7 +378,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
             compositor = new ShowCompositor(
                     playlist, videoPlayer, audioPlayer, introPlayer, stationVideoUrls, stationThumbs, stationTitles, root, getready1, getready2, countdown_view,
                     hr_frame, fontSizeMeasurer);
-            if (!Empty.isEmptyText(text)) {
+            if (!Empty.isEmpty(text)) {
                 getready2.setMaxLines(10);
                 getready2.setText(text);
                 // The first queued task always lasts 10 seconds, with or without get-ready text;
@@ -538,7 +539,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
             }
 
             @Override
-            public void onException(ExoPlaybackException error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 if (livestream) {
                     message.setText(R.string.ls_connect_error);
                 } else {
@@ -618,7 +619,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
             videoPlayer.setPlaylist(stationVideoUrls, stationThumbs);
             // A first item with only a title (no URL) is not prepared; play is enabled and
             // playStation then shows the title on its 10-second timer.
-            if (Empty.isEmptyString(stationVideoUrls.get(0)) && !Empty.isEmptyString(stationTitles.get(0))) {
+            if (Empty.isEmpty(stationVideoUrls.get(0)) && !Empty.isEmpty(stationTitles.get(0))) {
                 play.setEnabled(true);
             } else {
                 playStation(0, false);
@@ -737,7 +738,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
     private void playStation(int index, boolean isContinuePlay) {
         // index must be valid for both lists; they are built in parallel, so they always have the
         // same length.
-        if (Empty.isEmptyString(stationVideoUrls.get(index)) && !Empty.isEmptyString(stationTitles.get(index))) {
+        if (Empty.isEmpty(stationVideoUrls.get(index)) && !Empty.isEmpty(stationTitles.get(index))) {
             // only set title
             title2.setText(stationTitles.get(index));
             title2.setVisibility(View.VISIBLE);
@@ -860,18 +861,18 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
             title.setTextColor(inverseTextColor);
             description.setTextColor(inverseTextColor);
 
-            lpTitle.h = ConstraintLayout.LayoutParams.PARENT_ID;
-            lpTitle.i = ConstraintLayout.LayoutParams.UNSET;
+            lpTitle.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            lpTitle.topToBottom = ConstraintLayout.LayoutParams.UNSET;
             lpTitle.topMargin = spacingPx * 3;
 
             lpTimer.setMarginEnd(spacingPx);
-            lpTimer.h = ConstraintLayout.LayoutParams.PARENT_ID;
-            lpTimer.s = ConstraintLayout.LayoutParams.PARENT_ID;
-            lpTimer.i = ConstraintLayout.LayoutParams.UNSET;
-            lpTimer.q = ConstraintLayout.LayoutParams.UNSET;
-            lpTimer.r = ConstraintLayout.LayoutParams.UNSET;
-            lpTimer.N = 1f;
-            lpTimer.O = 0.25f;
+            lpTimer.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            lpTimer.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            lpTimer.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+            lpTimer.startToStart = ConstraintLayout.LayoutParams.UNSET;
+            lpTimer.endToStart = ConstraintLayout.LayoutParams.UNSET;
+            lpTimer.matchConstraintPercentWidth = 1f;
+            lpTimer.matchConstraintPercentHeight = 0.25f;
 
             if (autoMode) {
                 clickable_frame.setVisibility(View.VISIBLE);
@@ -882,35 +883,35 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
             if (playlist.enable_HR) {
                 if (hrOverlayMode) {
                     clickable_frame.setVisibility(View.VISIBLE);
-                    lpHr.p = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.i = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.N = 1f;
-                    lpHr.O = 1f;
-                    lpHr.s = R.id.header_frame;
-                    lpHr.h = R.id.header_frame;
-                    lpHr.q = R.id.header_frame;
-                    lpHr.k = R.id.header_frame;
+                    lpHr.startToEnd = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.matchConstraintPercentWidth = 1f;
+                    lpHr.matchConstraintPercentHeight = 1f;
+                    lpHr.endToEnd = R.id.header_frame;
+                    lpHr.topToTop = R.id.header_frame;
+                    lpHr.startToStart = R.id.header_frame;
+                    lpHr.bottomToBottom = R.id.header_frame;
                     lpHr.topMargin = 0;
-                    lpHr.B = "";
+                    lpHr.dimensionRatio = "";
 
                     lpHeader.setMarginEnd(spacingPx);
                 } else if ((hrFullScreen && livestream) || autoMode) {
-                    lpHr.p = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.i = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.N = 1f;
-                    lpHr.O = 1f;
-                    lpHr.s = ConstraintLayout.LayoutParams.PARENT_ID;
-                    lpHr.h = ConstraintLayout.LayoutParams.PARENT_ID;
-                    lpHr.q = ConstraintLayout.LayoutParams.PARENT_ID;
-                    lpHr.k = ConstraintLayout.LayoutParams.PARENT_ID;
+                    lpHr.startToEnd = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.matchConstraintPercentWidth = 1f;
+                    lpHr.matchConstraintPercentHeight = 1f;
+                    lpHr.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+                    lpHr.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                    lpHr.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                    lpHr.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
                     lpHr.topMargin = 0;
-                    lpHr.B = "";
+                    lpHr.dimensionRatio = "";
                 } else {
-                    lpHr.p = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.i = R.id.timer_frame;
-                    lpHr.N = 1f;
-                    lpHr.O = 0.25f;
-                    lpHr.s = R.id.timer_frame;
+                    lpHr.startToEnd = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.topToBottom = R.id.timer_frame;
+                    lpHr.matchConstraintPercentWidth = 1f;
+                    lpHr.matchConstraintPercentHeight = 0.25f;
+                    lpHr.endToEnd = R.id.timer_frame;
 
                     lpHeader.setMarginEnd(spacingPx);
                 }
@@ -918,19 +919,19 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
                 lpHeader.setMarginEnd(spacingPx);
             }
             if (autoMode) {
-                lpHeader.s = ConstraintLayout.LayoutParams.PARENT_ID;
-                lpHeader.r = ConstraintLayout.LayoutParams.UNSET;
+                lpHeader.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+                lpHeader.endToStart = ConstraintLayout.LayoutParams.UNSET;
             } else if (hrOverlayMode) {
-                lpHeader.s = ConstraintLayout.LayoutParams.UNSET;
-                lpHeader.r = R.id.timer_frame;
+                lpHeader.endToEnd = ConstraintLayout.LayoutParams.UNSET;
+                lpHeader.endToStart = R.id.timer_frame;
             } else {
-                lpHeader.s = ConstraintLayout.LayoutParams.UNSET;
-                lpHeader.r = R.id.hr_timer_frames_start;
+                lpHeader.endToEnd = ConstraintLayout.LayoutParams.UNSET;
+                lpHeader.endToStart = R.id.hr_timer_frames_start;
             }
             lpHeader.height = 0;
-            lpHeader.k = ConstraintLayout.LayoutParams.PARENT_ID;
-            lpHeader.h = ConstraintLayout.LayoutParams.PARENT_ID;
-            lpHeader.i = ConstraintLayout.LayoutParams.UNSET;
+            lpHeader.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            lpHeader.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            lpHeader.topToBottom = ConstraintLayout.LayoutParams.UNSET;
         } else {
             SystemUtils.disableTransparentBars(this);
             measureHeight = headerImageHeight;
@@ -962,63 +963,63 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
                 description.setVisibility(View.VISIBLE);
             }
 
-            lpTitle.h = ConstraintLayout.LayoutParams.UNSET;
-            lpTitle.i = R.id.header_frame;
+            lpTitle.topToTop = ConstraintLayout.LayoutParams.UNSET;
+            lpTitle.topToBottom = R.id.header_frame;
             lpTitle.topMargin = spacingPx;
 
             lpTimer.setMarginEnd(0);
-            lpTimer.h = ConstraintLayout.LayoutParams.UNSET;
-            lpTimer.s = ConstraintLayout.LayoutParams.UNSET;
-            lpTimer.i = R.id.description;
-            lpTimer.q = ConstraintLayout.LayoutParams.PARENT_ID;
-            lpTimer.r = R.id.hr_frame;
-            lpTimer.N = 0.45f;
-            lpTimer.O = 1f;
+            lpTimer.topToTop = ConstraintLayout.LayoutParams.UNSET;
+            lpTimer.endToEnd = ConstraintLayout.LayoutParams.UNSET;
+            lpTimer.topToBottom = R.id.description;
+            lpTimer.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            lpTimer.endToStart = R.id.hr_frame;
+            lpTimer.matchConstraintPercentWidth = 0.45f;
+            lpTimer.matchConstraintPercentHeight = 1f;
 
             if (playlist.enable_HR) {
                 if (hrOverlayMode) {
                     clickable_frame.setVisibility(View.VISIBLE);
-                    lpTimer.r = ConstraintLayout.LayoutParams.UNSET;
-                    lpTimer.s = ConstraintLayout.LayoutParams.PARENT_ID;
+                    lpTimer.endToStart = ConstraintLayout.LayoutParams.UNSET;
+                    lpTimer.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
 
-                    lpHr.p = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.i = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.N = 1f;
-                    lpHr.O = 1f;
-                    lpHr.s = R.id.header_frame;
-                    lpHr.h = R.id.header_frame;
-                    lpHr.q = R.id.header_frame;
-                    lpHr.k = R.id.header_frame;
+                    lpHr.startToEnd = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.matchConstraintPercentWidth = 1f;
+                    lpHr.matchConstraintPercentHeight = 1f;
+                    lpHr.endToEnd = R.id.header_frame;
+                    lpHr.topToTop = R.id.header_frame;
+                    lpHr.startToStart = R.id.header_frame;
+                    lpHr.bottomToBottom = R.id.header_frame;
                     lpHr.topMargin = 0;
-                    lpHr.B = "";
+                    lpHr.dimensionRatio = "";
                 } else if ((hrFullScreen && livestream) || autoMode) {
-                    lpHr.p = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.i = ConstraintLayout.LayoutParams.UNSET;
-                    lpHr.N = 1f;
-                    lpHr.O = 1f;
-                    lpHr.s = R.id.header_frame;
-                    lpHr.h = R.id.header_frame;
-                    lpHr.q = R.id.header_frame;
-                    lpHr.k = R.id.header_frame;
+                    lpHr.startToEnd = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+                    lpHr.matchConstraintPercentWidth = 1f;
+                    lpHr.matchConstraintPercentHeight = 1f;
+                    lpHr.endToEnd = R.id.header_frame;
+                    lpHr.topToTop = R.id.header_frame;
+                    lpHr.startToStart = R.id.header_frame;
+                    lpHr.bottomToBottom = R.id.header_frame;
                     lpHr.topMargin = 0;
-                    lpHr.B = "";
+                    lpHr.dimensionRatio = "";
                 } else {
-                    lpHr.B = "3:2";
+                    lpHr.dimensionRatio = "3:2";
                     lpHr.topMargin = spacingPx;
-                    lpHr.p = R.id.timer_frame;
-                    lpHr.i = R.id.description;
-                    lpHr.N = 0.45f;
-                    lpHr.O = 1f;
-                    lpHr.s = ConstraintLayout.LayoutParams.PARENT_ID;
+                    lpHr.startToEnd = R.id.timer_frame;
+                    lpHr.topToBottom = R.id.description;
+                    lpHr.matchConstraintPercentWidth = 0.45f;
+                    lpHr.matchConstraintPercentHeight = 1f;
+                    lpHr.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
                 }
             }
             lpHeader.setMarginEnd(0);
-            lpHeader.s = ConstraintLayout.LayoutParams.PARENT_ID;
-            lpHeader.r = ConstraintLayout.LayoutParams.UNSET;
+            lpHeader.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            lpHeader.endToStart = ConstraintLayout.LayoutParams.UNSET;
             lpHeader.height = headerImageHeight;
-            lpHeader.k = ConstraintLayout.LayoutParams.UNSET;
-            lpHeader.h = ConstraintLayout.LayoutParams.UNSET;
-            lpHeader.i = R.id.toolbar;
+            lpHeader.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
+            lpHeader.topToTop = ConstraintLayout.LayoutParams.UNSET;
+            lpHeader.topToBottom = R.id.toolbar;
 
             clickable_frame.setVisibility(View.GONE);
         }
@@ -1040,7 +1041,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
     private void loadStationItems() {
         // A playlist with neither station items nor a livestream URL leaves the station lists
         // null.
-        if (Empty.isEmptyCollection(playlist.class_items) && Empty.isEmptyString(playlist.class_livestream)) {
+        if (Empty.isEmpty(playlist.class_items) && Empty.isEmpty(playlist.class_livestream)) {
             // nothing to do
             return;
         }
@@ -1061,7 +1062,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         if (item == null) {
             return;
         }
-        if (Empty.isEmptyCollection(item.videos)) {
+        if (Empty.isEmpty(item.videos)) {
             return;
         }
         stationVideoUrls = new ArrayList<>(item.videos.size());
@@ -1143,9 +1144,9 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
             return livestream ? playlist.name : null;
         }
         final StringBuilder builder = new StringBuilder(String.format(Locale.ROOT, "Work: %dsec\nRest: %dsec\nRepeats: %d\nRounds: %d\nBreaks: %dsec\n", t.work, t.rest, t.sets, t.rounds, t.breakBetweenRounds));
-        if (!Empty.isEmptyCollection(playlist.class_items)) {
+        if (!Empty.isEmpty(playlist.class_items)) {
             PlaylistClassItem item = playlist.class_items.get(stationIndex);
-            if (Empty.isEmptyString(item.title)) {
+            if (Empty.isEmpty(item.title)) {
                 // An untitled station is shown as a 1-based number, so stationIndex 0 reads
                 // "Station 1".
                 builder.append("Station ").append(stationIndex + 1);
@@ -1264,7 +1265,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         showProgress();
         JobParams params = GetPlaylistsListJob.createParams(objectId);
         params.setId(playlist._id);
-        jobManager.a(params.build());
+        jobManager.addJobInBackground(params.build());
     }
 
     @Override
@@ -1272,7 +1273,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         playlist = Parcels.unwrap(getIntent().getParcelableExtra("EXTRA_ITEM"));
         // A livestream needs both the flag and a non-empty URL; the URL can be replaced by the
         // reloaded playlist, but this flag is computed once from the extras.
-        livestream = playlist.enable_livestream && !Empty.isEmptyString(playlist.class_livestream);
+        livestream = playlist.enable_livestream && !Empty.isEmpty(playlist.class_livestream);
         // Overlay mode requires HR, full-screen HR, and neither livestream nor auto mode; it is
         // fixed for the activity's lifetime.
         hrOverlayMode = playlist.enable_HR && hrFullScreen && !livestream && !autoMode;
@@ -1349,7 +1350,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         }
     }
 
-    @OnClick
+    @OnClick(R.id.clickable_frame)
     void onClickableFrameClick() {
         // The tap frame only acts in landscape, and only in overlay, auto or livestream mode.
         if ((!hrOverlayMode && !autoMode && !livestream) || !landscape) {
@@ -1371,7 +1372,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         }
     }
 
-    @OnClick
+    @OnClick(R.id.play)
     void onPlayClick() {
         if (autoMode || livestream) {
             play.setVisibility(View.GONE);
@@ -1421,7 +1422,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         if (isEventInvalid(event, objectId)) {
             return;
         }
-        if (Empty.isEmptyCollection(event.data)) {
+        if (Empty.isEmpty(event.data)) {
             return;
         }
         Playlist p = event.data.get(0);
@@ -1438,7 +1439,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
             }
             playlist.media.audio = p.media.audio;
         }
-        if (!Empty.isEmptyString(playlist.desc_str)) {
+        if (!Empty.isEmpty(playlist.desc_str)) {
             description.setText(playlist.desc_str);
         } else {
             description.setVisibility(View.GONE);

@@ -185,17 +185,17 @@ public class ShowCompositor {
                     showControls(startAt - 5000);
                 }
                 if (isRest) {
-                    if (Empty.isEmptyString(videoUrl)) {
+                    if (Empty.isEmpty(videoUrl)) {
                         startCountdown(endsAt);
                     } else {
                         playVideo(enabled, videoUrl, thumbUrl, endsAt);
                     }
                 } else {
-                    if (!Empty.isEmptyCollection(videoUrls)) {
+                    if (!Empty.isEmpty(videoUrls)) {
                         // shuffleIndex must be a valid index into videoUrls, labels and thumbUrls,
                         // because get() throws otherwise.
                         String videoUrl = videoUrls.get(shuffleIndex);
-                        if (Empty.isEmptyString(videoUrl)) {
+                        if (Empty.isEmpty(videoUrl)) {
                             textView.setText(labels.get(shuffleIndex));
                             fadeIn(textView, 750);
 
@@ -257,7 +257,7 @@ public class ShowCompositor {
             label = getLabel(currentShuffleIndex + 1);
         }
 
-        if (Empty.isEmptyString(label)) {
+        if (Empty.isEmpty(label)) {
             showMessage(2000, COLOR_GREEN, "Come on", 4);
         } else {
             showText("NEXT EXERCISE", label, COLOR_WHITE, 2000);
@@ -407,7 +407,7 @@ public class ShowCompositor {
                     return;
                 }
 
-                final float currentVolume = voicePlayer.player.B0();
+                final float currentVolume = voicePlayer.player.getVolume();
                 if (currentVolume == volume) {
                     return;
                 }
@@ -423,7 +423,7 @@ public class ShowCompositor {
 
                         // Volume steps in tenths, e.g. 0.37 becomes 0.4.
                         float rounded = Math.round((float) animation.getAnimatedValue() * 10);
-                        voicePlayer.player.K0(rounded / 10);
+                        voicePlayer.player.setVolume(rounded / 10);
                     }
                 });
                 anim.start();
@@ -437,7 +437,7 @@ public class ShowCompositor {
         final long delay = SystemClock.elapsedRealtime();
         player.setListener(new MediaPlayerExo.PlayerListener() {
             @Override
-            public void onStateChanged(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // state 4: playback ended
                 if (playWhenReady && playbackState == 4) {
                     // The listener is cleared so a later ended state cannot start a second
@@ -548,7 +548,7 @@ public class ShowCompositor {
     }
 
     public String getLabel(int position) {
-        if (Empty.isEmptyCollection(labels)) {
+        if (Empty.isEmpty(labels)) {
             return "";
         }
         if (position >= labels.size()) {
@@ -654,7 +654,7 @@ public class ShowCompositor {
             public void run() {
                 Scene scene = new Scene(sceneRoot);
                 Fade fade = new Fade(Fade.OUT);
-                fade.g0(350);
+                fade.setDuration(350);
                 TransitionManager.go(scene, fade);
                 textView.setVisibility(View.GONE);
                 fadeOut(contentLayer, 350, true);
@@ -668,7 +668,7 @@ public class ShowCompositor {
             public void run() {
                 textView.setGravity(Gravity.CENTER);
 
-                if (!Empty.isEmptyString(header)) {
+                if (!Empty.isEmpty(header)) {
                     textView.setTextColor(COLOR_WHITE);
                     textView.setMaxLines(Integer.MAX_VALUE);
                     subTextView.setVisibility(View.GONE);
@@ -704,7 +704,7 @@ public class ShowCompositor {
 
                 Scene scene = new Scene(sceneRoot);
                 Fade fade = new Fade(Fade.IN);
-                fade.g0(350);
+                fade.setDuration(350);
                 TransitionManager.go(scene, fade);
                 textView.setVisibility(View.VISIBLE);
             }
@@ -716,7 +716,7 @@ public class ShowCompositor {
      * With nothing queued the show thread is never started and the voice player stays stopped.
      */
     public void startQueue() {
-        if (Empty.isEmptyCollection(taskQueue)) {
+        if (Empty.isEmpty(taskQueue)) {
             return;
         }
 

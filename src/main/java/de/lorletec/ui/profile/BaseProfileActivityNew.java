@@ -149,12 +149,12 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_profile;
     }
 
     @Override
-    protected ViewGroup getRootView() {
+    public ViewGroup getRootViewGroup() {
         return root;
     }
 
@@ -189,7 +189,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCreateProfileActivityEvent(OnCreateProfileActivityEvent event) {
-        if (shouldIgnoreEvent(event, jobTag)) {
+        if (isOtherRequestOrError(event, jobTag)) {
             return;
         }
         updateFollowers(event.profileApiType, event.payload, true);
@@ -197,7 +197,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteProfileActivityEvent(OnDeleteProfileActivityEvent event) {
-        if (shouldIgnoreEvent(event, jobTag)) {
+        if (isOtherRequestOrError(event, jobTag)) {
             return;
         }
         updateFollowers(event.profileApiType, null, false);
@@ -205,7 +205,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHidePostEvent(OnHidePostEvent event) {
-        if (shouldIgnoreEvent(event, jobTag)) {
+        if (isOtherRequestOrError(event, jobTag)) {
             return;
         }
     }
@@ -224,7 +224,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProfileEvent(OnGetProfileEvent event) {
-        if (shouldIgnoreEvent(event, jobTag)) {
+        if (isOtherRequestOrError(event, jobTag)) {
             return;
         }
         if (!ownProfile) {
@@ -239,7 +239,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReportPostEvent(OnReportPostEvent event) {
-        if (shouldIgnoreEvent(event, jobTag)) {
+        if (isOtherRequestOrError(event, jobTag)) {
             return;
         }
         Toast.makeText(this, getString(R.string.post_report), Toast.LENGTH_SHORT).show();
@@ -247,7 +247,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateProfileSettingsEvent(OnUpdateProfileSettingsEvent event) {
-        if (shouldIgnoreEvent(event, jobTag)) {
+        if (isOtherRequestOrError(event, jobTag)) {
             return;
         }
     }
@@ -414,13 +414,13 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
                 String[] sections = news.getSections();
                 // Only the first section decides the target; a null or empty sections array falls
                 // through to openDefaultNews.
-                if (!Empty.isEmptyArray(sections) && sections[0].equals(NewsSections.workout_of_day.getSectionName())) {
+                if (!Empty.isEmpty(sections) && sections[0].equals(NewsSections.workout_of_day.getSectionName())) {
                     miniCallback.openWorkoutOfDay(news);
-                } else if (!Empty.isEmptyArray(sections) && sections[0].equals(NewsSections.news.getSectionName())) {
+                } else if (!Empty.isEmpty(sections) && sections[0].equals(NewsSections.news.getSectionName())) {
                     miniCallback.openNews(news);
-                } else if (!Empty.isEmptyArray(sections) && sections[0].equals(NewsSections.event.getSectionName())) {
+                } else if (!Empty.isEmpty(sections) && sections[0].equals(NewsSections.event.getSectionName())) {
                     miniCallback.openEvent(news);
-                } else if (!Empty.isEmptyArray(sections) && sections[0].equals(NewsSections.offer.getSectionName())) {
+                } else if (!Empty.isEmpty(sections) && sections[0].equals(NewsSections.offer.getSectionName())) {
                     miniCallback.openOffer(news);
                 } else {
                     miniCallback.openDefaultNews(news);
@@ -493,7 +493,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
                 if (list == null) list = new ArrayList<>();
                 list.add(new UserProfileFollower(currentUserId, profileId));
             } else {
-                if (Empty.isEmptyList(list)) {
+                if (Empty.isEmpty(list)) {
                     return;
                 } else {
                     // The count drops only when the list has entries, whether or not the current
@@ -501,7 +501,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
                     currentProfile().followerCount--;
                 }
                 for (UserProfileFollower e : list) {
-                    if (e.followerId.equals(currentUserId)) {
+                    if (e.id.equals(currentUserId)) {
                         list.remove(e);
                         // Break right after the removal, since removing while iterating further
                         // would throw ConcurrentModificationException.
@@ -526,7 +526,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      * shown that finishes the activity when dismissed. Returns true in that case.
      */
     protected boolean handleBlockedProfile(Profile p) {
-        if (p.isBlocks(session.getProfileId())) {
+        if (p.isBlocks(prefs.getProfileId())) {
             blocked = true;
             hideListAndCancelJobs();
             SimpleConfirmationDialogFragment.showWithHideListener(getSupportFragmentManager(),
@@ -547,9 +547,9 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      */
     public static boolean isFollowedBy(UserProfile userProfile, String followerId) {
         List<UserProfileFollower> list = userProfile.getFollowerList();
-        if (!Empty.isEmptyList(list)) {
+        if (!Empty.isEmpty(list)) {
             for (UserProfileFollower e : list) {
-                if (e.followerId.equals(followerId)) {
+                if (e.id.equals(followerId)) {
                     return true;
                 }
             }
@@ -563,7 +563,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      * empty.
      */
     protected boolean loadProfileFromIntent() {
-        currentUserId = session.getProfileId();
+        currentUserId = prefs.getProfileId();
 
         Intent i = getIntent();
 

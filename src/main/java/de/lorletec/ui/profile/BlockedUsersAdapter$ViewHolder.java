@@ -13,7 +13,7 @@ import de.xsports.R;
  * The holder is built with a null view, so its bound fields are filled only through the
  * ViewBinding class.
  */
-public class BlockedUsersAdapter$ViewHolder extends BaseRecyclerViewAdapter.ViewHolder implements View.OnClickListener {
+public abstract class BlockedUsersAdapter$ViewHolder extends BaseRecyclerViewAdapter.ViewHolder implements View.OnClickListener {
 
     @BindView(R.id.blocked_users_tv_display_name)
     TextView displayName;

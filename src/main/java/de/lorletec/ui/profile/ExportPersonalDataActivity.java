@@ -150,7 +150,7 @@ public class ExportPersonalDataActivity extends BaseJobActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_export_personal_data;
     }
 
@@ -285,7 +285,7 @@ public class ExportPersonalDataActivity extends BaseJobActivity {
         requestsRV.setVisibility(View.VISIBLE);
         // A new request is assumed open, so the info text shows and polling starts without waiting
         // for the next list load.
-        requestsWrapper.addItems(event.payload, true);
+        requestsWrapper.addItem(event.payload, true);
         requestsRV.scrollToPosition(0);
 
         TransitionManager.beginDelayedTransition(root);

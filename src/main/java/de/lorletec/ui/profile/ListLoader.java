@@ -60,7 +60,7 @@ public class ListLoader {
         this.activity = activity;
         this.profileId = profileId;
         this.ownerId = ownerId;
-        AndroidInjectionSupport.injectActivity(this, activity);
+        AndroidInjectionSupport.inject(this, activity);
     }
 
     /**
@@ -170,7 +170,7 @@ public class ListLoader {
      * Tags the job with its tab page so that dispatchEvent can route the response.
      */
     protected void enqueueJob(LSJob j, int extra) {
-        j.params.extra = extra;
+        j.params.payload = extra;
         jobManager.addJobInBackground(j);
     }
 

@@ -59,7 +59,7 @@ public class ProfileActivitiesAdapter extends BaseRecyclerViewAdapter {
         this.listener = listener;
         this.layoutResId = layoutId;
         this.profiles = profiles;
-        AndroidInjectionSupport.injectContext(this, context);
+        AndroidInjectionSupport.inject(this, context);
         // Runs after injection, because prefs is injected by injectContext.
         this.profileId = prefs.getProfileId();
         this.glideManager = Glide.with(context);

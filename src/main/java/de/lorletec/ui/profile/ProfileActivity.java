@@ -172,7 +172,7 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProfileAdvancedInfoEvent(OnGetProfileAdvancedInfoEvent event) {
-        if (shouldIgnoreEvent(event, jobTag)) {
+        if (isOtherRequestOrError(event, jobTag)) {
             return;
         }
         GetProfileAdvancedInfoJob.ProfileAdvancedInfo info = event.payload;
@@ -188,7 +188,7 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBlockUserEvent(OnBlockUserEvent event) {
-        if (shouldIgnoreEvent(event, jobTag)) {
+        if (isOtherRequestOrError(event, jobTag)) {
             return;
         }
         // a blocked profile is not shown any longer

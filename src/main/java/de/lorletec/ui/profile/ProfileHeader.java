@@ -202,7 +202,7 @@ public class ProfileHeader extends ProfileHeaderBase {
             }
 
             // set score and make text bold
-            int score = this.userProfile.profileData.score;
+            int score = this.userProfile.profileData.fitpoints;
 
             fitness_points.setVisibility(View.VISIBLE);
             // The score is wrapped in <b> and parsed as HTML, so a score of 42 renders as the
@@ -263,7 +263,7 @@ public class ProfileHeader extends ProfileHeaderBase {
     private boolean hasServices() {
         // Services count only when the profile, its references and a non-empty services list are
         // all present. Any null along that chain gives false.
-        return (this.profile == null || this.profile.getReferences() == null || Empty.isEmptyList(this.profile.getReferences().getServices())) ? false : true;
+        return (this.profile == null || this.profile.getReferences() == null || Empty.isEmpty(this.profile.getReferences().getServices())) ? false : true;
     }
 
     /**
@@ -272,7 +272,7 @@ public class ProfileHeader extends ProfileHeaderBase {
     private boolean hasTrainingInfo() {
         // Zero weight, height and body fat are treated as unset, so a profile whose only data is
         // zeros gets no training page.
-        return (this.isMyProfile || this.userProfile.profileData.showTrainingInfoData) && (!Empty.isEmpty(this.userProfile.profileData.aboutMe) || !Empty.isEmpty(this.userProfile.profileData.bodyBeforeImageUrl) || !Empty.isEmpty(this.userProfile.profileData.bodyAfterImageUrl) || this.userProfile.profileData.weight != 0.0f || this.userProfile.profileData.height != 0.0f || this.userProfile.profileData.bodyFat != 0.0f);
+        return (this.isMyProfile || this.userProfile.profileData.showTrainingInfoData) && (!Empty.isEmpty(this.userProfile.profileData.aboutMe) || !Empty.isEmpty(this.userProfile.profileData.bodyBeforeImageUrl) || !Empty.isEmpty(this.userProfile.profileData.bodyAfterImageUrl) || this.userProfile.profileData.weight != 0.0f || this.userProfile.profileData.height != 0.0f || this.userProfile.profileData.fat != 0.0f);
     }
 
     private boolean hasWorkoutInfo() {
@@ -525,7 +525,7 @@ public class ProfileHeader extends ProfileHeaderBase {
         boolean professionSet = false;
 
         if (this.userProfile.profileData.profession != null) {
-            if (!Empty.isEmptyList(this.userProfile.profileData.subProfessions)) {
+            if (!Empty.isEmpty(this.userProfile.profileData.subProfessions)) {
                 String subProf = SubProfession.asString(this.userProfile.profileData.subProfessions, this.activity);
                 this.profession.setText(this.userProfile.profileData.profession.getTitle(this.activity) + " - " + subProf);
             } else {

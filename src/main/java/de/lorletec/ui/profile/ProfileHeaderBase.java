@@ -161,7 +161,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
 
         // Injection has to come first, because prefs is passed to the RecyclerExoPlayer below and
         // glideUtils is used by bindHeader during construction.
-        AndroidInjectionSupport.injectActivity(this, activity);
+        AndroidInjectionSupport.inject(this, activity);
 
         this.activity = activity;
         this.isMyProfile = isMyProfile;
@@ -284,8 +284,8 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
         // Both flags compare the old profile with the new one, so they must be computed before
         // this.userProfile is replaced.
         boolean wasProNow = !this.userProfile.pro && profile.pro;
-        boolean justFilled = Empty.isEmpty(this.userProfile.profileData.infoText) &&
-                !Empty.isEmpty(profile.profileData.infoText);
+        boolean justFilled = Empty.isEmpty(this.userProfile.profileData.extraInfo) &&
+                !Empty.isEmpty(profile.profileData.extraInfo);
         this.userProfile = profile;
         // Assumes the incoming profile already has appearanceData. Only the constructor supplies a
         // missing one.
@@ -322,7 +322,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
 
                 // With sub-professions the text reads "<profession> - <sub professions>". Without
                 // them it is just the profession title.
-                if (!Empty.isEmptyList(userProfile.profileData.subProfessions)) {
+                if (!Empty.isEmpty(userProfile.profileData.subProfessions)) {
                     String sub_profession = SubProfession.asString(userProfile.profileData.subProfessions, activity);
                     profession.setText(userProfile.profileData.profession.getTitle(activity) + " - " + sub_profession);
                 } else {
@@ -345,18 +345,18 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
                 } else {
                     pro_mail.setVisibility(View.VISIBLE);
                 }
-                if (Empty.isEmpty(userProfile.profileData.website)) {
+                if (Empty.isEmpty(userProfile.profileData.websiteUrl)) {
                     pro_web.setVisibility(View.GONE);
                 } else {
                     pro_web.setVisibility(View.VISIBLE);
                 }
-                if (Empty.isEmpty(userProfile.profileData.facebook)) {
+                if (Empty.isEmpty(userProfile.profileData.facebookUrl)) {
                     pro_facebook.setVisibility(View.GONE);
                 } else {
                     pro_facebook.setVisibility(View.VISIBLE);
                 }
                 if (pro_instagram != null) {
-                    if (Empty.isEmpty(userProfile.profileData.instagram)) {
+                    if (Empty.isEmpty(userProfile.profileData.instagramUrl)) {
                         pro_instagram.setVisibility(View.GONE);
                     } else {
                         pro_instagram.setVisibility(View.VISIBLE);

@@ -51,26 +51,26 @@ public class ProfilePoi {
      */
     public ProfilePoi(UserProfile up, boolean atPoi) {
         if(atPoi){
-            this.id = up.currentPoiId;
-            this.title = up.currentPoiTitle;
-            this.address = up.currentPoiAddress;
-            this.thumbUrl = up.currentPoiImage;
+            this.id = up.atPoi;
+            this.title = up.fitnessLevel;
+            this.address = up.timeZone;
+            this.thumbUrl = up.studioName;
             // The user profile carries a single image, so thumb and header share the same URL.
             this.headerUrl = thumbUrl;
 
-            this.lat = up.currentPoiLat;
-            this.lng = up.currentPoiLng;
+            this.lat = up.latitude;
+            this.lng = up.longitude;
         }else {
-            this.id = up.lastPoiId;
-            this.title = up.lastPoiTitle;
-            this.address = up.lastPoiAddress;
+            this.id = up.willBeAtPoi;
+            this.title = up.birthplace;
+            this.address = up.referenceCode;
 
-            this.thumbUrl = up.lastPoiImage;
+            this.thumbUrl = up.willBeAtName;
             this.headerUrl = thumbUrl;
-            this.hour = up.lastPoiHour;
+            this.hour = up.willBeAtStartHour;
 
-            this.lat = up.lastPoiLat;
-            this.lng = up.lastPoiLng;
+            this.lat = up.willBeAtLatitude;
+            this.lng = up.willBeAtLongitude;
         }
     }
 
@@ -86,8 +86,8 @@ public class ProfilePoi {
             this.lng = poi.getLocation()[1];
         }
         this.address = PoiUtils.getAddress(poi);
-        this.thumbUrl = MediaUtils.getThumbUrl(poi.getMedia(), null);
-        this.headerUrl = MediaUtils.getHeaderUrl(poi.getMedia());
+        this.thumbUrl = MediaUtils.getContainerImageUrlForSize(poi.getMedia(), null);
+        this.headerUrl = MediaUtils.getContainerHeaderImageUrl(poi.getMedia(), null);
         this.studioCity = poi.getCity();
         this.studioStreet = poi.getStreet();
         this.studioZip = poi.getZip();

@@ -97,7 +97,7 @@ public class ProfilesActivity extends BaseBusActivity implements ProfileActiviti
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_profiles;
     }
 

@@ -151,7 +151,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
 
     @Override
     protected void styleToolbar() {
-        if (configuration != null) configuration.applyToolbarStyle(this, toolbar);
+        if (configuration != null) configuration.tintWithPrimary(this, toolbar);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetPoiTitlesListEvent(OnGetPoiTitlesListEvent event) {
         // Ignores results belonging to another screen's request.
-        if (isEventForOtherRequest(event, eventTag)) return;
+        if (isOtherRequest(event, eventTag)) return;
 
         ArrayList<ProfilePoi> sm = ProfilePoi.fromList(event.payload);
         // Exactly 30 results means more may follow. Fewer than 30 stops paging.
@@ -279,9 +279,9 @@ public class SelectPoiActivity extends BaseProgressActivity {
         // cannot start before page 1 has loaded.
         if (!scrollListenerAdded) {
             scrollListenerAdded = true;
-            poiListWrapper.addOnScrollListener(new RecyclerWrapper.OnScroll() {
+            poiListWrapper.setOnScrollListener(new RecyclerWrapper.OnScroll() {
                 @Override
-                public void onScroll(int page) {
+                public void onLoadMore(int page) {
                     searchPois(page);
                 }
             });
@@ -359,7 +359,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateProfileSettingsEvent(OnUpdateProfileSettingsEvent event) {
 
-        if (isEventForOtherRequest(event, eventTag)) return;
+        if (isOtherRequest(event, eventTag)) return;
 
         // Returns the POI stored by submitProfilePoi.
         finishWithPoi(selectedPoi);

@@ -196,7 +196,7 @@ public class RateDetailActivity extends BaseJobActivity {
         GetActivitiesJob.GetActivitiesJobParams params = GetActivitiesJob.createParams(requestId);
         params.withObjectType(modelType);
         params.withActivityApiType(ActivityApiType.RATE);
-        params.withInclude(userPrefs.getProfileId());
+        params.withInclude(prefs.getProfileId());
         params.setId(targetId);
         // The field list is sent exactly as written, including the repeated body_num.
         params.setFields("body_str,body_num,body_num,body_num_detailed");
@@ -248,7 +248,7 @@ public class RateDetailActivity extends BaseJobActivity {
     }
 
     @Override
-    protected void applyTint() {
+    protected void applyConfiguration() {
         if (configuration == null)
             return;
         configuration.tintWithSecondary(this, tabs);

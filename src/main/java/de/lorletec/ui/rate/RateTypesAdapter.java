@@ -65,7 +65,7 @@ public class RateTypesAdapter extends RecyclerWrapper.RecyclerAdapter<RatingItem
     }
 
     @Override
-    public void bindItem(RatingsViewHolder itemViewHolder, int position, RatingItem item) {
+    public void onBindViewHolder(RatingsViewHolder itemViewHolder, int position, RatingItem item) {
 
         itemViewHolder.title.setText(item.title);
         itemViewHolder.value.setText(item.valueText);
@@ -73,7 +73,7 @@ public class RateTypesAdapter extends RecyclerWrapper.RecyclerAdapter<RatingItem
     }
 
     @Override
-    public RatingsViewHolder createViewHolder(View view, int viewType) {
+    public RatingsViewHolder onCreateViewHolder(View view, int viewType) {
         return new RatingsViewHolder(view);
     }
 

@@ -119,7 +119,7 @@ public class RatingsAdapter extends StreamsAdapter {
                         if (event.getAction() != MotionEvent.ACTION_DOWN) {
                             return false;
                         }
-                        clickListener.onItemChanged(getOuterAdapter().itemAt(RatingsViewHolder.this));
+                        clickListener.onItemChanged(getOuterAdapter().getItemForHolder(RatingsViewHolder.this));
                         return false;
                     }
                 });

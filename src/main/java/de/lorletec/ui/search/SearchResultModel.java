@@ -70,12 +70,11 @@ public class SearchResultModel {
     }
 
     /**
-     * Teasers use the plain container URL, other rows the sized variant; both get null as second
-     * argument.
+     * Teasers use the plain container URL, other rows the sized variant with a null size.
      */
     private void setImage(final MediaContainer m, boolean isTeaser) {
         if (isTeaser) {
-            imgSrc = MediaUtils.getContainerImageUrl(m, null);
+            imgSrc = MediaUtils.getContainerImageUrl(m);
         } else {
             imgSrc = MediaUtils.getContainerImageUrlForSize(m, null);
         }

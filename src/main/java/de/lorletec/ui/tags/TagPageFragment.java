@@ -102,7 +102,6 @@ public class TagPageFragment extends BaseJobFragment {
         if (!wrapper.canLoadPage(page)) {
             return;
         }
-        wrapper.setLoading(true);
         switch (type) {
             case TYPE_MEMBERS:
                 GetProfilesFilteredJob.GetProfilesFilteredJobParams members = GetProfilesFilteredJob.newParams(requestId);

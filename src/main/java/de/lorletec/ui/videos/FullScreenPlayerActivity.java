@@ -70,7 +70,7 @@ import org.parceler.Parcels;
  */
 public class FullScreenPlayerActivity extends BaseBusActivity {
 
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
 
     @Inject
@@ -87,45 +87,45 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
 
     private String url;
 
-    @BindView
+    @BindView(R.id.volume_frame)
     FrameLayout volumeFrame;
-    @BindView
+    @BindView(R.id.volume)
     SeekBar volume;
 
-    @BindView
+    @BindView(R.id.video)
     PlayerView mTextureView;
 
-    @BindView
+    @BindView(R.id.thumb)
     ImageView mTextureViewThumb;
 
-    @BindView
+    @BindView(R.id.play)
     ImageView play;
 
-    @BindView
+    @BindView(R.id.exo_progress)
     DefaultTimeBar progress;
 
-    @BindView
+    @BindView(R.id.progress)
     LinearLayout progressFrame;
 
-    @BindView
+    @BindView(R.id.report)
     ImageView report;
 
-    @BindView
+    @BindView(R.id.socials)
     LinearLayout socialButtons;
 
-    @BindView
+    @BindView(R.id.activity_fullscreen_player_tv_rate)
     TextView tvRates;
 
-    @BindView
+    @BindView(R.id.activity_fullscreen_player_tv_comments)
     TextView tvComment;
 
-    @BindView
+    @BindView(R.id.activity_fullscreen_player_tv_likes)
     TextView tvLikes;
 
-    @BindView
+    @BindView(R.id.activity_fullscreen_player_tv_shares)
     TextView tvShares;
 
-    @BindView
+    @BindView(R.id.activity_fullscreen_player_rl_rate)
     RelativeLayout rlRate;
 
     private Image image;
@@ -185,12 +185,12 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.activity_fullscreen_player_rl_comment)
     public void onCommentClick() {
         socialActionsManager.openComments(this, MediaUtils.getTargetId(userActivity));
     }
 
-    @OnClick
+    @OnClick(R.id.activity_fullscreen_player_rl_rate)
     public void onRateClick() {
         if (!isActionAllowed()) return;
         socialActionsManager.toggleRate(getSupportFragmentManager(), rlRate, MediaUtils.getTargetId(userActivity), userActivity, requestId, new SocialActionsManager.OnSocialActionComplete() {
@@ -202,7 +202,7 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.activity_fullscreen_player_rl_like)
     public void onLikeClick() {
         if (!isActionAllowed()) return;
         socialActionsManager.toggleLike(MediaUtils.getTargetId(userActivity), userActivity, requestId, new SocialActionsManager.OnSocialActionComplete() {
@@ -213,7 +213,7 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.report)
     void onReportClick() {
         SimpleOptionWithLeftDrawableDialogFragment.showViewModelDialog(getSupportFragmentManager(), new DialogInterface.OnClickListener() {
             @Override
@@ -222,9 +222,9 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
                     if (userActivity != null) {
                         // A post report takes priority over a media report when both objects are
                         // present.
-                        jobManager.a(new ReportPostJob(userActivity.getId(), SendEmailJob.getActivityReportText(userActivity), requestId));
+                        jobManager.addJobInBackground(new ReportPostJob(userActivity.getId(), SendEmailJob.getActivityReportText(userActivity), requestId));
                     } else if (media != null) {
-                        jobManager.a(new ReportMediaJob(media.getId(), SendEmailJob.getMediaReportText(media), requestId));
+                        jobManager.addJobInBackground(new ReportMediaJob(media.getId(), SendEmailJob.getMediaReportText(media), requestId));
                     }
                 }
                 dialog.dismiss();
@@ -232,7 +232,7 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
         }, new SimpleOptionWithLeftDrawableDialogFragment.ViewModel(new int[]{R.string.report_video}, new int[]{R.drawable.ic_alert_circle_grey600_24dp}));
     }
 
-    @OnClick
+    @OnClick(R.id.activity_fullscreen_player_rl_share)
     public void onShareClick() {
         // socialEnabled comes from the base class; it also gates share-result handling.
         socialActionsManager.shareActivity(this, settings.getProjectData(), userActivity, socialEnabled);
@@ -287,9 +287,9 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
         // Without a userActivity, the image id is used as the activity target, so image must be
         // set here.
         if (userActivity == null) {
-            jobManager.a(new GetActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, image.id), requestId));
+            jobManager.addJobInBackground(new GetActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, image.id), requestId));
         } else {
-            jobManager.a(new GetActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, MediaUtils.getTargetId(userActivity)), requestId));
+            jobManager.addJobInBackground(new GetActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, MediaUtils.getTargetId(userActivity)), requestId));
         }
     }
 

@@ -100,7 +100,7 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
                 R.color.menu_item_text, this));
         // This is set before any job starts, so the first page load shows the progress bar.
         useProgressBar = true;
-        getSupportActionBar().E(R.string.videos);
+        getSupportActionBar().setTitle(R.string.videos);
 
         // Saved state is preferred over the launch intent, since both carry PROFILE_ID under the
         // same key. With neither, nothing can be shown, so the activity closes.

@@ -67,7 +67,7 @@ public class VideoViewHolder extends BaseViewHolder {
 
     public void updateViews() {
         // The thumbnail is loaded again on every bind and on every delete mode change.
-        requestManager.u(MediaUtils.getMediaImageUrlWithFlag(media, true)).into(ivThumbnail);
+        requestManager.load(MediaUtils.getMediaImageUrlWithFlag(media, true)).into(ivThumbnail);
         rivDelete.setVisibility(inDeleteMode ? View.VISIBLE : View.GONE);
         // In delete mode the play icon is faded to 15 percent opacity over 300 ms instead of being
         // hidden.
@@ -105,7 +105,7 @@ public class VideoViewHolder extends BaseViewHolder {
                         public void onClick(DialogInterface dialog, int which) {
                             // jobManager is set only by member injection. It must be injected
                             // before the first confirmed delete.
-                            jobManager.a(new DeleteActivityJob(
+                            jobManager.addJobInBackground(new DeleteActivityJob(
                                     new ActivityApi.ActivityRequest(ObjectType.ACTIVITY , activity.getId()),
                                     jobTag));
                         }

@@ -20,11 +20,11 @@ public class VideoViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivThumbnail = Utils.e(source, R.id.view_video_item_iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
-    target.ivPlayOverlay = Utils.e(source, R.id.view_video_item_iv_play_overlay, "field 'ivPlayOverlay'", ImageView.class);
-    target.rivDelete = Utils.e(source, R.id.view_video_item_riv_delete, "field 'rivDelete'", RoundedImageView.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.view_video_item_iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.ivPlayOverlay = Utils.findRequiredViewAsType(source, R.id.view_video_item_iv_play_overlay, "field 'ivPlayOverlay'", ImageView.class);
+    target.rivDelete = Utils.findRequiredViewAsType(source, R.id.view_video_item_riv_delete, "field 'rivDelete'", RoundedImageView.class);
     // One container view takes both the tap and the long press.
-    view = Utils.d(source, R.id.view_video_item_rl_container, "method 'onItemClick' and method 'onLongClick'");
+    view = Utils.findRequiredView(source, R.id.view_video_item_rl_container, "method 'onItemClick' and method 'onLongClick'");
     containerView = view;
     // The debouncing listener drops taps that come in quick succession, which limits repeated
     // delete dialogs.

@@ -54,21 +54,21 @@ public class CommentAndImageEditText extends RelativeLayout {
 
     private EmojiconActions emojiconActions;
 
-    @BindView
+    @BindView(R.id.emotions)
     ImageButton emotions;
-    @BindView
+    @BindView(R.id.photo)
     ImageButton photoButton;
-    @BindView
+    @BindView(R.id.send)
     ImageButton sendButton;
-    @BindView
+    @BindView(R.id.comment)
     EditText etComment;
-    @BindView
+    @BindView(R.id.image)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.play)
     ImageView play;
-    @BindView
+    @BindView(R.id.image_clear)
     ImageView imageClear;
-    @BindView
+    @BindView(R.id.image_frame)
     FrameLayout imageFrame;
 
     private View rootView;
@@ -153,9 +153,9 @@ public class CommentAndImageEditText extends RelativeLayout {
             selectedImage = images.get(0);
             // Video branch: mediaFile and mediaUri are kept exactly as passed, even if both are
             // null.
-            if (selectedImage.g()) {
+            if (selectedImage.isVideo()) {
                 play.setVisibility(View.VISIBLE);
-                Bitmap bitmap = ImageUtils.getVideoThumbnail(getContext(), selectedImage.k, selectedImage.f);
+                Bitmap bitmap = ImageUtils.getVideoThumbnail(getContext(), selectedImage.uri, selectedImage.file);
                 if (bitmap != null) {
                     imageView.setImageBitmap(bitmap);
                 } else {
@@ -168,10 +168,10 @@ public class CommentAndImageEditText extends RelativeLayout {
                 // Only when the caller gave neither file nor uri are they taken from the image,
                 // with its path as a final fallback.
                 if (mediaUri == null && mediaFile == null) {
-                    mediaUri = selectedImage.k;
-                    mediaFile = selectedImage.f;
+                    mediaUri = selectedImage.uri;
+                    mediaFile = selectedImage.file;
                     if (mediaFile == null && mediaUri == null) {
-                        mediaFile = new File(selectedImage.g);
+                        mediaFile = new File(selectedImage.path);
                     }
                 }
 
@@ -268,7 +268,7 @@ public class CommentAndImageEditText extends RelativeLayout {
         TintUtils.tintImageButton(sendButton, colorResId);
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.comment)
     public void onCommentValueChanged(final CharSequence value) {
         // Enforces maxLength by replacing the text, which fires this watcher again; the second
         // call sees length equal to maxLength and stops.
@@ -282,7 +282,7 @@ public class CommentAndImageEditText extends RelativeLayout {
      * Picker target priority: activity, then fragment, then the listener's onPhotoRequested; with
      * none set the tap does nothing.
      */
-    @OnClick
+    @OnClick(R.id.photo)
     void onPhotoClick(View photoButton) {
         if (activity != null) {
             ImageUtils.pickMediaFromActivity(activity, getMediaParams());
@@ -296,12 +296,12 @@ public class CommentAndImageEditText extends RelativeLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.image_clear)
     public void onResetClick() {
         clear();
     }
 
-    @OnClick
+    @OnClick(R.id.send)
     void onSendClick() {
         if (sendListener == null) {
             return;

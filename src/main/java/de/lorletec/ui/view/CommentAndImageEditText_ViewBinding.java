@@ -32,7 +32,7 @@ public class CommentAndImageEditText_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.comment, "field 'etComment' and method 'onCommentValueChanged'");
-        target.etComment = Utils.b(view, R.id.comment, "field 'etComment'", EditText.class);
+        target.etComment = Utils.castView(view, R.id.comment, "field 'etComment'", EditText.class);
         commentView = view;
         // Only afterTextChanged forwards, so the handler sees the finished Editable and may safely
         // call setText on it.
@@ -52,10 +52,10 @@ public class CommentAndImageEditText_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(commentWatcher);
         // These views are looked up without click handlers, so only their fields are set.
-        target.imageView = Utils.e(source, R.id.image, "field 'imageView'", ImageView.class);
-        target.play = Utils.e(source, R.id.play, "field 'play'", ImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+        target.play = Utils.findRequiredViewAsType(source, R.id.play, "field 'play'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.image_clear, "field 'imageClear' and method 'onResetClick'");
-        target.imageClear = Utils.b(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
+        target.imageClear = Utils.castView(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
         clearView = view;
         // Debouncing listeners drop rapid repeat taps, avoiding double sends or picker launches.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,10 +64,10 @@ public class CommentAndImageEditText_ViewBinding implements Unbinder {
                 target.onResetClick();
             }
         });
-        target.imageFrame = Utils.e(source, R.id.image_frame, "field 'imageFrame'", FrameLayout.class);
-        target.emotions = Utils.e(source, R.id.emotions, "field 'emotions'", ImageButton.class);
+        target.imageFrame = Utils.findRequiredViewAsType(source, R.id.image_frame, "field 'imageFrame'", FrameLayout.class);
+        target.emotions = Utils.findRequiredViewAsType(source, R.id.emotions, "field 'emotions'", ImageButton.class);
         view = Utils.findRequiredView(source, R.id.photo, "field 'photoButton' and method 'onPhotoClick'");
-        target.photoButton = Utils.b(view, R.id.photo, "field 'photoButton'", ImageButton.class);
+        target.photoButton = Utils.castView(view, R.id.photo, "field 'photoButton'", ImageButton.class);
         photoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class CommentAndImageEditText_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.send, "field 'sendButton' and method 'onSendClick'");
-        target.sendButton = Utils.b(view, R.id.send, "field 'sendButton'", ImageButton.class);
+        target.sendButton = Utils.castView(view, R.id.send, "field 'sendButton'", ImageButton.class);
         sendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -24,9 +24,9 @@ import de.xsports.R;
  */
 public class CommentEditText extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.view_comment_edit_text_et_comment)
     EditText etComment;
-    @BindView
+    @BindView(R.id.view_comment_edit_text_tv_counter)
     TextView tvCommentLength;
 
     private int maxLength;
@@ -77,7 +77,7 @@ public class CommentEditText extends RelativeLayout {
         return etComment.getText();
     }
 
-    @OnTouch
+    @OnTouch(R.id.view_comment_edit_text_et_comment)
     public boolean onCommentTouched(final View v, final MotionEvent event) {
         if (sendListener == null) {
             return false;
@@ -95,7 +95,7 @@ public class CommentEditText extends RelativeLayout {
         return false;
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.view_comment_edit_text_et_comment)
     public void onCommentValueChanged(final CharSequence value) {
         if (value.length() > maxLength) {
             etComment.setText(value.toString().substring(0, maxLength));

@@ -30,9 +30,9 @@ public class CommentEditText_ViewBinding implements Unbinder {
         View view;
         // The counter is optional in the layout, so it is fetched without a required-view check;
         // CommentEditText null-checks it.
-        target.tvCommentLength = Utils.e(source, R.id.view_comment_edit_text_tv_counter, "field 'tvCommentLength'", TextView.class);
+        target.tvCommentLength = Utils.findRequiredViewAsType(source, R.id.view_comment_edit_text_tv_counter, "field 'tvCommentLength'", TextView.class);
         view = Utils.findRequiredView(source, R.id.view_comment_edit_text_et_comment, "field 'etComment', method 'onCommentValueChanged', and method 'onCommentTouched'");
-        target.etComment = Utils.b(view, R.id.view_comment_edit_text_et_comment, "field 'etComment'", EditText.class);
+        target.etComment = Utils.castView(view, R.id.view_comment_edit_text_et_comment, "field 'etComment'", EditText.class);
         commentView = view;
         commentWatcher = new TextWatcher() {
             @Override

@@ -58,7 +58,7 @@ public class ExpandableTextView extends AppCompatTextView {
         interpolator = new AccelerateDecelerateInterpolator();
         readMoreSuffix = " " + getResources().getString(R.string.read_more_dots);
         readMoreSuffixLength = readMoreSuffix.length();
-        readMoreSpan = new StyledClickableSpan(ContextCompat.d(getContext(), R.color.primary_text_accent)) {
+        readMoreSpan = new StyledClickableSpan(ContextCompat.getColor(getContext(), R.color.primary_text_accent)) {
             @Override
             public void onClick(View widget) {
                 toggle();

@@ -136,10 +136,10 @@ public class MediaPlayerExo {
         }
 
         @Override
-        public void f(int reason) {
+        public void onPositionDiscontinuity(int reason) {
             // Keeps the saved window and position current whenever the player reports this change,
             // as long as it has a current item.
-            if (player != null && player.l() != null) {
+            if (player != null && player.getCurrentManifest() != null) {
                 updateResumeState();
             }
         }
@@ -179,6 +179,11 @@ public class MediaPlayerExo {
         public void onCloseClicked() { }
         public void onControlsShown() { }
         public void onControlsHidden() { }
+        public void onPrepared() { }
+        public void onRetry() { }
+        public void onSeekStarted() { }
+        public void onSeekFinished() { }
+        public void onVideoStarted() { }
     }
 
     /**
@@ -209,11 +214,11 @@ public class MediaPlayerExo {
             PlayerEventListener playerEventListener = new PlayerEventListener();
             // The same listener is registered twice, once for player events and once for video
             // events.
-            player.p(playerEventListener);
-            player.A(playerEventListener);
+            player.addListener(playerEventListener);
+            player.addVideoListener(playerEventListener);
 
-            player.B(autoPlay);
-            player.y(repeatMode);
+            player.setPlayWhenReady(autoPlay);
+            player.setRepeatMode(repeatMode);
             // Lets the view's retry control rebuild or re-prepare the player after an error.
             playerView.setPlaybackPreparer(new PlaybackPreparer() {
                 @Override
@@ -225,8 +230,8 @@ public class MediaPlayerExo {
             // disable text and metadata renderers
             ArrayList<Integer> rendererIndicesToBeAdded = new ArrayList<>();
             // Renderer indices depend on the built player, so this loop has to run after build().
-            for (int i = 0; i < player.A0(); i++) {
-                if (player.U(i) == C.TRACK_TYPE_TEXT || player.U(i) == C.TRACK_TYPE_METADATA) {
+            for (int i = 0; i < player.getRendererCount(); i++) {
+                if (player.getRendererType(i) == C.TRACK_TYPE_TEXT || player.getRendererType(i) == C.TRACK_TYPE_METADATA) {
                     rendererIndicesToBeAdded.add(i);
                 }
             }
@@ -253,10 +258,10 @@ public class MediaPlayerExo {
     private static boolean isBehindLiveWindow(ExoPlaybackException e) {
         // Only source errors can carry a BehindLiveWindowException; the whole cause chain is
         // walked because it may be wrapped.
-        if (e.b != ExoPlaybackException.TYPE_SOURCE) {
+        if (e.type != ExoPlaybackException.TYPE_SOURCE) {
             return false;
         }
-        Throwable cause = e.e();
+        Throwable cause = e.getSourceException();
         while (cause != null) {
             if (cause instanceof BehindLiveWindowException) {
                 return true;
@@ -271,7 +276,7 @@ public class MediaPlayerExo {
         // live player.
         updateResumeState();
         if (player != null) {
-            player.E0();
+            player.release();
             player = null;
             // The data source factory is dropped as well, so setMediaUri() needs a new factory
             // before it is used again after a release.
@@ -292,10 +297,10 @@ public class MediaPlayerExo {
             trackSelectorParameters = trackSelector.getParameters();
         }
         if (player != null) {
-            autoPlay = player.h();
-            resumeWindow = player.x();
+            autoPlay = player.getPlayWhenReady();
+            resumeWindow = player.getCurrentWindowIndex();
             // Negative positions are clamped to 0, so the saved position is never negative.
-            resumePosition = Math.max(0, player.D());
+            resumePosition = Math.max(0, player.getCurrentPosition());
         }
     }
 
@@ -335,18 +340,18 @@ public class MediaPlayerExo {
         }
 
         if (timeBar != null) {
-            timeBar.b(new TimeBar.OnScrubListener() {
+            timeBar.addListener(new TimeBar.OnScrubListener() {
                 @Override
                 public void onScrubStop(TimeBar timeBar, long position, boolean canceled) { }
 
                 @Override
-                public void g(TimeBar timeBar, long position) {
+                public void onScrubStart(TimeBar timeBar, long position) {
                     showControlBar();
                     showOverlay();
                 }
 
                 @Override
-                public void a(TimeBar timeBar, long position) { }
+                public void onScrubMove(TimeBar timeBar, long position) { }
             });
         }
 
@@ -424,7 +429,7 @@ public class MediaPlayerExo {
             pausePlayback();
             showCover();
         } else {
-            if (player != null && player.w() == Player.STATE_ENDED) {
+            if (player != null && player.getPlaybackState() == Player.STATE_ENDED) {
                 restartPlayback();
             } else {
                 startPlayback();
@@ -530,7 +535,7 @@ public class MediaPlayerExo {
     public boolean isPlaying() {
         // Only counts as playing when the player is ready and set to play; buffering with
         // play-when-ready set returns false.
-        return player == null ? false : (player.w() == Player.STATE_READY) && player.h();
+        return player == null ? false : (player.getPlaybackState() == Player.STATE_READY) && player.getPlayWhenReady();
     }
 
     public void release() {
@@ -590,14 +595,14 @@ public class MediaPlayerExo {
     }
 
     public void pausePlayback() {
-        if (player != null && player.h()) {
-            player.B(false);
+        if (player != null && player.getPlayWhenReady()) {
+            player.setPlayWhenReady(false);
         }
     }
 
     public void startPlayback() {
-        if (player != null && !player.h()) {
-            player.B(true);
+        if (player != null && !player.getPlayWhenReady()) {
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -619,7 +624,7 @@ public class MediaPlayerExo {
 
     public void setViews (PlayerView pv, ImageView av, ImageView cv, FrameLayout ofl, SeekBar vb, LinearLayout cb, DefaultTimeBar tb) {
         playerView = pv;
-        playerView.E();
+        playerView.hideController();
         artworkView = av;
         coverView = cv;
         overlayFrame = ofl;
@@ -641,13 +646,13 @@ public class MediaPlayerExo {
     public void setRepeatMode(int repeatMode) {
         this.repeatMode = repeatMode;
         if (player != null) {
-            player.y(repeatMode);
+            player.setRepeatMode(repeatMode);
         }
     }
 
     public void setVolume(float vol) {
         if (player != null) {
-            player.K0(vol);
+            player.setVolume(vol);
         }
     }
 }

@@ -32,7 +32,7 @@ public class SimpleMenu {
             menu.add(Menu.NONE, p.code, Menu.NONE, p.title);
         }
         popupMenu.setOnMenuItemClickListener(listener);
-        popupMenu.d();
+        popupMenu.show();
     }
 
     public static void showValueMenu(Context context, View v, TitleValue[] items, OnMenuItemPicked onMenuItemPicked) {
@@ -54,6 +54,6 @@ public class SimpleMenu {
             }
             return true;
         });
-        popupMenu.d();
+        popupMenu.show();
     }
 }

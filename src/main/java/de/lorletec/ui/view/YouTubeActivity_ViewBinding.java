@@ -20,7 +20,7 @@ public class YouTubeActivity_ViewBinding implements Unbinder {
     View view;
     // The placeholder is required, and Utils.e casts it to WebView using the description given
     // here.
-    target.vmVideoPlaceholder = Utils.e(source, R.id.activity_youtube_player_vw_placeholder, "field 'vmVideoPlaceholder'", WebView.class);
+    target.vmVideoPlaceholder = Utils.findRequiredViewAsType(source, R.id.activity_youtube_player_vw_placeholder, "field 'vmVideoPlaceholder'", WebView.class);
     view = Utils.findRequiredView(source, R.id.activity_youtube_player_container, "method 'onContainerClick'");
     viewContainer = view;
     // The debouncing listener drops rapid repeat taps, so the activity is not finished twice.

@@ -74,7 +74,7 @@ public class WOYMActivity extends BaseJobActivity {
     private void setupAdapter(WOYM woym) {
         // The adapter keeps the activity, the root view and the emotions button, which is why
         // onDestroy calls clearActivity.
-        adapter = new WOYMAdapter(this, woym, root, emotions, configuration, profileService, settings.getProfile(), suggestionsEnabled, parentId);
+        adapter = new WOYMAdapter(this, woym, root, emotions, configuration, profileService, settings.getUserProfile(), suggestionsEnabled, parentId);
         // Stable ids must be set before the adapter is attached to a RecyclerView, so this stays
         // ahead of the wrapper construction.
         adapter.setHasStableIds(true);
@@ -83,7 +83,7 @@ public class WOYMActivity extends BaseJobActivity {
     }
 
     private void loadCustomTags() {
-        jobManager.a(new GetCustomTagsJob(requestId));
+        jobManager.addJobInBackground(new GetCustomTagsJob(requestId));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class WOYMActivity extends BaseJobActivity {
 
         // Without a model id the post is attached to the point of interest from the settings.
         if (Empty.isEmpty(modelId)) {
-            woym.poiId = settings.getPoi().id;
+            woym.poiId = settings.getUserProfileData().poiId;
         } else {
             woym.poiId = modelId;
         }
@@ -169,8 +169,8 @@ public class WOYMActivity extends BaseJobActivity {
         suggestionsEnabled = false;
         // Suggestions need both an admin profile or gym app build and a non-empty point of
         // interest id.
-        if (settings.getProfile().isAdmin || BaseLorleTecApp.isGymApp()) {
-            if (!Empty.isEmpty(settings.getPoi().id)) {
+        if (settings.getUserProfile().isAdmin || BaseLorleTecApp.isGymApp()) {
+            if (!Empty.isEmpty(settings.getUserProfileData().poiId)) {
                 suggestionsEnabled = true;
             }
         }
@@ -204,7 +204,7 @@ public class WOYMActivity extends BaseJobActivity {
             return;
         }
 
-        adapter.setTagSuggestions((List) event.data);
+        adapter.setTagSuggestions((List) event.payload);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class WOYMActivity extends BaseJobActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         //Handle ImagePicker result
-        if (ImagePicker.a(requestCode, resultCode, data)) {
+        if (ImagePicker.shouldHandleResult(requestCode, resultCode, data)) {
             // The picker may report success with no image list, in which case the adapter is left
             // unchanged.
             ArrayList images = data.getParcelableArrayListExtra("ImagePickerImages");

@@ -27,13 +27,13 @@ public class WOYMActivity_ViewBinding extends BaseProgressActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.root = Utils.e(source, R.id.root, "field 'root'", ViewGroup.class);
-    target.bottomFrame = Utils.e(source, R.id.bottom_frame, "field 'bottomFrame'", ViewGroup.class);
-    target.listRv = Utils.e(source, R.id.list, "field 'listRv'", RecyclerView.class);
-    target.emotions = Utils.e(source, R.id.emotions, "field 'emotions'", ImageButton.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.bottomFrame = Utils.findRequiredViewAsType(source, R.id.bottom_frame, "field 'bottomFrame'", ViewGroup.class);
+    target.listRv = Utils.findRequiredViewAsType(source, R.id.list, "field 'listRv'", RecyclerView.class);
+    target.emotions = Utils.findRequiredViewAsType(source, R.id.emotions, "field 'emotions'", ImageButton.class);
     // The post view is kept so unbind can remove its click listener.
     view = Utils.findRequiredView(source, R.id.post, "field 'post' and method 'createWoym'");
-    target.post = Utils.b(view, R.id.post, "field 'post'", AppCompatButton.class);
+    target.post = Utils.castView(view, R.id.post, "field 'post'", AppCompatButton.class);
     postView = view;
     // The debouncing listener drops repeated taps, so a fast double tap cannot call createWoym
     // twice.

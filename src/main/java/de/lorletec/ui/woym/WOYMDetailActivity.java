@@ -290,7 +290,7 @@ public class WOYMDetailActivity extends BaseJobToolbarActivity {
 
         // Old chips are removed first so that binding again does not add the tags twice.
         tags_list.removeAllViews();
-        if (Empty.isEmptyList(_item.tags)) {
+        if (Empty.isEmpty(_item.tags)) {
             tags_list.setVisibility(View.GONE);
         } else {
             for (AutoSuggest tag : _item.tags) {

@@ -35,15 +35,15 @@ public class WOYMDetailActivity_ViewBinding extends BaseJobToolbarActivity_ViewB
     this.target = target;
 
     View view;
-    target.avatar = Utils.e(source, R.id.avatar, "field 'avatar'", ImageView.class);
-    target.name = Utils.e(source, R.id.name, "field 'name'", TextView.class);
-    target.time = Utils.e(source, R.id.time, "field 'time'", TextView.class);
-    target.text = Utils.e(source, R.id.text, "field 'text'", TextView.class);
-    target.category = Utils.e(source, R.id.category, "field 'category'", TextView.class);
-    target.type = Utils.e(source, R.id.type, "field 'type'", ImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.category = Utils.findRequiredViewAsType(source, R.id.category, "field 'category'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", ImageView.class);
     // Each clickable view is also stored in its own field so that unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.image, "field 'image' and method 'onImageClick'");
-    target.image = Utils.b(view, R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.castView(view, R.id.image, "field 'image'", ImageView.class);
     imageView = view;
     // Debouncing drops quick repeated taps, so a double tap does not open the player or gallery
     // twice.
@@ -56,7 +56,7 @@ public class WOYMDetailActivity_ViewBinding extends BaseJobToolbarActivity_ViewB
     // The play overlay sits over the image, so it needs its own listener to respond the same way
     // as the image.
     view = Utils.findRequiredView(source, R.id.image_play, "field 'imagePlay' and method 'onImageClick'");
-    target.imagePlay = Utils.b(view, R.id.image_play, "field 'imagePlay'", ImageView.class);
+    target.imagePlay = Utils.castView(view, R.id.image_play, "field 'imagePlay'", ImageView.class);
     imagePlayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class WOYMDetailActivity_ViewBinding extends BaseJobToolbarActivity_ViewB
       }
     });
     // Unlike the tab views, tags_list has no click binding, so it is only assigned here.
-    target.tags_list = Utils.e(source, R.id.tags_list, "field 'tags_list'", ChipGroup.class);
+    target.tags_list = Utils.findRequiredViewAsType(source, R.id.tags_list, "field 'tags_list'", ChipGroup.class);
     view = Utils.findRequiredView(source, R.id.ingredients, "field 'ingredients' and method 'onIngredientsClick'");
-    target.ingredients = Utils.b(view, R.id.ingredients, "field 'ingredients'", TextView.class);
+    target.ingredients = Utils.castView(view, R.id.ingredients, "field 'ingredients'", TextView.class);
     ingredientsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class WOYMDetailActivity_ViewBinding extends BaseJobToolbarActivity_ViewB
       }
     });
     view = Utils.findRequiredView(source, R.id.nutrition, "field 'nutrition' and method 'onNutritionClick'");
-    target.nutrition = Utils.b(view, R.id.nutrition, "field 'nutrition'", TextView.class);
+    target.nutrition = Utils.castView(view, R.id.nutrition, "field 'nutrition'", TextView.class);
     nutritionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class WOYMDetailActivity_ViewBinding extends BaseJobToolbarActivity_ViewB
       }
     });
     view = Utils.findRequiredView(source, R.id.preparation, "field 'preparation' and method 'onPreparationClick'");
-    target.preparation = Utils.b(view, R.id.preparation, "field 'preparation'", TextView.class);
+    target.preparation = Utils.castView(view, R.id.preparation, "field 'preparation'", TextView.class);
     preparationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

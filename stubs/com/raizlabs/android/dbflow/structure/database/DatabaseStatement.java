@@ -75,10 +75,6 @@ public class DatabaseStatement {
         return statement.executeUpdateDelete();
     }
 
-    public long simpleQueryForLong() {
-        return statement.simpleQueryForLong();
-    }
-
     public void close() {
         statement.close();
     }

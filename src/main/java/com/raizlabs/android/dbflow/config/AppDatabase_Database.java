@@ -53,6 +53,8 @@ import de.lorletec.core.db.model.UserProfileFavorite_Table;
 import de.lorletec.core.db.model.UserProfileFollower_Table;
 import de.lorletec.core.db.model.UserProfile_Table;
 import de.lorletec.core.db.model.VacationDestinations_Table;
+import de.lorletec.core.model.vacation.VacationProfile_Table;
+import de.lorletec.core.model.vacation.Vacation_Table;
 
 /**
  * Registers every table adapter of AppDatabase and its migrations, each under the version it
@@ -107,6 +109,8 @@ public final class AppDatabase_Database extends DatabaseDefinition {
     addModelAdapter(new UserProfileFollower_Table(this), holder);
     addModelAdapter(new UserProfile_Table(holder, this), holder);
     addModelAdapter(new VacationDestinations_Table(this), holder);
+    addModelAdapter(new Vacation_Table(this), holder);
+    addModelAdapter(new VacationProfile_Table(this), holder);
   }
 
   @Override

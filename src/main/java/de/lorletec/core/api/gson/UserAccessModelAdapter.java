@@ -24,7 +24,7 @@ public class UserAccessModelAdapter implements JsonSerializer<UserAccess>, JsonD
             JsonObject obj = json.getAsJsonObject();
             Set<String> entries = obj.keySet();
             // Only the first key is kept; its value and all other keys are ignored.
-            if (!Empty.e(entries)) {
+            if (!Empty.isEmpty(entries)) {
                 // Returns the first key of the object; with several keys, which is first depends
                 // on the order the object keeps.
                 return new UserAccess(entries.iterator().next());

@@ -661,7 +661,7 @@ public interface ActivityApi {
             this.body_str = data;
             this.duration = Long.toString(duration);
             this.sub_type = sub_type;
-            if (!Empty.d(productName) || !Empty.d(mealType) || meal != null) {
+            if (!Empty.isEmpty(productName) || !Empty.isEmpty(mealType) || meal != null) {
                 this.meal_data = new MealData(productName, mealType, meal);
             }
         }

@@ -319,14 +319,14 @@ public class ActivityService {
      */
     public UserActivity create(final CreateActivityJob.CreateActivityJobParams params) {
         if (params.objectType == null) {
-            return activityApi.create(params.toBody(), params.id, params.activityApiType == null ? null : params.activityApiType.getName(), null).response;
+            return activityApi.create(params.toRequestBody(), params.id, params.activityApiType == null ? null : params.activityApiType.getName(), null).response;
         }
         if (params.objectType == ObjectType.ACT) {
-            return activityApi.create(params.toBody(), params.query).response;
+            return activityApi.create(params.toRequestBody(), params.query).response;
         }
         if (params.noCache) {
-            return activityApi.create_no_project(params.toBody(), params.objectType.getName(), params.id, params.activityApiType == null ? null : params.activityApiType.getName(), null).response;
+            return activityApi.create_no_project(params.toRequestBody(), params.objectType.getName(), params.id, params.activityApiType == null ? null : params.activityApiType.getName(), null).response;
         }
-        return activityApi.create(params.toBody(), params.objectType.getName(), params.id, params.activityApiType == null ? null : params.activityApiType.getName(), null).response;
+        return activityApi.create(params.toRequestBody(), params.objectType.getName(), params.id, params.activityApiType == null ? null : params.activityApiType.getName(), null).response;
     }
 }

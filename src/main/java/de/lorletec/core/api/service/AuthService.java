@@ -133,7 +133,7 @@ public class AuthService {
      * Links a Facebook account to the user profile.
      */
     public String linkAccounts(String facebookAccessToken, String username, String password, boolean confirmed) {
-        EnvelopeApiResponse<LoginResponse> result = authApi.linkFacebookAccount(
+        BaseApiResponse<LoginResponse> result = authApi.linkFacebookAccount(
                 ApiUtils.getRequestBody(new AuthApi.LinkAccountsRequest(facebookAccessToken, "prj::01f61104-4bde-431a-9c59-3a7e592cef22", username, password, confirmed)));
         // store the new tokens
         storeData(result.data, new UserLoginData(username, password, facebookAccessToken));
@@ -162,7 +162,7 @@ public class AuthService {
                 EnvelopeApiResponse<ArrayList<Country>> countries = profileApi.getCountries(country, "tnt::02d06611-f388-4c08-8d89-53727a3c9e3d");
                 // Only the first country in the response is used, and only if its country_project
                 // is non-empty; otherwise the fallback below applies.
-                if (!Empty.isEmptyCollection(countries.response) && !Empty.isEmpty(countries.response.get(0).country_project)) {
+                if (!Empty.isEmpty(countries.response) && !Empty.isEmpty(countries.response.get(0).country_project)) {
                     countryProject = countries.response.get(0).country_project;
                 }
             }
@@ -187,7 +187,7 @@ public class AuthService {
     public LoginResponse loginWithFacebook(String fbAccessToken, boolean accountIsAllowed) {
         String project = BuildConfig.DEBUG_BUILD ? "prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36" : "prj::01f61104-4bde-431a-9c59-3a7e592cef22";
 
-        EnvelopeApiResponse<LoginResponse> result = authApi.loginWithFacebook(Language.detectLanguage(),
+        BaseApiResponse<LoginResponse> result = authApi.loginWithFacebook(Language.detectLanguage(),
                 new AuthApi.FacebookRequest(fbAccessToken, project, accountIsAllowed), project);
         // The profile is enriched before storeData, so the member groups are already on the
         // profile that storeData hands to settings and prefs.
@@ -266,7 +266,7 @@ public class AuthService {
      */
     public void registerWithFacebook(String fbAccessToken, FacebookData facebookData, boolean accountIsAllowed) {
         String project = BuildConfig.DEBUG_BUILD ? "prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36" : "prj::01f61104-4bde-431a-9c59-3a7e592cef22";
-        EnvelopeApiResponse<LoginResponse> result = authApi.registerWithFacebook(Language.detectLanguage(),
+        BaseApiResponse<LoginResponse> result = authApi.registerWithFacebook(Language.detectLanguage(),
                 ApiUtils.getRequestBody(new AuthApi.FacebookRegisterRequest(fbAccessToken, project, facebookData.getEmail(), accountIsAllowed)),
                 project);
         storeData(result.data, new UserLoginData(fbAccessToken));
@@ -352,7 +352,7 @@ public class AuthService {
      */
     public void updateProfile(Profile user) {
         // reset custom tags when the language changed
-        if (!Compare.isEqual(settings.getUserProfile().storedLanguage, user.language)) {
+        if (!Compare.isEqual(settings.getUserProfile().language, user.language)) {
             prefs.remove("CUSTOM_TAGS");
         }
 
@@ -360,7 +360,7 @@ public class AuthService {
             String newProject = null;
             // The country comparison also reads the old stored profile; moving
             // settings.updateProfile above it would hide every country change.
-            if (!Compare.isEqual(settings.getUserProfile().storedCountry, user.country)) {
+            if (!Compare.isEqual(settings.getUserProfile().countryCode, user.country)) {
                 newProject = getCountryProject(user, false);
                 // check if project id changed (when country changes it might result in another country project)
                 if (!Compare.isEqual(authInterceptor.project, newProject)) {
@@ -458,7 +458,7 @@ public class AuthService {
         }
 
         String id = getAppProject(prefs, project);
-        EnvelopeApiResponse<ProjectDataModel> projectData = projectApi.getProjectData(id, select);
+        BaseApiResponse<ProjectDataModel> projectData = projectApi.getProjectData(id, select);
         ProjectDataModel data = projectData.data;
         isLanguageAllowed = data.isLanguagesAllowed();
         isCountryAllowed = data.isCountryAllowed();
@@ -485,7 +485,7 @@ public class AuthService {
             Set<String> saved = configuration.selectedLocations;
             // Only a single selected location is taken as the studio; none or several leave the
             // profile unchanged.
-            if (!Empty.isEmptyCollection(saved) && saved.size() == 1) {
+            if (!Empty.isEmpty(saved) && saved.size() == 1) {
                 String location = saved.iterator().next();
                 if (!Compare.isEqual(p.poi, location)) {
                     doUpdateProfileLocal = true;
@@ -496,7 +496,7 @@ public class AuthService {
             }
         }
 
-        if (Empty.isEmptyCollection(patchUserData)) return;
+        if (Empty.isEmpty(patchUserData)) return;
 
         // The login token is passed explicitly because the interceptor does not have it yet at
         // this point in storeData.

@@ -34,7 +34,7 @@ public class CategoryService {
         }
         ArrayList<Category> items = categoryApi.getByRefId(idOrRefId).response;
         // For a reference id, only the first match is returned, or null when there is none.
-        return Empty.isEmptyCollection(items) ? null : items.get(0);
+        return Empty.isEmpty(items) ? null : items.get(0);
     }
 
     /**

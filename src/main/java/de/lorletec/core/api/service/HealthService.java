@@ -101,7 +101,7 @@ public class HealthService
     {
         BodyscanMeasurement bodyscanMeasurement = null;
         final List<BodyscanIq> lastByScanIq = healthApi.getLastBodyScanIq().data;
-        if ( !Empty.isEmptyList( lastByScanIq ) )
+        if ( !Empty.isEmpty( lastByScanIq ) )
         {
             bodyscanMeasurement = lastByScanIq.get( 0 ).measurement;
         }
@@ -115,7 +115,7 @@ public class HealthService
     public HealthCheck getLastHealthCheck( final String userId, final String healthCheckId )
     {
         final List<HealthCheck> healthCheckList = healthApi.getLastHealthCheck( userId, healthCheckId ).response;
-        if ( Empty.isEmptyList( healthCheckList ) )
+        if ( Empty.isEmpty( healthCheckList ) )
         {
             return null;
         }

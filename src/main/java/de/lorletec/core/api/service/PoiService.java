@@ -24,6 +24,7 @@ import de.lorletec.core.model.media.upload.MediaUploadContainer;
 import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.model.useractivity.UserActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -166,7 +167,7 @@ public class PoiService {
         // filters are ignored.
         if (!Empty.isEmpty(params.id) && params.expand != null && params.expand.contains("category")) {
 
-            return PoiWithCat.toPoiList(poiApi.searchPoiWithCat(params.id, params.expand, params.fields).response);
+            return PoiWithCat.toPoiList(Collections.singletonList(poiApi.searchPoiWithCat(params.id, params.expand, params.fields).response));
         }
         if (params.expand != null && params.expand.contains("category")) {
 

@@ -343,7 +343,7 @@ public class ProfileService {
 
     public List<UserActivity> getActivitiesPersonalStream(GetProfileActivitiesJob.GetProfileActivitiesParams getProfileActivitiesParams) {
         return profileApi.getActivitiesPersonalStream(language.language, getProfileActivitiesParams.id, getProfileActivitiesParams.random,
-                getProfileActivitiesParams.expand, getProfileActivitiesParams.unique, getProfileActivitiesParams.background, getProfileActivitiesParams.extra,
+                getProfileActivitiesParams.expand, getProfileActivitiesParams.unique, getProfileActivitiesParams.background, null,
                 getProfileActivitiesParams.sort, getProfileActivitiesParams.locale, getProfileActivitiesParams.page, getProfileActivitiesParams.pageSize).response;
     }
 
@@ -669,7 +669,7 @@ public class ProfileService {
 
     public List<UserActivity> getActivitiesPersonalStream(GetProfileStreamJob.GetProfileStreamParams getProfileStreamParams) {
         return profileApi.getActivitiesPersonalStream(language.language, getProfileStreamParams.id, getProfileStreamParams.randomSort,
-                getProfileStreamParams.expand, getProfileStreamParams.unique, getProfileStreamParams.background, getProfileStreamParams.extra,
+                getProfileStreamParams.expand, getProfileStreamParams.unique, getProfileStreamParams.background, null,
                 getProfileStreamParams.sort, getProfileStreamParams.locale, getProfileStreamParams.page, getProfileStreamParams.pageSize).response;
     }
 
@@ -692,7 +692,7 @@ public class ProfileService {
         // so each one must line up with the ProfileApi signature and not with that call.
         return profileApi
                 .filteredUsers(getProfilesFilteredJobParams.country,
-                        getProfilesFilteredJobParams.countryCode,
+                        null,
                         getProfilesFilteredJobParams.ageRange,
                         getProfilesFilteredJobParams.city,
                         getProfilesFilteredJobParams.sortBy,

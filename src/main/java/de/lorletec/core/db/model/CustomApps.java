@@ -74,7 +74,7 @@ public class CustomApps extends BaseModel {
         privacyText = prefs.getString("FLEX_PRIVACY", "");
         contactText = prefs.getString("FLEX_CONTACT", "");
         shareText = prefs.getString("SHARE_TXT", "");
-        hideShop = prefs.getBoolean("FLEX_HIDE_SHOP");
+        hideShop = prefs.getBool("FLEX_HIDE_SHOP");
         logoUrl = prefs.getString("FLEX_LOGO_URL", "");
         bottomBarLogoUrl = prefs.getString("FLEX_BOTTOM_LOGO_URL", "");
         prefilledGyms = prefs.getPois();

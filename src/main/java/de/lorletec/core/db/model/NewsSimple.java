@@ -117,7 +117,7 @@ public class NewsSimple extends BasicDataModel {
         }
 
         item.imageThumb = MediaUtils.getContainerImageUrlForSize(news.getMedia(), imageSize);
-        item.imageHeader = MediaUtils.getContainerImageUrl(news.getMedia(), imageSize);
+        item.imageHeader = MediaUtils.getContainerImageUrlForSize(news.getMedia(), imageSize);
 
         return item;
     }
@@ -148,7 +148,7 @@ public class NewsSimple extends BasicDataModel {
         }
 
         this.imageThumb = MediaUtils.getContainerImageUrlForSize(news.getMedia(), imageSize);
-        this.imageHeader = MediaUtils.getContainerImageUrl(news.getMedia(), imageSize);
+        this.imageHeader = MediaUtils.getContainerImageUrlForSize(news.getMedia(), imageSize);
 
         // selfieLogo is only set when the media has a logo; otherwise it keeps its previous value.
         if (news.getMedia() != null && news.getMedia().logo != null) {
@@ -176,7 +176,7 @@ public class NewsSimple extends BasicDataModel {
             }
 
             item.imageThumb = MediaUtils.getContainerImageUrlForSize(news.getMedia(), imageSize);
-            item.imageHeader = MediaUtils.getContainerImageUrl(news.getMedia(), imageSize);
+            item.imageHeader = MediaUtils.getContainerImageUrlForSize(news.getMedia(), imageSize);
 
             result.add(item);
         }
@@ -234,7 +234,7 @@ public class NewsSimple extends BasicDataModel {
 
         offer.imageThumb = MediaUtils.getContainerImageUrlForSize(news.getMedia(), imageSize);
         // The header is requested with no size, while the thumb uses imageSize.
-        offer.imageHeader = MediaUtils.getContainerImageUrl(news.getMedia(), (ImageSize) null);
+        offer.imageHeader = MediaUtils.getContainerImageUrlForSize(news.getMedia(), null);
 
         return offer;
     }

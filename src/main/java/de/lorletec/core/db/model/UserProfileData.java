@@ -64,7 +64,7 @@ public class UserProfileData extends BaseModel {
     public boolean enableBeacons;
     public String poiId;
     public Profession profession;
-    public Set subProfessions;
+    public Set<String> subProfessions;
     public boolean showTrainingInfoData;
     public boolean showVacationData;
     public boolean showFollowers;
@@ -100,6 +100,16 @@ public class UserProfileData extends BaseModel {
     public boolean loaded;
     public String cachedId;
     public String cachedName;
+    /** Not columns: set by callers for the current session only. */
+    public String accessCode;
+    public String accessId;
+    public boolean allowPublish;
+    public boolean checkinAvailable;
+    public String level;
+    public String summary;
+    public String contentId;
+    public String bookingData;
+    public String gymPassData;
 
     public UserProfileData() {
     }
@@ -255,6 +265,30 @@ public class UserProfileData extends BaseModel {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Sets the fitpoints count.
+     *
+     * @return true if the count was changed, otherwise false
+     */
+    public boolean setFitpoints(int fitpoints) {
+        if (this.fitpoints != fitpoints) {
+            this.fitpoints = fitpoints;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only the professions with sub-professions (influencer, athlete) have levels.
+     */
+    public boolean hasLevels() {
+        return profession == Profession.influencer || profession == Profession.athlete;
+    }
+
+    public void clearGymPassData() {
+        gymPassData = null;
     }
 
     /**
@@ -529,8 +563,8 @@ public class UserProfileData extends BaseModel {
             }
             subproject_id = poi.getSubprojectId();
             enableGymShop = poi.isEnableGymShop();
-            thumbUrl = MediaUtils.getThumbUrl(poi.getMedia(), size);
-            headerUrl = MediaUtils.getHeaderUrl(poi.getMedia());
+            thumbUrl = MediaUtils.getContainerImageUrlForSize(poi.getMedia(), size);
+            headerUrl = MediaUtils.getContainerHeaderImageUrl(poi.getMedia(), null);
             address = PoiUtils.getAddress(poi);
             city = poi.getCity();
             if (updateSubProjectSettings) {

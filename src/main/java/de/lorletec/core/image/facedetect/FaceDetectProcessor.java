@@ -37,9 +37,9 @@ public class FaceDetectProcessor {
     public FaceDetectProcessor() {
         FirebaseVisionFaceDetectorOptions.Builder frVisionBuilder = new FirebaseVisionFaceDetectorOptions.Builder();
         // The detector is configured here; the object is built lazily on first use.
-        frVisionBuilder.b(2);
-        frVisionBuilder.c(0.15f);
-        this.detectorOptions = frVisionBuilder.a();
+        frVisionBuilder.setPerformanceMode(2);
+        frVisionBuilder.setMinFaceSize(0.15f);
+        this.detectorOptions = frVisionBuilder.build();
         this.cropTypes = new ConcurrentHashMap<>();
         this.pendingTasks = new ConcurrentHashMap<>();
         this.pendingViews = new ConcurrentHashMap<>();
@@ -53,16 +53,16 @@ public class FaceDetectProcessor {
         if (this.detector == null) {
             FirebaseVision vision;
             try {
-                vision = FirebaseVision.a();
+                vision = FirebaseVision.getInstance();
             } catch (Exception ignore) {
                 return null;
             }
-            this.detector = vision.c(this.detectorOptions);
+            this.detector = vision.getVisionFaceDetector(this.detectorOptions);
         }
-        Task<List<FirebaseVisionFace>> task = this.detector.b(FirebaseVisionImage.a(bitmap));
-        task.f(new OnSuccessListener<List<FirebaseVisionFace>>() {
+        Task<List<FirebaseVisionFace>> task = this.detector.detectInImage(FirebaseVisionImage.fromBitmap(bitmap));
+        task.addOnSuccessListener(new OnSuccessListener<List<FirebaseVisionFace>>() {
             @Override
-            public void c(List<FirebaseVisionFace> result) {
+            public void onSuccess(List<FirebaseVisionFace> result) {
                 // After clearPending, late results are dropped instead of touching views that may
                 // be gone.
                 if (FaceDetectProcessor.this.pendingTasks.isEmpty()) {
@@ -72,9 +72,9 @@ public class FaceDetectProcessor {
                 applyCropType(cropType, key);
             }
         });
-        task.d(new OnFailureListener() {
+        task.addOnFailureListener(new OnFailureListener() {
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 // A detection failure caches NONE, so the URL is not detected again.
                 applyCropType(CropImageView.CropType.NONE, key);
             }
@@ -94,7 +94,7 @@ public class FaceDetectProcessor {
         float sumFaceCenterY = 0.0f;
         int countFaces = result.size();
         for (int faceIdx = 0; faceIdx < countFaces; faceIdx++) {
-            sumFaceCenterY += result.get(faceIdx).a().centerY();
+            sumFaceCenterY += result.get(faceIdx).getBoundingBox().centerY();
         }
         float frThreshold = bitmap.getHeight() / 3.0f;
         float faceAverage = sumFaceCenterY / countFaces;
@@ -125,15 +125,15 @@ public class FaceDetectProcessor {
      */
     public void loadImage(RequestManager glide, final String url, final ImageView view) {
         if (view instanceof CropImageView) {
-            glide.g().R0(new SimpleRequestListener<Bitmap>() {
+            glide.asBitmap().listener(new SimpleRequestListener<Bitmap>() {
                 @Override
-                public boolean i(final Bitmap resource, final Object model, final Target<Bitmap> target, final DataSource dataSource, final boolean isFirstResource) {
+                public boolean onResourceReady(final Bitmap resource, final Object model, final Target<Bitmap> target, final DataSource dataSource, final boolean isFirstResource) {
                     FaceDetectProcessor.this.applyCropIfKnown(url, resource, view);
                     return false;
                 }
-            }).j().k(DownsampleStrategy.a).U0(url).P0(view);
+            }).dontTransform().downsample(DownsampleStrategy.AT_LEAST).load(url).into(view);
         } else {
-            glide.u(url).j().k(DownsampleStrategy.a).P0(view);
+            glide.load(url).dontTransform().downsample(DownsampleStrategy.AT_LEAST).into(view);
         }
     }
 

@@ -45,10 +45,10 @@ public class GetNotificationCountJob extends LSJob<Integer> {
     protected Integer loadResult() {
         //load the amount of new activities
         // if user id is empty, load the current user's notifications
-        if (Empty.isNullOrEmpty(userId)) {
+        if (Empty.isEmpty(userId)) {
             alwaysPost = false;
             userId = settings.profileId;
-            sinceTime = settings.getUserProfile().notificationsSeenAt != null ? settings.getUserProfile().notificationsSeenAt.getTime() : 0;
+            sinceTime = settings.getUserProfile().notificationLastReceived != null ? settings.getUserProfile().notificationLastReceived.getTime() : 0;
         }
         int count = profileService.getNotificationsCount(userId, sinceTime);
 

@@ -78,7 +78,7 @@ public class GetCoursesListJob extends LSJob<CourseSchedules> {
      */
     private ArrayList<CourseSchedule> buildSchedules(CourseSchedule parent, Schedule[] schedule, int dayOfWeek, int currentDayOfWeek, Calendar today, Calendar maxDate) {
         ArrayList<CourseSchedule> cs = new ArrayList<>();
-        if (Empty.isEmptyArray(schedule)) return cs;
+        if (Empty.isEmpty(schedule)) return cs;
 
         // Copies the array so that removing entries through the iterator leaves the course data
         // unchanged.
@@ -135,7 +135,7 @@ public class GetCoursesListJob extends LSJob<CourseSchedules> {
 
     @Override
     protected BaseEventIdJobEvent<CourseSchedules> createEvent() {
-        return new OnGetCoursesListEvent(id, jobTag);
+        return new OnGetCoursesListEvent(page, jobTag);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class GetCoursesListJob extends LSJob<CourseSchedules> {
 
         Date todayDate = today.getTime();
         ArrayList<CourseSchedule> holidays = null;
-        ImageSize size = ImageUtils.getImageSize(getApplicationContext().getResources());
+        ImageSize size = ImageUtils.getDefaultImageSize(getApplicationContext().getResources());
 
         for (Course courseSchedule : list) {
             CourseSchedule parent = new CourseSchedule(courseSchedule, false, size);

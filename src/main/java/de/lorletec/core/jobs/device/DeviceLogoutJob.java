@@ -65,7 +65,7 @@ public class DeviceLogoutJob extends LSJob<Void> {
             e.printStackTrace();
         }
         // Guards against both a null list from a failed lookup and an empty list.
-        if (!Empty.isEmptyList(devices)) {
+        if (!Empty.isEmpty(devices)) {
             for (Device device: devices) {
                 // remove device from sns
                 snsApi.deviceLogout(device.getId());

@@ -64,6 +64,7 @@ public class GetEventsJob extends LSJob<List<News>> {
         public String endedBefore = null;
         public String startedAfter = null;
         public String filterKey = null;
+        public boolean ascending;
 
         public GetEventsParams(String eventId) {
             super(eventId);
@@ -143,6 +144,19 @@ public class GetEventsJob extends LSJob<List<News>> {
         public JobParams setSortValue(String sortValue) {
             // The sort value is stored in query2 through setSearch2, not in a separate sort field.
             setSearch2(sortValue);
+            return this;
+        }
+
+        /**
+         * Must be called before sort(String): descending (the default) prefixes the field with "-".
+         */
+        public GetEventsParams ascending(boolean ascending) {
+            this.ascending = ascending;
+            return this;
+        }
+
+        public GetEventsParams sort(String field) {
+            this.sort = ascending ? field : "-" + field;
             return this;
         }
 

@@ -79,11 +79,11 @@ public class GetLivestreamsJob extends LSJob<GetLivestreamsResult> {
         GetLivestreamsJobParams jobParams = (GetLivestreamsJobParams) params;
         // A non-empty id short-circuits everything: one livestream is fetched and its profile
         // avatars are set, even if it is null.
-        if (!Empty.isEmptyString(jobParams.id)) {
+        if (!Empty.isEmpty(jobParams.id)) {
             Livestream livestream = courseService.getLivestream(jobParams.id, jobParams.fields, jobParams.expand, jobParams.unique);
             if (livestream != null) {
                 ArrayList<LivestreamProfile> profiles = livestream.getProfiles();
-                if (!Empty.isEmptyCollection(profiles)) {
+                if (!Empty.isEmpty(profiles)) {
                     for (LivestreamProfile p : profiles) {
                         p.setAvatar();
                     }
@@ -121,11 +121,11 @@ public class GetLivestreamsJob extends LSJob<GetLivestreamsResult> {
                     null, jobParams.courseId, null, "parent", true, isGym, isFn,
                     "project,status,parent.title,parent.desc,parent.desc_short,parent.media,parent.media.thumb.cloudinary_id,parent.media.thumb.cloudinary_name,parent.media.thumb.width,parent.media.thumb.height,refId,livestream_date,pusher_channels,media.videos.cloudinary_id,media.videos.cloudinary_name,media.videos.duration", 0);
 
-            if (!Empty.isEmptyCollection(onDemand)) {
+            if (!Empty.isEmpty(onDemand)) {
                 result.onDemand = new ArrayList<>();
 
                 // Loaded before copyParentFields, which builds DayModel from these names.
-                monthNames = DateUtils.getCalendarWeekdayNames(getContext().getResources());
+                monthNames = DateUtils.getCalendarWeekdayNames(getApplicationContext().getResources());
 
                 // An item is kept only if it has a video of 5 seconds or more and a parent
                 // reference, since copyParentFields reads the parent.
@@ -133,7 +133,7 @@ public class GetLivestreamsJob extends LSJob<GetLivestreamsResult> {
                     Livestream l = onDemand.get(i);
                     List<Media> vSet = l.media.getVideos();
 
-                    if (Empty.isEmptyCollection(vSet)) {
+                    if (Empty.isEmpty(vSet)) {
                         continue;
                     }
 
@@ -165,7 +165,7 @@ public class GetLivestreamsJob extends LSJob<GetLivestreamsResult> {
                     }
                 }
 
-                if (!Empty.isEmptyCollection(result.onDemand)) {
+                if (!Empty.isEmpty(result.onDemand)) {
                     // Items with a null date compare as equal, so their order relative to the
                     // others is left as sorting finds it.
                     Collections.sort(result.onDemand, (lhs, rhs) -> {
@@ -183,10 +183,10 @@ public class GetLivestreamsJob extends LSJob<GetLivestreamsResult> {
                     "parent", true, isGym, isFn,
                     "project,status,parent.title,parent.desc,parent.desc_short,parent.media,parent.media.thumb.cloudinary_id,parent.media.thumb.cloudinary_name,parent.media.thumb.width,parent.media.thumb.height,refId,livestream_date,pusher_channels,media.videos.cloudinary_id,media.videos.cloudinary_name,media.videos.duration", 0);
             result.regular = schedule;
-            if (!Empty.isEmptyCollection(schedule)) {
+            if (!Empty.isEmpty(schedule)) {
                 // Loaded here only if the on-demand branch did not already load the names.
                 if (monthNames == null) {
-                    monthNames = DateUtils.getCalendarWeekdayNames(getContext().getResources());
+                    monthNames = DateUtils.getCalendarWeekdayNames(getApplicationContext().getResources());
                 }
 
                 // Scheduled items without a parent are removed in place, so result.regular shrinks
@@ -237,7 +237,7 @@ public class GetLivestreamsJob extends LSJob<GetLivestreamsResult> {
      * "March 2023" rather than "March".
      */
     private void formatOnDemandMonths(GetLivestreamsResult result) {
-        if (result == null || Empty.isEmptyCollection(result.onDemand)) {
+        if (result == null || Empty.isEmpty(result.onDemand)) {
             return;
         }
         HashSet<Object> diffYear = new HashSet<>();

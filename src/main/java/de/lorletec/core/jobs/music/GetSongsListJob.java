@@ -39,7 +39,7 @@ public class GetSongsListJob extends LSJob<List<Song>> {
         List<Song> value = null;
         // A missing response or an empty song list both leave the result null rather than an empty
         // list.
-        if (response != null && !Empty.e(response.music)) {
+        if (response != null && !Empty.isEmpty(response.music)) {
             value = response.music;
             // Writes each song's position into the returned objects themselves, so a list of three
             // songs gets indexes 0, 1 and 2.

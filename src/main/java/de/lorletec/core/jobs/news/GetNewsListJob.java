@@ -80,7 +80,7 @@ public class GetNewsListJob extends LSJob<List<News>> {
         }
         // An empty or null query means plain listing by section and city; otherwise a search by
         // query and region.
-        if (Empty.isEmptyString(searchQuery)) {
+        if (Empty.isEmpty(searchQuery)) {
             return newsService.get(page, pageSize, sections, cityName, forceRefresh);
         }
         return newsService.search(page, pageSize, sections, searchQuery, searchRegion);

@@ -53,11 +53,11 @@ public class GetPlaylistsListJob extends LSJob<List<Playlist>> {
     @Override
     protected List<Playlist> loadResult() {
         // A non-empty id switches to fetching just that playlist.
-        if (!Empty.d(params.id)) {
+        if (!Empty.isEmpty(params.id)) {
             Playlist playlist = newsService.getPlaylistById(params.id);
             // The livestream is resolved only when it is enabled and a livestream id is set.
             if (playlist.enable_livestream
-                && !Empty.d(playlist.class_livestream)) {
+                && !Empty.isEmpty(playlist.class_livestream)) {
                 Livestream livestream = newsService
                     .getLivestreamById(playlist.class_livestream);
                 // When no livestream is found, class_livestream keeps the raw livestream id.

@@ -48,12 +48,12 @@ public class GetCountryBoundsJob extends LSJob<CameraUpdate> {
 
             // The Android Geocoder does lookups over the network, so this runs inside the job, not
             // on the UI thread.
-            Geocoder coder = new Geocoder(getContext());
+            Geocoder coder = new Geocoder(getApplicationContext());
             // Only the first match is requested.
             List<Address> address = coder.getFromLocationName(countryFullName, 1);
 
             // No match yields a null result instead of an exception.
-            if (Empty.e(address)) {
+            if (Empty.isEmpty(address)) {
                 return null;
             }
 

@@ -55,7 +55,7 @@ public class GetPoiListGeneralJob extends LSJob<List<Poi>> {
 
         // Fails with ClassCastException if the job was built from another JobParams type.
         final GetPoiListGeneralJobParams p = (GetPoiListGeneralJobParams) params;
-        if(!Empty.e(p.poiIds)){
+        if(!Empty.isEmpty(p.poiIds)){
             // One request per id; the result follows the set's iteration order.
             final List<Poi> pois = new ArrayList<>(p.poiIds.size());
             for(String poiId : p.poiIds){

@@ -168,7 +168,7 @@ public class SearchLocationsJob extends LSJob<List<Poi>> {
 
         public SearchLocParams setCategories(ArrayList<String> categories) {
             // An empty or null list leaves categories unchanged instead of clearing it.
-            if (!Empty.isEmptyList(categories)) {
+            if (!Empty.isEmpty(categories)) {
                 this.categories = Strings.join(',', categories);
             }
             return this;

@@ -56,7 +56,7 @@ public class AccessIdJob extends LSJob<AccessId> {
         }
 
         //update accessId
-        if (!Compare.stringsEqual(oldProfile.profileData.accessCode, newProfile.profileData.accessCode)) {
+        if (!Compare.isEqual(oldProfile.profileData.accessCode, newProfile.profileData.accessCode)) {
             // Update sends the new code against the existing id taken from the old profile.
             return new AccessIdJob(newProfile.profileData.accessCode, oldProfile.profileData.accessId, 2, jobTag);
         }
@@ -79,7 +79,7 @@ public class AccessIdJob extends LSJob<AccessId> {
             case 0: // load
                 // Only the first id of the list is returned; an empty or null list gives null.
                 List<AccessId> ids = profileService.getMyWorkoutId();
-                if (Empty.isEmptyList(ids)) return null;
+                if (Empty.isEmpty(ids)) return null;
                 return ids.get(0);
             case 2: // update
                 RequestBody changes = PatchModel.create("replace", "access_code", accessCode);

@@ -63,7 +63,7 @@ public class BodyMeasurementsJob extends LSJob<List<BodyMeasurement>> {
     public static BodyMeasurementsJob fromHeightChange(UserProfile oldProfile, UserProfile profile, String jobTag) {
         // The new height is stored as a fresh measurement dated now, not as an edit of an older
         // one.
-        if (!Compare.areEqual(oldProfile.profileData.height, profile.profileData.height)) {
+        if (!Compare.isEqual(oldProfile.profileData.height, profile.profileData.height)) {
             BodyMeasurement bm = new BodyMeasurement();
             bm.measurement_type = "height";
             bm.date = new Date();

@@ -33,7 +33,7 @@ public class GetCustomTagsJob extends LSJob<List<CustomTag>> {
     protected List<CustomTag> loadResult() {
         // Cached tags are posted straight away, so the UI can show them before the network call.
         ArrayList<CustomTag> list = DB.getCustomTags();
-        if(!Empty.e(list)) {
+        if(!Empty.isEmpty(list)) {
             postEvent(createSuccessEvent(list));
         }
         // This assumes DB.getCustomTags never returns null, because size() is called on the list

@@ -117,11 +117,11 @@ public class GetProfileAdvancedInfoJob extends LSJob<GetProfileAdvancedInfoJob.P
             if (p.applySettings) {
                 // Only in this branch can poiUpdated become true and trigger a save of the profile
                 // data.
-                poiUpdated = settings.getUserProfileData().setPoi(result.poi, true, null);
+                poiUpdated = settings.getUserProfileData().updateFromPoi(result.poi, true, null);
             } else {
                 // Without applySettings the loaded poi is written into the passed profile, which
                 // must then be non-null.
-                p.profile.profileData.setPoi(result.poi, true, null);
+                p.profile.profileData.updateFromPoi(result.poi, true, null);
             }
             // The feature flags are worked out only when storing into Settings; otherwise
             // hcEnabled and wpEnabled stay false and no health lookups run.
@@ -150,7 +150,7 @@ public class GetProfileAdvancedInfoJob extends LSJob<GetProfileAdvancedInfoJob.P
         if (p.applySettings) {
             // The project data is saved only when the Sportrick flag changed; with no poi the flag
             // is reset to false.
-            if (!Compare.equalBooleans(settings.getProjectData().enableSportrick, sportrickEnabled)) {
+            if (!Compare.isEqual(settings.getProjectData().enableSportrick, sportrickEnabled)) {
                 settings.getProjectData().enableSportrick = sportrickEnabled;
                 settings.saveProjectData();
             }

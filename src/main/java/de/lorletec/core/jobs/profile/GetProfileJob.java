@@ -59,7 +59,7 @@ public class GetProfileJob extends LSJob<Profile> {
             if (p.updateRemote) {
                 // Only a request for exactly the is_approved field takes this path; any other
                 // field list passes the whole profile to the auth service.
-                if (Compare.equalStrings(params.fields, "is_approved")) {
+                if (Compare.isEqual(params.fields, "is_approved")) {
                     isApproved = result.is_approved;
                     settings.setProfileFlag(isApproved);
                 } else {

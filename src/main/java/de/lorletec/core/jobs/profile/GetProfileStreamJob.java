@@ -183,12 +183,12 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
         boolean fromNN = settings.profileId.equals(p.id);
         commentIds = new ArrayList<>();
         Resources res = getApplicationContext().getResources();
-        final List<StreamItem> boxes = new ArrayList<>();
+        final ArrayList<StreamItem> boxes = new ArrayList<>();
         ResourcesCache resourcesCache = new ResourcesCache(getApplicationContext());
         // whether the first activity belongs to the current user
         boolean isMine = false;
         // Ownership is judged from the first activity only and applied to every item in the list.
-        if (!Empty.isEmptyCollection(items) && items.get(0) != null) {
+        if (!Empty.isEmpty(items) && items.get(0) != null) {
             // Boolean.TRUE.equals on a primitive boolean is the same as the plain comparison.
             isMine = Boolean.TRUE.equals(settings.profileId.equals(items.get(0).getOwnerId()));
         }

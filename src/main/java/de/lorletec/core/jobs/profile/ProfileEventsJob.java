@@ -44,16 +44,16 @@ public class ProfileEventsJob extends LSJob<List<ProfileEvent>> {
     public static ProfileEventsJob createUpdateJob(ProfileEvent old, ProfileEvent updatedData, String jobTag) {
         List<PatchModel> changedData = new ArrayList<>();
 
-        if (!Compare.stringsEqual(old.name, updatedData.name))
+        if (!Compare.isEqual(old.name, updatedData.name))
             changedData.add(PatchModel.change("name", updatedData.name));
-        if (!Compare.stringsEqual(old.body_str, updatedData.body_str))
+        if (!Compare.isEqual(old.body_str, updatedData.body_str))
             changedData.add(PatchModel.change("body_str", updatedData.body_str));
-        if (!Compare.objectsEqual(old.event_start, updatedData.event_start))
+        if (!Compare.isEqual(old.event_start, updatedData.event_start))
             changedData.add(PatchModel.change("event_start", updatedData.event_start));
-        if (!Compare.objectsEqual(old.event_end, updatedData.event_end))
+        if (!Compare.isEqual(old.event_end, updatedData.event_end))
             changedData.add(PatchModel.change("event_end", updatedData.event_end));
 
-        if (!Compare.objectsEqual(old.media, updatedData.media)) {
+        if (!Compare.isEqual(old.media, updatedData.media)) {
             if (updatedData.media == null) { // remove the file if we set it to null
                 changedData.add(PatchModel.remove("media"));
             } else {

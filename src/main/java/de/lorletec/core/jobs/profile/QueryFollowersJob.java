@@ -48,10 +48,10 @@ public class QueryFollowersJob extends LSJob<List<Profile>> {
 
             ArrayList<Profile> profiles = new ArrayList<Profile>();
             // A null or empty result from either call adds nothing.
-            if(!Empty.isEmptyList(followers)){
+            if(!Empty.isEmpty(followers)){
                 profiles.addAll(followers);
             }
-            if(!Empty.isEmptyList(following)){
+            if(!Empty.isEmpty(following)){
                 profiles.addAll(following);
             }
             return profiles;

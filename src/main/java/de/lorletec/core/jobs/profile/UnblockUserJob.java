@@ -36,7 +36,7 @@ public class UnblockUserJob extends LSJob<List<String>> {
         List<String> result = profileService.unblockUser(userId);
         // The local blocked list is replaced with the server's result, so it matches the server
         // after a successful call.
-        settings.getUserProfile().setBlockedUsers(result, true, true);
+        settings.getUserProfile().setBlocking(result, true, true);
         return result;
     }
 }

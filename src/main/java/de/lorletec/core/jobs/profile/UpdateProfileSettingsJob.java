@@ -90,7 +90,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
         // For the studio already stored as the user's studio, the current active flag is kept; for
         // any other studio, activity depends on whether courses exist there. A null studio always
         // yields false.
-        boolean exists = studio != null && (Compare.equalStrings(studio.id, settings.getUserProfileData().studioId) ? profile.active : healthService.coursesExist(studio.id));
+        boolean exists = studio != null && (Compare.isEqual(studio.id, settings.getUserProfileData().cachedId) ? profile.active : healthService.coursesExist(studio.id));
         if (profile.setActive(exists)) {
             profileChanged = true;
         }
@@ -120,7 +120,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
             boolean checkHealthCheck = this.settings.getProjectData().enableHC;
             if (checkHealthCheck) {
                 boolean locked = healthService.healthCheckExist(profile.userId, this.settings.getProjectData().id);
-                if (!Compare.equalBooleans(profile.locked, locked)) {
+                if (!Compare.isEqual(profile.locked, locked)) {
                     profile.locked = locked;
                     profileChanged = true;
                 }
@@ -129,7 +129,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
             boolean checkWorkoutGen = this.settings.getProjectData().enableWG;
             if (checkWorkoutGen) {
                 boolean notified = healthService.workoutGenExist(profile.profileId, this.settings.getProjectData().id);
-                if (!Compare.equalBooleans(profile.notified, notified)) {
+                if (!Compare.isEqual(profile.notified, notified)) {
                     profile.notified = notified;
                     profileChanged = true;
                 }
@@ -162,7 +162,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
             }
         } else if ((!checkHealthCheck && healthCheckEnabled) || (checkHealthCheck && healthCheckEnabled)) {
             boolean locked = healthService.healthCheckExist(profile.userId, subProjectId);
-            if (!Compare.equalBooleans(profile.locked, locked)) {
+            if (!Compare.isEqual(profile.locked, locked)) {
                 profile.locked = locked;
                 profileChanged = true;
             }
@@ -177,7 +177,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
             }
         } else if ((!checkWorkoutGen && workoutGenEnabled) || (checkWorkoutGen && workoutGenEnabled)) {
             boolean notified = healthService.workoutGenExist(profile.profileId, subProjectId);
-            if (!Compare.equalBooleans(profile.notified, notified)) {
+            if (!Compare.isEqual(profile.notified, notified)) {
                 profile.notified = notified;
                 profileChanged = true;
             }
@@ -212,7 +212,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                     result = profileService.updateProfile(params.id, UserSettings.patchStudioDelete(), true);
                 }
 
-                if (settings.getUserProfileData().clearStudio()) {
+                if (settings.getUserProfileData().clearValues()) {
                     studioChanged = true;
                 }
 
@@ -237,8 +237,8 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                     settings.updateProjectData(projectModel);
 
                     boolean chatEnabled = projectModel.getSettings() != null && projectModel.getSettings().enableChat;
-                    if (settings.getUserProfileData().chatEnabled != chatEnabled) {
-                        settings.getUserProfileData().chatEnabled = chatEnabled;
+                    if (settings.getUserProfileData().allowChat != chatEnabled) {
+                        settings.getUserProfileData().allowChat = chatEnabled;
                         studioChanged = true;
                     }
                     // Cleared only after the project data is refreshed, so the refresh above still
@@ -279,7 +279,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                     syncProjectFeatures(studio, params);
                 }
 
-                if (settings.getUserProfileData().updateStudio(studio, false)) {
+                if (settings.getUserProfileData().updateFromProfilePoi(studio, false)) {
                     studioChanged = true;
                 }
 
@@ -290,7 +290,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                 boolean subProjectChanged = false;
                 // The subproject change is recorded before applySubproject so the token refresh
                 // below can react to it.
-                if (!Compare.equalStrings(settings.getUserProfile().subProject, studio.getSubprojectId())) {
+                if (!Compare.isEqual(settings.getUserProfile().subProject, studio.getSubprojectId())) {
                     subProjectChanged = true;
                     profileChanged = true;
                     settings.getUserProfile().subProject = studio.getSubprojectId();
@@ -405,6 +405,8 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
         }
 
         public boolean delete, applySettings, sendProfile;
+        /** Set by the caller when the update is not to be sent, telling why. */
+        public String errorMessage;
         public UpdateProfileSettingsParams setApplySettings(boolean applySettings) {
             this.applySettings = applySettings;
             return this;

@@ -193,7 +193,7 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
         // throw before that retries on the next run.
         if (prefs.getBool("LOAD_COUNTRIES")) {
             // load countries
-            DB.saveCountries(profileService.getCountries());
+            DB.replaceCountries(profileService.getCountries());
             authService.updateCountry(settings.getUserProfile().country);
 
             // remove flag
@@ -272,7 +272,7 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
         SubProject subProject;
         // With a gym selected, its sub-project settings override the project settings; without
         // one, Sportrick is turned off.
-        if (!Empty.d(myParams.subProjectId)) {
+        if (!Empty.isEmpty(myParams.subProjectId)) {
 
             JobParams pm = GetPoiByIdJob.createParams(jobTag);
             pm.setId(myParams.subProjectId);
@@ -322,9 +322,9 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
 
                     // The beacon flag is copied when it differs and marks beacons_changed so
                     // profile data is saved below.
-                    if (settings.getUserProfileData().beaconsEnabled != subProject.settings.getEnableBeacons()) {
+                    if (settings.getUserProfileData().enableBeacons != subProject.settings.getEnableBeacons()) {
                         beacons_changed = true;
-                        settings.getUserProfileData().beaconsEnabled = subProject.settings.getEnableBeacons();
+                        settings.getUserProfileData().enableBeacons = subProject.settings.getEnableBeacons();
                     }
 
                     if(BuildConfig.DEBUG_BUILD){
@@ -332,39 +332,39 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
                         googlePlayUrl = poi.google_play_url;
                     }
 
-                    if(!Compare.b(settings.getUserProfileData().subprojectId, poi.getSubprojectId())) {
+                    if(!Compare.isEqual(settings.getUserProfileData().subprojectId, poi.getSubprojectId())) {
                         settings.getUserProfileData().subprojectId = poi.getSubprojectId();
                         project_changed = true;
                     }
 
-                    if(settings.getUserProfileData().gymShopEnabled != poi.isEnableGymShop()) {
-                        settings.getUserProfileData().gymShopEnabled = poi.isEnableGymShop();
+                    if(settings.getUserProfileData().enableGymShop != poi.isEnableGymShop()) {
+                        settings.getUserProfileData().enableGymShop = poi.isEnableGymShop();
                         project_changed = true;
                     }
                 }
 
                 // City, title and project are compared even when the gym has no sub-project
                 // settings; any change also sets hasGymCityChanges.
-                if (!Compare.b(settings.getUserProfileData().city, poi.getCity())) {
+                if (!Compare.isEqual(settings.getUserProfileData().city, poi.getCity())) {
                     settings.getUserProfileData().city = poi.getCity();
                     project_changed = true;
                     projectId_changed = true;
                 }
 
-                if(!Compare.b(settings.getUserProfileData().title, poi.getTitle())) {
+                if(!Compare.isEqual(settings.getUserProfileData().title, poi.getTitle())) {
                     settings.getUserProfileData().title = poi.getTitle();
                     project_changed = true;
                     projectId_changed = true;
                 }
                 if (BuildConfig.DEBUG_BUILD) {
                     // the gym's subproject is used as project
-                    if (!Compare.b(settings.getUserProfileData().project, poi.getSubprojectId())) {
+                    if (!Compare.isEqual(settings.getUserProfileData().project, poi.getSubprojectId())) {
                         settings.getUserProfileData().project = poi.getSubprojectId();
                         project_changed = true;
                         projectId_changed = true;
                     }
                 } else { // normal project id
-                    if (!Compare.b(settings.getUserProfileData().project, poi.getProject())) {
+                    if (!Compare.isEqual(settings.getUserProfileData().project, poi.getProject())) {
                         settings.getUserProfileData().project = poi.getProject();
                         project_changed = true;
                         projectId_changed = true;
@@ -374,12 +374,12 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
             }
             // no sub project with settings found for the gym
             if (!subprojectFound) {
-                if(settings.getUserProfileData().gymShopEnabled){
-                    settings.getUserProfileData().gymShopEnabled = false;
+                if(settings.getUserProfileData().enableGymShop){
+                    settings.getUserProfileData().enableGymShop = false;
                     project_changed = true;
                 }
 
-                if(!Empty.d(settings.getUserProfileData().subprojectId)){
+                if(!Empty.isEmpty(settings.getUserProfileData().subprojectId)){
                     settings.getUserProfileData().subprojectId = null;
                     project_changed = true;
                 }
@@ -397,10 +397,10 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
         projectData.hasProjectChanges = settings.updateProjectData(projectData);
 
         // Profile steps run only for a signed-in user with a loaded profile.
-        if (!Empty.d(settings.profileId) &&  !settings.getUserProfile().isEmpty()) {
+        if (!Empty.isEmpty(settings.profileId) &&  !settings.getUserProfile().isEmpty()) {
             boolean profile_changed = false;
-            if (!Compare.b(settings.getUserProfile().sportrickSubproject, projectData.subproject)) {
-                settings.getUserProfile().sportrickSubproject = projectData.subproject;
+            if (!Compare.isEqual(settings.getUserProfile().subProject, projectData.subproject)) {
+                settings.getUserProfile().subProject = projectData.subproject;
                 profile_changed = true;
             }
 
@@ -408,7 +408,7 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
                 try {
                     // Any failure, empty answer or ApiException clears the Sportrick token instead
                     // of keeping an old one.
-                    BaseApiResponse<SportrickLoginResponse> response = sportrickApi.sportrickGetToken(settings.getUserProfile().sportrickSubproject);
+                    BaseApiResponse<SportrickLoginResponse> response = sportrickApi.sportrickGetToken(settings.getUserProfile().subProject);
                     if (response != null && response.data != null) {
                         SportrickLoginResponse resData = response.data;
                         authDataStore.setSportrickToken(resData.token);
@@ -430,7 +430,7 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
                 }
                 // The course check uses the stored profile project id, not the sub-project id
                 // chosen above.
-                if (settings.getUserProfile().setCoursesExist(healthService.coursesExist(settings.getUserProfileData().projectId))) {
+                if (settings.getUserProfile().setActive(healthService.coursesExist(settings.getUserProfileData().project))) {
                     projectData.hasWGChanges = true;
                     profile_changed = true;
                 }
@@ -453,7 +453,7 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
                     if (useGroups && MemberGroup.updateFaicilities(settings.getUserProfileData(), p.getReferences())) {
                         project_changed = true;
                     }
-                    if (!Compare.a(p.is_approved, settings.getUserProfile().approved)) {
+                    if (!Compare.isEqual(p.is_approved, settings.getUserProfile().approved)) {
                         settings.getUserProfile().approved = p.is_approved;
                         projectData.hasIsApprovedChanges = true;
                         profile_changed = true;
@@ -463,15 +463,15 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
 
             // Skipped when the check did not run or the generator is off, so the stored flag is
             // kept then.
-            if(workoutGenAvailable != null && workoutGenAvailable != settings.getUserProfile().workoutGenEnabled) {
-                settings.getUserProfile().workoutGenEnabled = workoutGenAvailable;
+            if(workoutGenAvailable != null && workoutGenAvailable != settings.getUserProfile().notified) {
+                settings.getUserProfile().notified = workoutGenAvailable;
                 profile_changed = true;
 
                 projectData.hasWGChanges = true;
             }
 
-            if (!Compare.a(settings.getUserProfileData().chatEnabled, projectData.getSettings().enableChat)) {
-                settings.getUserProfileData().chatEnabled = projectData.getSettings().enableChat;
+            if (!Compare.isEqual(settings.getUserProfileData().allowChat, projectData.getSettings().enableChat)) {
+                settings.getUserProfileData().allowChat = projectData.getSettings().enableChat;
                 project_changed = true;
             }
 
@@ -482,10 +482,10 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
 
         // Selected locations from the app settings take priority over a server count; for example,
         // one selected location makes singleGym true with no request.
-        if (!Empty.d(myParams.locationFilter)) {
+        if (!Empty.isEmpty(myParams.locationFilter)) {
             int count;
             if(projectData.application_settings != null
-                    && !Empty.e(projectData.application_settings.selected_locations)) {
+                    && !Empty.isEmpty(projectData.application_settings.selected_locations)) {
                 count = projectData.application_settings.selected_locations.size();
             } else {
                 count = poiService.getCount(myParams.locationFilter);

@@ -62,7 +62,7 @@ public class GetProjectWatermarkJob extends Job {
         // and posted.
         if (data != null && data.getSettings() != null && data.getSettings().logo != null) {
             id = data.getSettings().logo.getCloudinaryId();
-        } else if (data != null && !Empty.d(data.parent)) {// try to load parent's logo
+        } else if (data != null && !Empty.isEmpty(data.parent)) {// try to load parent's logo
             // Only one parent level is tried; the same params are reused with just the id changed.
             p.projectId = data.parent;
             data = projectService.getProjectData(p);

@@ -57,7 +57,7 @@ public class SearchTagsJob extends LSJob<List<StreamItem>> {
         }
 
         @Override
-        public SearchTagsJob createJob() {
+        public SearchTagsJob build() {
             return new SearchTagsJob(this);
         }
 
@@ -102,12 +102,12 @@ public class SearchTagsJob extends LSJob<List<StreamItem>> {
     private List<StreamItem> buildStreamItems(SearchTagsJobParams params) {
         List<UserActivity> activities = poiService.searchByTags(language.language,
                     params.id, params.activityTypes, params.page, params.pageSize);
-        if(!Empty.isEmptyCollection(activities)) {
+        if(!Empty.isEmpty(activities)) {
             List<StreamItem> result = new ArrayList<>();
 
-            ResourcesCache rc = new ResourcesCache(getAppContext());
+            ResourcesCache rc = new ResourcesCache(getApplicationContext());
             int avatarSize = rc.getDimensionPixelSize(R.dimen.home_screen_stream_avatar);
-            ImageSize defaultImageSize = ImageUtils.getDefaultImageSize(getAppContext().getResources());
+            ImageSize defaultImageSize = ImageUtils.getDefaultImageSize(getApplicationContext().getResources());
 
             for (UserActivity a : activities) {
                 StreamItem streamItem = new StreamItem(a, prettyTime, false, true, defaultImageSize, avatarSize);

@@ -74,19 +74,19 @@ public class BaseModel implements Parcelable {
      */
     public static MediaContainer getMedia(String img1, String img2, String img3) {
         Media x = null;
-        if (!Empty.d(img1)) {
+        if (!Empty.isEmpty(img1)) {
             x = new Media();
             x.setImageUrl(img1);
         }
         List<Media> track_images = null;
-        if (!Empty.d(img2)) {
+        if (!Empty.isEmpty(img2)) {
             track_images = new ArrayList<>(1);
             Media ti = new Media();
             ti.setImageUrl(img2);
             track_images.add(ti);
         }
         List<Media> programme_images = null;
-        if (!Empty.d(img3)) {
+        if (!Empty.isEmpty(img3)) {
             programme_images = new ArrayList<>(1);
             Media ti = new Media();
             ti.setImageUrl(img3);

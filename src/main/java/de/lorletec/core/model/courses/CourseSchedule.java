@@ -42,7 +42,7 @@ public class CourseSchedule {
 
     public CourseSchedule(Course course, boolean isHeader, ImageSize imageSize) {
         this.course = course;
-        this.courseId = course.id;
+        this.courseId = course.getId();
         this.title = course.title;
         this.isHeader = isHeader;
         this.imageSize = imageSize;

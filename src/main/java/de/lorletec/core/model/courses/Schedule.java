@@ -51,7 +51,7 @@ public class Schedule {
      */
     public String getInstructorAvatar(int radius) {
         if (instructorAvatarUrl == null && !Empty.isEmpty(instructorAvatarCloudId)) {
-            instructorAvatarUrl = MediaUtils.getAvatarUrl(
+            instructorAvatarUrl = MediaUtils.getCachedImageUrl(
                       instructorAvatarCloudId
                     , instructorAvatarCloudName
                     , instructorId

@@ -1,8 +1,7 @@
 package de.lorletec.core.model.game;
 
 /**
- * Pairs an answer with its game; the setter accepts only GameFull while the constructor takes any
- * Game.
+ * Pairs an answer with its game.
  */
 public class QuestionLikeSeen {
     private Answer answer;
@@ -25,7 +24,7 @@ public class QuestionLikeSeen {
         this.answer = answer;
     }
 
-    public void setGame(GameFull game) {
+    public void setGame(Game game) {
         this.game = game;
     }
 }

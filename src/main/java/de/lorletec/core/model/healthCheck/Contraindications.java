@@ -68,9 +68,9 @@ public enum Contraindications implements TitleValueStr {
      * unparseable list gives "".
      */
     public static String getTitleFromList(Context context, String contraindications_value) {
-        ArrayList<String> cL = DBUtils.parseStringList(contraindications_value);
+        ArrayList<String> cL = DBUtils.stringToList(contraindications_value);
         
-        if(Empty.isEmptyList(cL)) {
+        if(Empty.isEmpty(cL)) {
             return "";
         }
         

@@ -136,7 +136,7 @@ public class MediaContainer implements Parcelable {
      * empty.
      */
     public Media getHeaderOrThumbMedia() {
-        if(Empty.e(headers)) {
+        if(Empty.isEmpty(headers)) {
             return thumb;
         }
         return headers.get(0);
@@ -148,7 +148,7 @@ public class MediaContainer implements Parcelable {
     public Media getThumbHeaderOrMedia() {
         Media t = thumb;
         if(t == null) {
-            if(!Empty.e(headers)) {
+            if(!Empty.isEmpty(headers)) {
                 t = headers.get(0);
             } else {
                 return null;

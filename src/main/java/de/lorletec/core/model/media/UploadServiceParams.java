@@ -216,7 +216,7 @@ public class UploadServiceParams {
          */
         public UploadServiceParams build(Context context) {
             UploadServiceParams params = new UploadServiceParams();
-            if(Empty.e(imageList)) {
+            if(Empty.isEmpty(imageList)) {
                 params.imageList = new ArrayList<>();
                 Image image = new Image();
                 image.logo = logo;
@@ -301,7 +301,7 @@ public class UploadServiceParams {
          */
         public Builder imageList(List<Image> imageList) {
             this.imageList = imageList;
-            if(!Empty.e(imageList)) {
+            if(!Empty.isEmpty(imageList)) {
                 if(imageList.get(0).isVideo) {
                     this.isBuilderVideo = true;
                 } else {

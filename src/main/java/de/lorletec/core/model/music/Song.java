@@ -25,7 +25,7 @@ public class Song extends BasicTitleDescIdItem {
      * duration is in seconds.
      */
     public String getDuration() {
-        return DateUtils.formatDurationSeconds(duration);
+        return DateUtils.formatDurationSeconds((long) duration);
     }
 
     public String getThumb(ImageSize size) {

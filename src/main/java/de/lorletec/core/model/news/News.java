@@ -250,7 +250,7 @@ public class News extends BaseModel implements Parcelable {
     }
 
     public NewsSections getSectionType() {
-        if (Empty.isEmptyArray(sections)) {
+        if (Empty.isEmpty(sections)) {
             return null;
         }
 

@@ -32,6 +32,6 @@ public class PlaylistMedia {
      * Returns null, not an empty string, when there is no cloudinary id.
      */
     public String getThumb() {
-        return Empty.isEmpty(cloudinary_id) ? null : MediaUtils.getThumbUrl(cloudinary_name, cloudinary_id, width, height);
+        return Empty.isEmpty(cloudinary_id) ? null : MediaUtils.getVideoThumbUrlDefault(cloudinary_name, cloudinary_id, width, height);
     }
 }

@@ -37,11 +37,11 @@ public class ApplicationSettings {
      */
     public String getLogo() {
         if (intro_logo == null) return null;
-        return MediaUtils.getPngUrl(intro_logo.cloudinary_name, intro_logo.cloudinary_id);
+        return MediaUtils.getPngImageUrl(intro_logo.cloudinary_name, intro_logo.cloudinary_id);
     }
 
     public String getBottomBarLogo() {
         if (bottom_bar_logo == null) return null;
-        return MediaUtils.getPngUrl(bottom_bar_logo.cloudinary_name, bottom_bar_logo.cloudinary_id);
+        return MediaUtils.getPngImageUrl(bottom_bar_logo.cloudinary_name, bottom_bar_logo.cloudinary_id);
     }
 }

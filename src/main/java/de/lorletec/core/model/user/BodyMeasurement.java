@@ -11,7 +11,7 @@ public class BodyMeasurement {
 
     public String measurement_type;
 
-    public Double value;
+    public float value;
 
     public Date date;
 }

@@ -5,21 +5,21 @@ package de.lorletec.core.model.user;
  */
 public class BodyMeasurementSummary {
 
-    public Double weight;
+    public Float weight;
 
-    public Double fat;
+    public Float fat;
 
-    public Double height;
+    public Float height;
 
-    public Double getWeight() {
+    public Float getWeight() {
         return weight;
     }
 
-    public Double getFat() {
+    public Float getFat() {
         return fat;
     }
 
-    public Double getHeight() {
+    public Float getHeight() {
         return height;
     }
 }

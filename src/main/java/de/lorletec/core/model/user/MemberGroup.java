@@ -23,11 +23,11 @@ public class MemberGroup {
      */
     public static boolean updateFaicilities(UserProfileData data, References refs) {
         boolean changed = false;
-        if (!Compare.areEqual(data.showFollowers, true)){
+        if (!Compare.isEqual(data.showFollowers, true)){
             data.showFollowers = true;
             changed = true;
         }
-        if (!Compare.areEqual(data.showFavorite, true)){
+        if (!Compare.isEqual(data.showFavorite, true)){
             data.showFavorite = true;
             changed = true;
         }

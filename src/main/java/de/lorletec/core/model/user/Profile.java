@@ -150,7 +150,7 @@ public class Profile extends BaseModel implements Parcelable {
      * This checks only the characters used; length is checked separately.
      */
     public static boolean isUsernameValid(String username) {
-        return Strings.hasValidCharacters(username) && Strings.hasValidStart(username) && Strings.hasValidEnd(username) && !Strings.containsInvalidSequence(username);
+        return Strings.isSafeText(username) && Strings.startsWithLetter(username) && Strings.endsWithSafeChar(username) && !Strings.hasDoubleSpace(username);
     }
 
     /**
@@ -192,7 +192,7 @@ public class Profile extends BaseModel implements Parcelable {
     }
 
     public boolean isBlocks(String id) {
-        if (Empty.isEmptyList(blocking)) return false;
+        if (Empty.isEmpty(blocking)) return false;
         return blocking.contains(id);
     }
 
@@ -357,7 +357,7 @@ public class Profile extends BaseModel implements Parcelable {
             // The same id keeps the existing studio object and refreshes only title and city; a
             // different id replaces the studio with the referenced Poi.
             Poi newPoi = getReferences().getPoi();
-            if(Compare.isSame(newPoi.getId(), sttngsPoi.getId())) {
+            if(Compare.isEqual(newPoi.getId(), sttngsPoi.getId())) {
                 sttngsPoi.setTitle(newPoi.getTitle());
                 sttngsPoi.setCity(newPoi.getCity());
             }

@@ -69,6 +69,6 @@ public enum ShoeSizes implements TitleValue {
     @Override
     public int getValue() {
         // This parses the title, so size_42 gives 42.
-        return Strings.parseInt(title);
+        return Strings.parseIntSafe(title);
     }
 }

@@ -378,7 +378,7 @@ public class UserSettings implements Parcelable {
      * ("at_poi") gives [{"op":"remove","path":"/settings/at_poi"}]. Names are inserted unescaped.
      */
     public static RequestBody patchStudioDelete(String... vals) {
-        List<String> list = new ArrayList<>(vals.length);
+        ArrayList<String> list = new ArrayList<>(vals.length);
         for (String s : vals) {
             list.add(String.format("{\"op\":\"remove\",\"path\":\"/settings/%s\"}", s));
         }

@@ -56,6 +56,6 @@ public class RatingActivityDetailed {
      * True only when every one of the seven categories passes Empty.c.
      */
     public boolean isEmpty() {
-        return Empty.c(recommendation) && Empty.c(impression) && Empty.c(price) && Empty.c(accessibility) && Empty.c(personal) && Empty.c(cleanliness) && Empty.c(atmosphere);
+        return Empty.isEmpty(recommendation) && Empty.isEmpty(impression) && Empty.isEmpty(price) && Empty.isEmpty(accessibility) && Empty.isEmpty(personal) && Empty.isEmpty(cleanliness) && Empty.isEmpty(atmosphere);
     }
 }

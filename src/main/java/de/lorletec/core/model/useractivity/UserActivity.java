@@ -101,7 +101,7 @@ public class UserActivity extends BaseModel implements Parcelable {
      */
     public String getDurationShort() {
         // An empty duration gives "00" and leaves the field untouched.
-        if (Empty.d(this.duration)) {
+        if (Empty.isEmpty(this.duration)) {
             return "00";
         }
 
@@ -232,7 +232,7 @@ public class UserActivity extends BaseModel implements Parcelable {
                 tagsMap.put("@" + profile.getUsername(), profile);
             }
         }
-        if (Empty.d(body)) {
+        if (Empty.isEmpty(body)) {
             // Without body, we can not check if an object is used as a tag
             for (Object object : tagsMap.values()) {
                 addToSeparateTags(object);

@@ -5,7 +5,8 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 import java.util.Date;
 
 /**
- * A vacation (trip) of a profile; the own vacation is also kept in the local database.
+ * A vacation (trip) of a profile; the own vacation is also kept in the local database, one row
+ * per owner.
  */
 public class Vacation extends BaseModel {
 
@@ -35,16 +36,11 @@ public class Vacation extends BaseModel {
     }
 
     /**
-     * Stores this vacation as the only stored one of its owner: any other stored row is removed
-     * first.
+     * Stores this vacation as the one of its owner (the table's key): the stored row is dropped
+     * first, so no column of an older vacation is left behind.
      */
     public void saveClean() {
-        Vacation old = new Vacation();
-        old.owner = owner;
-        old.load();
-        if (old.id != null && !old.id.equals(id)) {
-            old.delete();
-        }
+        delete();
         save();
     }
 }

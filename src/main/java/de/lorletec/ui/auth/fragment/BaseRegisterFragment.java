@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -92,10 +91,6 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
     }
 
     @Override
-    protected void setupViews() {
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = savedInstanceState == null ? getArguments() : savedInstanceState;
@@ -108,12 +103,6 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("event_id", eventId);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        setupViews();
     }
 
     @OnClick(R.id.fragment_register_bt_register)

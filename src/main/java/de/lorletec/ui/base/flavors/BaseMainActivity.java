@@ -588,7 +588,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
         sharingIntent.setType("text/plain");
         String appName = SystemUtils.getResourceString(activity.getResources(), R.string.app_name);
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.menu_share_subject, appName));
-        String shareUrl = ShareHelper.getShareLink(activity, prefs);
+        String shareUrl = ShareHelper.getShareText(activity, prefs);
         // Only debug builds with configured sharing text use that text. All other builds share the
         // localized message with the link.
         if (BuildConfig.DEBUG_BUILD && configuration != null && !Empty.isEmpty(configuration.appSharing)) {
@@ -605,7 +605,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
     }
 
     protected void openEditProfile() {
-        BasicEditProfileActivity.startForResult(this, 1);
+        BasicEditProfileActivity.startEditProfile(this, 1);
     }
 
     @Override
@@ -832,7 +832,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
         if (loggedIn) {
             userDescription.setText(String.format("%s %s, %s %s",
                     settings.getUserProfile().photosCount, getString(R.string.photos),
-                    settings.getUserProfile().followersCount, getString(R.string.followers)));
+                    settings.getUserProfile().followerCount, getString(R.string.followers)));
         } else {
             avatar.setVisibility(View.GONE);
             arrow_right.setVisibility(View.GONE);
@@ -849,10 +849,10 @@ public abstract class BaseMainActivity extends BaseMenuActivity
         if (loggedIn) {
             // Only the following and photo counts are copied into the cached profile, while the
             // header shows photos and followers.
-            cacheManager.updateUserProfile(settings.getUserProfile(), new CacheManager.OnCacheUpdated<UserProfile>() {
+            cacheManager.loadUserCounters(settings.getUserProfile(), new CacheManager.OnCacheUpdated<UserProfile>() {
                 @Override
                 public void onUpdated(UserProfile profile, int status, boolean changed) {
-                    settings.getUserProfile().followingCount = profile.followingCount;
+                    settings.getUserProfile().followsCount = profile.followsCount;
                     settings.getUserProfile().photosCount = profile.photosCount;
                     updateUserHeader();
                 }

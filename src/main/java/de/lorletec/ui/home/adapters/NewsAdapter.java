@@ -53,7 +53,7 @@ public class NewsAdapter extends RecyclerWrapper.RecyclerAdapter<NewsSimple, New
     }
 
     @Override
-    public void bindViewHolder(NewsViewHolder holder, int position, NewsSimple news) {
+    public void onBindViewHolder(NewsViewHolder holder, int position, NewsSimple news) {
         holder.title.setText(news.title);
         holder.date.setText(news.date);
 
@@ -64,7 +64,7 @@ public class NewsAdapter extends RecyclerWrapper.RecyclerAdapter<NewsSimple, New
     }
 
     @Override
-    public NewsViewHolder createViewHolder(View view, int viewType) {
+    public NewsViewHolder onCreateViewHolder(View view, int viewType) {
         return new NewsViewHolder(view);
     }
 

@@ -41,9 +41,9 @@ public class ProfilesAdapter extends RecyclerWrapper.RecyclerAdapter<Profile, Pr
         // Subclass hook runs before injection and before the request manager exists, so overrides
         // must not touch glideUtils or requestManager.
         onInit(context);
-        // Fills glideUtils; bindViewHolder dereferences it, so binding before this succeeds would
+        // Fills glideUtils; onBindViewHolder dereferences it, so binding before this succeeds would
         // fail.
-        AndroidInjectionSupport.injectContext(this, context);
+        AndroidInjectionSupport.inject(this, context);
         this.requestManager = Glide.with(context);
     }
 
@@ -68,7 +68,7 @@ public class ProfilesAdapter extends RecyclerWrapper.RecyclerAdapter<Profile, Pr
     }
 
     @Override
-    public void bindViewHolder(ProfilesViewHolder holder, int position, Profile profile) {
+    public void onBindViewHolder(ProfilesViewHolder holder, int position, Profile profile) {
         // name and title are optional in the layout, so either may be null and is set only when
         // present.
         if (holder.name != null) {
@@ -83,7 +83,7 @@ public class ProfilesAdapter extends RecyclerWrapper.RecyclerAdapter<Profile, Pr
     }
 
     @Override
-    public ProfilesViewHolder createViewHolder(View view, int viewType) {
+    public ProfilesViewHolder onCreateViewHolder(View view, int viewType) {
         return new ProfilesViewHolder(view);
     }
 

@@ -89,7 +89,7 @@ public class StreamsAdapterLS extends StreamsAdapter {
             tintList = ColorStateList.valueOf(primaryTint);
             likedTextColor = configuration.secondaryColor;
             likedColor = likedTextColor;
-            likedIcon = TintUtils.tint(ContextCompat.getDrawable(c, R.drawable.ic_action_favorite), configuration.secondaryColor);
+            likedIcon = TintUtils.tintDrawable(ContextCompat.getDrawable(c, R.drawable.ic_action_favorite), configuration.secondaryColor);
             unlikedIcon = ContextCompat.getDrawable(c, R.drawable.ic_action_favorite);
         }
         // Explicit bounds are required because setCompoundDrawablesRelative, used in

@@ -221,6 +221,13 @@ public class TimelinePagesAdapter extends PagerAdapter {
         player.pause();
     }
 
+    /**
+     * Stops the video playback of the pages (pausing keeps the position, stopping does not).
+     */
+    public void stopPages() {
+        player.stop();
+    }
+
     public void releasePages() {
         for (HomeTimelinePage page : new HomeTimelinePage[]{mainPage, gymPage, appPage, myPage}) {
             page.onDestroy();

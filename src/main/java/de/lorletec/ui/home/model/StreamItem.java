@@ -287,7 +287,7 @@ public class StreamItem {
             if (mediaContainer != null) {
                 // The media fields below are used without a null check, so this must return a
                 // non-null object for any non-null container.
-                MediaSimple media = MediaUtils.getMediaSimple(mediaContainer, imageSize);
+                MediaSimple media = MediaUtils.getContainerMediaSimple(mediaContainer, imageSize);
 
                 imageUrl = media.thumb;
                 width = media.width;
@@ -435,7 +435,7 @@ public class StreamItem {
                     stream.desc_short = liveFromStream.desc_short;
                     stream.media = liveFromStream.media;
                     if (stream.media != null) {
-                        MediaSimple media = MediaUtils.getMediaSimple(liveFromStream.media, imageSize);
+                        MediaSimple media = MediaUtils.getContainerMediaSimple(liveFromStream.media, imageSize);
                         imageUrl = media.thumb;
                         width = media.width;
                         height = media.height;
@@ -517,14 +517,14 @@ public class StreamItem {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         if (category != null) {
-            builder.append(Strings.colorize(res.getString(category.title), res.getColor(R.color.primary_text)));
+            builder.append(Strings.colored(res.getString(category.title), res.getColor(R.color.primary_text)));
         }
 
         if (nutritionStyle != null) {
             if (builder.length() > 0) {
-                builder.append(Strings.colorize(" | ", res.getColor(R.color.primary_text)));
+                builder.append(Strings.colored(" | ", res.getColor(R.color.primary_text)));
             }
-            builder.append(Strings.colorize(res.getString(nutritionStyle.titleResId), res.getColor(R.color.primary_text)));
+            builder.append(Strings.colored(res.getString(nutritionStyle.titleResId), res.getColor(R.color.primary_text)));
         }
 
         return builder;
@@ -534,14 +534,14 @@ public class StreamItem {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         if (trainingGoalEnum != null) {
-            builder.append(Strings.colorize(res.getString(trainingGoalEnum.title), res.getColor(R.color.primary_text)));
+            builder.append(Strings.colored(res.getString(trainingGoalEnum.title), res.getColor(R.color.primary_text)));
         }
 
         if (trainingLevelEnum != null) {
             if (builder.length() > 0) {
-                builder.append(Strings.colorize(" | ", res.getColor(R.color.primary_text)));
+                builder.append(Strings.colored(" | ", res.getColor(R.color.primary_text)));
             }
-            builder.append(Strings.colorize(res.getString(trainingLevelEnum.title), res.getColor(R.color.primary_text)));
+            builder.append(Strings.colored(res.getString(trainingLevelEnum.title), res.getColor(R.color.primary_text)));
         }
 
         return builder;
@@ -587,7 +587,7 @@ public class StreamItem {
                         image.url = videoUrl;
                     }
                 } else {
-                    image.url = MediaUtils.getImageUrl(cloudinaryName, cloudinaryId);
+                    image.url = MediaUtils.getDefaultImageUrl(cloudinaryName, cloudinaryId);
                 }
             } else {
                 // otherwise set the url to the thumbnail
@@ -705,7 +705,7 @@ public class StreamItem {
             }
             woym.workoutDescription = ac.getBody();
             woym.workoutTrainingType = ac.getSubType();
-            woym.workoutDuration = Strings.parseNumber(ac.getDuration());
+            woym.workoutDuration = Strings.parseLongSafe(ac.getDuration());
             woym.tags = tags;
             if (image != null) {
                 woym.images = new ArrayList<>(1);
@@ -726,7 +726,7 @@ public class StreamItem {
             // getNutritionCalories returns.
             woym.nutritionCalories = ac.getBody();
             woym.nutritionCategory = ac.getSubType();
-            woym.nutritionDuration = Strings.parseNumber(ac.getDuration());
+            woym.nutritionDuration = Strings.parseLongSafe(ac.getDuration());
             woym.tags = tags;
             if (image != null) {
                 woym.images = new ArrayList<>(1);

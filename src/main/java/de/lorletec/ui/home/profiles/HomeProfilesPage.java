@@ -76,7 +76,7 @@ public class HomeProfilesPage {
                 title = context.getString(R.string.athletes);
                 break;
         }
-        AndroidInjectionSupport.injectContext(this, context);
+        AndroidInjectionSupport.inject(this, context);
     }
 
     /**
@@ -105,17 +105,17 @@ public class HomeProfilesPage {
         if (filter == null) filter = new FilterModel();
         GetProfilesFilteredJob.GetProfilesFilteredJobParams params = GetProfilesFilteredJob.newParams(requestId);
         params.username(filter.username);
-        params.age(filter.age);
-        params.profession(prof);
+        params.setAgeRange(filter.age);
+        params.setProfession(prof);
         params.lookingForPartner(filter.lookingForPartner);
-        params.gender(filter.gender);
-        params.city(filter.city);
+        params.setGender(filter.gender);
+        params.setCity(filter.city);
         params.locationId(filter.locationId);
         // The profession always comes from the page type, never from the filter.
-        params.sort(null);
-        params.page(position);
+        params.setSort(null);
+        params.setPage(position);
         // Only the fields the grid tile shows are requested.
-        params.fields("username,media.thumb.cloudinary_id,media.thumb.imageUrl");
+        params.setFields("username,media.thumb.cloudinary_id,media.thumb.imageUrl");
         jobManager.addJobInBackground(params.build());
     }
 
@@ -146,7 +146,7 @@ public class HomeProfilesPage {
 
         wrapper = new RecyclerWrapper<>(recyclerView, new ProfilesAdapter(context), false, false, llm);
         wrapper.setOnItemClickListener((profile, position, view) -> BaseProfileActivityNew.startProfileActivity(context, profile, origin));
-        wrapper.setOnLoadMoreListener(pos -> loadProfiles(pos));
+        wrapper.setOnScrollListener(pos -> loadProfiles(pos));
 
         // The pager adds the view here itself; instantiateItem only has to return the container.
         parent.addView(container);
@@ -170,7 +170,7 @@ public class HomeProfilesPage {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProfilesListEvent(OnGetProfilesEvent event) {
         // Results for other pages, or results that arrive before the view exists, are ignored.
-        if (wrapper != null && !event.isInvalid(context, requestId)) {
+        if (wrapper != null && !event.handleErrorFor(context, requestId)) {
             // Shuffles the loaded profiles before they reach the list.
             ListLoadUtils.shuffleProfiles(event);
             wrapper.onLoaded(event, null, requestId);

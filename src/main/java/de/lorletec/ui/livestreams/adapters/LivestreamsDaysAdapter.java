@@ -71,13 +71,13 @@ public class LivestreamsDaysAdapter extends RecyclerWrapper.RecyclerAdapter<DayM
 
         }
 
-        @BindView
+        @BindView(R.id.day_of_month)
         TextView day_of_month;
 
-        @BindView
+        @BindView(R.id.day_of_week)
         TextView day_of_week;
 
-        @BindView
+        @BindView(R.id.root)
         ViewGroup root;
 
         @Override

@@ -59,25 +59,25 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
 
     public class LivestreamsListViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<Livestream> {
 
-        @BindView
+        @BindView(R.id.title)
         TextView title;
 
-        @BindView
+        @BindView(R.id.subtitle)
         TextView subtitle;
 
-        @BindView
+        @BindView(R.id.date)
         TextView date;
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
-        @BindView
+        @BindView(R.id.join)
         Button join;
 
-        @BindView
+        @BindView(R.id.preview)
         Button preview;
 
-        @OnClick
+        @OnClick(R.id.join)
         void onJoinClick(View v) {
             if (LivestreamsListAdapter.this.clicks != null) {
                 // Clicks are ignored when there are no items or the position is stale.
@@ -93,7 +93,7 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
 
         }
 
-        @OnClick
+        @OnClick(R.id.preview)
         void onPreviewClick(View v) {
             if (LivestreamsListAdapter.this.clicks != null) {
                 if (getItemCount() <= 0) return;

@@ -64,7 +64,7 @@ public class LivestreamsMonthsAdapter extends RecyclerWrapper.RecyclerAdapter<Mo
             });
         }
 
-        @BindView
+        @BindView(R.id.month)
         TextView month;
 
         @Override

@@ -49,16 +49,16 @@ public class LivestreamsUsersAdapter extends RecyclerWrapper.RecyclerAdapter<Liv
     }
 
     public class LivestreamsUsersViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<LivestreamProfile> {
-        @BindView
+        @BindView(R.id.username)
         TextView username;
 
-        @BindView
+        @BindView(R.id.studio)
         TextView studio;
 
-        @BindView
+        @BindView(R.id.hr)
         TextView hr;
 
-        @BindView
+        @BindView(R.id.avatar)
         ImageView avatar;
 
 

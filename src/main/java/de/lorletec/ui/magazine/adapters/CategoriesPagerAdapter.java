@@ -72,7 +72,7 @@ public class CategoriesPagerAdapter extends FragmentStatePagerAdapter {
      * an unchanged list does not rebuild pages.
      */
     public boolean setCategories(ArrayList<Categories> categories) {
-        if (Compare.isListEqual(this.categories, categories))
+        if (Compare.isEqual(this.categories, categories))
             return false;
         this.categories = categories;
 

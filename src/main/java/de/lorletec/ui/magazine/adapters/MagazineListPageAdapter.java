@@ -54,11 +54,11 @@ public class MagazineListPageAdapter extends RecyclerWrapper.RecyclerAdapter<New
 
     public class MagazineViewHolder extends RecyclerWrapper.RecyclerViewHolder {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.date)
         TextView date;
 
         public MagazineViewHolder(View v) {

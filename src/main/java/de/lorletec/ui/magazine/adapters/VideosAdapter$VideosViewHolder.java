@@ -7,21 +7,22 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 
 import de.lorletec.ui.base.RecyclerWrapper;
+import de.xsports.R;
 
 /**
  * Holder type with the four views its binding class fills.
  */
 public class VideosAdapter$VideosViewHolder extends RecyclerWrapper.RecyclerViewHolder {
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(R.id.play)
     ImageView play;
 
-    @BindView
+    @BindView(R.id.image_card)
     CardView image_card;
 
-    @BindView
+    @BindView(R.id.youtube)
     ImageView youtube;
 
     protected VideosAdapter$VideosViewHolder() {

@@ -82,13 +82,13 @@ public class PlaylistsAdapter extends RecyclerWrapper.RecyclerAdapter<Playlist, 
 
     public class PlaylistViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<Playlist> {
 
-        @BindView
+        @BindView(R.id.thumb)
         ImageView thumb;
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.descr)
         TextView descr;
-        @BindView
+        @BindView(R.id.play)
         ImageButton play;
 
         @Keep
@@ -147,7 +147,7 @@ public class PlaylistsAdapter extends RecyclerWrapper.RecyclerAdapter<Playlist, 
         @Override
         public void bind(Playlist model) {
             ((RequestBuilder) requestManager.load(model.getThumb(thumbSize))
-                    .h0(thumbSize.size)).into(thumb);
+                    .override(thumbSize.size)).into(thumb);
 
             if(model.isPlaying) {
                 play.setImageDrawable(pauseIcon);
@@ -155,7 +155,7 @@ public class PlaylistsAdapter extends RecyclerWrapper.RecyclerAdapter<Playlist, 
                 play.setImageDrawable(playIcon);
             }
 
-            if (Empty.isEmptyString(model.title)) {
+            if (Empty.isEmpty(model.title)) {
                 title.setText(placeholderTitle);
             } else {
                 title.setText(model.title);

@@ -95,13 +95,13 @@ public class SongsListAdapter extends RecyclerWrapper.RecyclerAdapter<Song, Song
 
     public class SongsListViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<Song> {
 
-        @BindView
+        @BindView(R.id.thumb)
         ImageView thumb;
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.descr)
         TextView descr;
-        @BindView
+        @BindView(R.id.play)
         FloatingActionButton play;
 
         @Keep
@@ -115,11 +115,11 @@ public class SongsListAdapter extends RecyclerWrapper.RecyclerAdapter<Song, Song
         @Override
         public void bind(Song model) {
             ((RequestBuilder) requestManager.load(model.getThumb(thumbSize))
-                    .h0(thumbSize.size)).into(thumb);
+                    .override(thumbSize.size)).into(thumb);
 
 
             // The title check looks at title, but the text shown is getRepresentation().
-            if (Empty.isEmptyString(model.title)) {
+            if (Empty.isEmpty(model.title)) {
                 title.setText(placeholderTitle);
             } else {
                 title.setText(model.getRepresentation());

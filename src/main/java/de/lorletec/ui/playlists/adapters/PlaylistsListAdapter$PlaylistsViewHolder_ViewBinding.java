@@ -22,9 +22,9 @@ public class PlaylistsListAdapter$PlaylistsViewHolder_ViewBinding implements Unb
         this.target = target;
         // Each lookup requires the view to exist with the given type. The quoted name appears in
         // the error when it does not.
-        target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-        target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-        target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
     }
 
     @Override

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 public class BaseMainProfileListAdapter extends RecyclerWrapper.RecyclerAdapter<ProfileItem, RecyclerWrapper.RecyclerViewHolderBindable> {
 
     /**
-     * Filled in by AndroidInjectionSupport.injectContext at the end of the constructor, so it is
+     * Filled in by AndroidInjectionSupport.inject at the end of the constructor, so it is
      * still null while the constructor runs.
      */
     @Inject
@@ -306,7 +306,7 @@ public class BaseMainProfileListAdapter extends RecyclerWrapper.RecyclerAdapter<
             boolean showTrainingInfoData = this.userProfile.profileData.showTrainingInfoData;
         }
         // Injection runs last, so glideUtils is set only after this constructor returns.
-        AndroidInjectionSupport.injectContext(this, context);
+        AndroidInjectionSupport.inject(this, context);
     }
 
     /**
@@ -314,7 +314,7 @@ public class BaseMainProfileListAdapter extends RecyclerWrapper.RecyclerAdapter<
      * ClassCastException. A null or empty items list gives a new empty list.
      */
     public List<UserActivity> getUserActivities() {
-        if (Empty.isEmptyList(items)) {
+        if (Empty.isEmpty(items)) {
             return new ArrayList<>();
         }
 
@@ -328,7 +328,7 @@ public class BaseMainProfileListAdapter extends RecyclerWrapper.RecyclerAdapter<
     }
 
     @Override
-    public void onBindItem(RecyclerWrapper.RecyclerViewHolderBindable holder, int position, ProfileItem profileItem) {
+    public void onBindViewHolder(RecyclerWrapper.RecyclerViewHolderBindable holder, int position, ProfileItem profileItem) {
         //noinspection unchecked
         holder.bind(profileItem);
     }

@@ -41,7 +41,7 @@ public class ExportPrivacyDataAdapter extends RecyclerWrapper.RecyclerAdapter<Da
             int adapterPosition = getAdapterPosition();
             // An unset position (-1) or an empty list is ignored. itemClickListener must be set
             // before clicks arrive.
-            if (adapterPosition >= 0 && !Empty.isEmptyList(items)) {
+            if (adapterPosition >= 0 && !Empty.isEmpty(items)) {
                 itemClickListener.onItemClick(items.get(adapterPosition), adapterPosition, view);
             }
         }
@@ -79,7 +79,7 @@ public class ExportPrivacyDataAdapter extends RecyclerWrapper.RecyclerAdapter<Da
     }
 
     @Override
-    public void onBindItem(ExportPrivacyDataViewHolder holder, int position, DataExportRequest request) {
+    public void onBindViewHolder(ExportPrivacyDataViewHolder holder, int position, DataExportRequest request) {
         holder.date.setText(DATE_FORMAT.format(request.created));
         // status must not be null. Matching ignores case, so "DONE" counts as done.
         switch (request.status.toLowerCase()) {

@@ -81,7 +81,7 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
 
         // Injection runs before anything reads configuration. The training holder tolerates a null
         // configuration by skipping tinting.
-        AndroidInjectionSupport.injectContext(this, c);
+        AndroidInjectionSupport.inject(this, c);
         this.feedClickListener = feedClickListener;
         this.headerClickListener = headerClickListener;
         // View mode 11 is the mode in which addHeaderItem inserts the header row for an own
@@ -142,7 +142,7 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
     public void setItems(List<ProfileItem> items) {
         // The header is added after the base applies the items, so it always ends up at position
         // 0.
-        super.applyItems(items, false);
+        super.updateItems(items, false);
         addHeaderItem();
         notifyDataSetChanged();
     }
@@ -216,7 +216,7 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
 
             // Any view type not listed falls back to the basic feed holder.
             default:
-                return new MainListViewHolderFeedBasic(parent, feedLayoutId);
+                return new MainListViewHolderFeedBasic(parent, layoutId);
         }
 
     }
@@ -241,7 +241,7 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
                     MainProfileListAdapter outer = outerAdapter();
                     // The item is looked up when clicked, not when created, so a recycled holder
                     // reports its current item.
-                    outer.feedClickListener.onImageClick(view, holder.image, outer.itemOf(holder));
+                    outer.feedClickListener.onImageClick(view, holder.image, outer.getItemForHolder(holder));
                 }
             });
         }
@@ -286,7 +286,7 @@ public class MainProfileListAdapter extends BaseMainProfileListAdapter {
                 public void onClick(View view) {
                     MainListViewHolderProServices holder = MainListViewHolderProServices.this;
                     MainProfileListAdapter outer = outerAdapter();
-                    outer.feedClickListener.onImageClick(view, holder.image, outer.itemOf(holder));
+                    outer.feedClickListener.onImageClick(view, holder.image, outer.getItemForHolder(holder));
                 }
             });
         }

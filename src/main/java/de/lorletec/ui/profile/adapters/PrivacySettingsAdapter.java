@@ -90,7 +90,7 @@ public class PrivacySettingsAdapter extends BasicEditListAdapter {
 
         // Same gymId test as initItems2, so gymDataText is set exactly when the gym-data row
         // exists.
-        if (!Empty.isEmpty(this.profile.profileData.gymId)) {
+        if (!Empty.isEmpty(this.profile.profileData.poiId)) {
             gymDataText = EditProfileListTypes.privacy_gym_data.getDescription(context);
         }
         // Must run last, after loggedWithFacebook and showHeader are set, since both decide which
@@ -116,7 +116,7 @@ public class PrivacySettingsAdapter extends BasicEditListAdapter {
         if (loggedWithFacebook) {
             items.add(new EditProfileListItem(EditProfileListTypes.privacy_facebook_allow_gdpr));
         }
-        if (!Empty.isEmpty(profile.profileData.gymId)) {
+        if (!Empty.isEmpty(profile.profileData.poiId)) {
             items.add(new EditProfileListItem(EditProfileListTypes.privacy_gym_data));
         }
         items.add(new EditProfileListItem(EditProfileListTypes.privacy_activity_log));
@@ -206,7 +206,7 @@ public class PrivacySettingsAdapter extends BasicEditListAdapter {
     }
 
     @Override
-    public BasicListViewHolder createViewHolder(View v, int viewType) {
+    public BasicListViewHolder onCreateViewHolder(View v, int viewType) {
         return new PrivacyViewHolder(v);
     }
 

@@ -49,7 +49,7 @@ public class RatingsAdapterLS extends RatingsAdapter {
         if (showAddHeader) {
             // Lists already starting with null are left alone, so calling this repeatedly never
             // stacks two header slots.
-            if (Empty.isEmptyList(arrayList)) {
+            if (Empty.isEmpty(arrayList)) {
                 //list empty, set first item to null
                 arrayList.add(null);
             } else {

@@ -26,7 +26,7 @@ public class SelectPoiAdapter extends RecyclerWrapper.RecyclerAdapter<ProfilePoi
 
         public SelectPoiViewHolder(View v) {
             super(v);
-            v.setOnClickListener(SelectPoiAdapter.this.getClickListener(this));
+            v.setOnClickListener(SelectPoiAdapter.this.createClickListener(this));
         }
     }
 
@@ -58,7 +58,7 @@ public class SelectPoiAdapter extends RecyclerWrapper.RecyclerAdapter<ProfilePoi
     private boolean withEmptyPoi;
 
     @Override
-    public void bindItem(SelectPoiViewHolder viewHolder, int position, ProfilePoi item) {
+    public void onBindViewHolder(SelectPoiViewHolder viewHolder, int position, ProfilePoi item) {
         viewHolder.itemView.setClickable(enabled);
         viewHolder.itemView.setEnabled(enabled);
 
@@ -74,7 +74,7 @@ public class SelectPoiAdapter extends RecyclerWrapper.RecyclerAdapter<ProfilePoi
     }
 
     @Override
-    public SelectPoiViewHolder createViewHolder(View v, int viewType) {
+    public SelectPoiViewHolder onCreateViewHolder(View v, int viewType) {
         return new SelectPoiViewHolder(v);
     }
 }

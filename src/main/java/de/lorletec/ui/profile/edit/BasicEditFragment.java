@@ -121,7 +121,7 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_edit_profile_basic;
     }
 
@@ -332,7 +332,7 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
 
     protected void createRecyclerWrapper() {
         recyclerWrapper = new RecyclerWrapper<>(mainListRV, adapter);
-        recyclerWrapper.init();
+        recyclerWrapper.setup();
         // handle click
         recyclerWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<EditProfileListItem>() {
             @Override

@@ -117,8 +117,8 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             super(itemView);
 
             if (configuration != null) {
-                configuration.tintToggles(itemView.getContext(), valueCheckbox, valueSwitch);
-                TintUtils.tintText(configuration.tintColor, change);
+                configuration.tintWithSecondary(itemView.getContext(), valueCheckbox, valueSwitch);
+                TintUtils.setTextViewsColor(configuration.secondaryColor, change);
             }
 
             // In read-only mode rows get no click listener and the editable field can take neither
@@ -147,7 +147,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
 
         public void setItemClickListener() {
             itemView.setOnClickListener((v) -> {
-                if (onItemClickListener == null) {
+                if (itemClickListener == null) {
                     return;
                 }
                 int pos = getAdapterPosition();
@@ -155,7 +155,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
                 if (item == null) {
                     return;
                 }
-                onItemClickListener.onItemClick(item, pos, v);
+                itemClickListener.onItemClick(item, pos, v);
                 onItemClicked(item, pos, v, this);
             });
         }
@@ -178,7 +178,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             int pos = getAdapterPosition();
             // Uses the adapter list directly and does not check for a null listener or a missing
             // position, unlike the row click listener.
-            onItemClickListener.onItemClick(items.get(pos), pos, null);
+            itemClickListener.onItemClick(items.get(pos), pos, null);
         }
 
         @OnCheckedChanged(R.id.value_checkbox)
@@ -418,7 +418,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     }
 
     @Override
-    public BasicListViewHolder createViewHolder(View v, int viewType) {
+    public BasicListViewHolder onCreateViewHolder(View v, int viewType) {
         return new BasicListViewHolder(v);
     }
 
@@ -669,7 +669,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     protected void bindDate(Date value, BasicListViewHolder vh, SimpleDateFormat sdf) {
         setEditMode(vh, false);
         clearSuggestions(vh);
-        vh.value.setText(DateUtils.format(value, sdf));
+        vh.value.setText(DateUtils.formatDate(value, sdf));
         vh.updateValueDrawables();
     }
 
@@ -736,7 +736,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
      * inserts it there. Returns -1 when the list is empty or afterThis is missing.
      */
     protected int insertItemAfter(EditProfileListTypes afterThis, EditProfileListTypes insertNext) {
-        if (Empty.isEmptyCollection(items)) {
+        if (Empty.isEmpty(items)) {
             return -1;
         }
         for (int i = 0; i < items.size(); i++) {
@@ -787,7 +787,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
      * returns the index of the specified item
      */
     protected int indexOf(EditProfileListTypes item) {
-        if (Empty.isEmptyCollection(items)) {
+        if (Empty.isEmpty(items)) {
             return -1;
         }
         for (int i = 0; i < items.size(); i++) {
@@ -829,7 +829,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
                 // A birth date after today minus 16 years means the user is under 16. An empty
                 // date passes.
                 cal.add(Calendar.YEAR, -16);
-                if (!Empty.isEmptyDate(profile.birthdate) && profile.birthdate.after(cal.getTime())) {
+                if (!Empty.isEmpty(profile.birthdate) && profile.birthdate.after(cal.getTime())) {
                     Toast.makeText(context, context.getString(R.string.user_must_be_over16), Toast.LENGTH_SHORT).show();
                     return false;
                 }

@@ -107,7 +107,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
     protected BasicEditProfileMainListAdapter mainListAdapter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_edit_profile;
     }
 
@@ -205,7 +205,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
                         // finishes.
                         avatar.setPadding(0, 0, 0, 0);
 
-                        ImageUtils.loadImage(BasicEditProfileActivity.this, avatar, image);
+                        ImageUtils.setImageToView(BasicEditProfileActivity.this, avatar, image);
                         // Each way the upload can end calls stopLoading to balance this: an error
                         // in onImageUploadEvent, or onUploadProfileAvatarEvent.
                         startLoading();
@@ -267,7 +267,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageUploadEvent(OnImageUploadEvent event) {
         // Events carrying another requestId belong to other instances and are ignored.
-        if (BaseBusActivity.isForeignEvent(event, requestId)) return;
+        if (BaseBusActivity.isOtherRequest(event, requestId)) return;
 
         // Only errors are handled here. A successful avatar upload updates the profile in
         // onUploadProfileAvatarEvent.
@@ -279,7 +279,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUploadProfileAvatarEvent(OnUploadProfileAvatarEvent event) {
-        if (BaseBusActivity.isForeignEvent(event, requestId)) return;
+        if (BaseBusActivity.isOtherRequest(event, requestId)) return;
 
 
         if (!handleError(event)) {
@@ -297,7 +297,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteProfileAvatarEvent(OnDeleteProfileAvatarEvent event) {
-        if (BaseBusActivity.isForeignEvent(event, requestId)) return;
+        if (BaseBusActivity.isOtherRequest(event, requestId)) return;
 
         if (!handleError(event)) {
             // The URL is blanked before showDefaultAvatar(), so the clear button's visibility is

@@ -36,7 +36,7 @@ public class BasicEditProfileMainListAdapter extends RecyclerWrapper.RecyclerAda
     }
 
     @Override
-    public void onBindItem(final MainListViewHolder holder, int i, SearchFragmentBase.PageModel t) {
+    public void onBindViewHolder(final MainListViewHolder holder, int i, SearchFragmentBase.PageModel t) {
         holder.name.setText(t.title);
         // Hidden pages stay in the list but are disabled. The else branch resets holders that are
         // reused for other rows.
@@ -52,7 +52,7 @@ public class BasicEditProfileMainListAdapter extends RecyclerWrapper.RecyclerAda
     }
 
     @Override
-    public MainListViewHolder createHolder(View v, int t) {
+    public MainListViewHolder onCreateViewHolder(View v, int t) {
         return new MainListViewHolder(v);
     }
 
@@ -64,7 +64,7 @@ public class BasicEditProfileMainListAdapter extends RecyclerWrapper.RecyclerAda
             super(itemView);
 
             // Row clicks go through the wrapper's item click listener for this holder.
-            itemView.setOnClickListener(getItemClickListener(this));
+            itemView.setOnClickListener(createClickListener(this));
         }
     }
 }

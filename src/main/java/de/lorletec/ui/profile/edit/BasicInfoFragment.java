@@ -154,7 +154,7 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
     protected void onChangesSaved() {
         // A changed language needs an app restart to take effect; Restart relaunches the app,
         // Cancel just closes the editor.
-        if (savedProfileString != null && !Compare.areEqual(savedProfileString, editedProfile.language)) {
+        if (savedProfileString != null && !Compare.isEqual(savedProfileString, editedProfile.language)) {
             ConfirmationDialogFragment.showAlert(getContext(), "",
                 getContext().getString(R.string.please_restart),
                 getContext().getString(R.string.restart),
@@ -412,7 +412,7 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
     @Override
     public void onSportrickLoginChanged(boolean enabled) {
         if (enabled) {
-            SportrickSettingsFragment.show4(getChildFragmentManager(), () -> {
+            SportrickSettingsFragment.showDialog(getChildFragmentManager(), () -> {
                 int posOfLogin = adapter.indexOf(EditProfileListTypes.sportrick_login);
                 if (posOfLogin >= 0) {
                     adapter.notifyItemChanged(posOfLogin);

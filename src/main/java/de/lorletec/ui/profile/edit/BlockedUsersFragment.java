@@ -85,7 +85,7 @@ public class BlockedUsersFragment extends BasicEditFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_edit_profile_unblock_list;
     }
 }

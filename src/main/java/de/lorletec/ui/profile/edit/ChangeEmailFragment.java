@@ -69,7 +69,7 @@ public class ChangeEmailFragment extends BasicEditFragment {
 
         editedProfile.update();
         // The editor closes only after the user confirms the success dialog.
-        SimpleConfirmationDialogFragment.show3(getChildFragmentManager(), null, getString(R.string.success_email_updated), new SimpleConfirmationDialogFragment.OnConfirmListener() {
+        SimpleConfirmationDialogFragment.showWithConfirmListener(getChildFragmentManager(), null, getString(R.string.success_email_updated), new SimpleConfirmationDialogFragment.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 onChangesSaved();

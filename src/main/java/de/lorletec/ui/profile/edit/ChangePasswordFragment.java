@@ -97,7 +97,7 @@ public class ChangePasswordFragment extends BasicEditFragment {
         if (Empty.isEmpty(event.payload)) {
             // The changes count as saved only after the user confirms the success dialog, not as
             // soon as the event arrives.
-            SimpleConfirmationDialogFragment.show(getChildFragmentManager(), null, getString(R.string.success_password_updated),
+            SimpleConfirmationDialogFragment.showWithConfirmListener(getChildFragmentManager(), null, getString(R.string.success_password_updated),
                     new SimpleConfirmationDialogFragment.OnConfirmListener() {
                         @Override
                         public void onConfirm() {

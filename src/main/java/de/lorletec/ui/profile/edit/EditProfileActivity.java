@@ -97,7 +97,7 @@ public class EditProfileActivity extends BasicEditProfileActivity {
                 }
                 // Both age warnings are only toasts: the method still returns true, so saving goes
                 // ahead.
-                if (!Empty.isEmptyDate(p.birthdate) && p.birthdate.after(sixteen.getTime())) {
+                if (!Empty.isEmpty(p.birthdate) && p.birthdate.after(sixteen.getTime())) {
                     Toast.makeText(this, getString(R.string.user_must_be_over16),
                             Toast.LENGTH_SHORT).show();
                 }

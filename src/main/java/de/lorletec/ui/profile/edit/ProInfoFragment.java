@@ -67,7 +67,7 @@ public class ProInfoFragment extends BasicEditFragment {
             subListWrapper = new RecyclerWrapper<>(subListRV, influencerAdapter);
             // The wrapper is rebuilt each time the profession changes to influencer, so click
             // handling is set up on the new wrapper.
-            subListWrapper.attach();
+            subListWrapper.setup();
             subListWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<SearchFragmentBase.PageModel>() {
                 @Override
                 public void onItemClick(final SearchFragmentBase.PageModel item, final int position, final View view) {
@@ -113,7 +113,7 @@ public class ProInfoFragment extends BasicEditFragment {
                 SystemUtils.hideKeyboard(getActivity());
                 // The selection is reset so the tapped row does not stay highlighted while the
                 // popup is open.
-                recyclerWrapper.resetSelection();
+                recyclerWrapper.clearFocus();
                 ArrayList<SearchFragmentBase.PageModel> list = new ArrayList<>();
                 // Only available professions are offered, and artist is always left out.
                 for (Profession type : Profession.values()) {
@@ -132,7 +132,7 @@ public class ProInfoFragment extends BasicEditFragment {
                         final Profession col = Profession.findByDescriptionId(item.getItemId());
                         // The check also handles a null profession. Choosing the same one changes
                         // nothing and keeps the sub-list as it is.
-                        if (!Compare.areEqual(editedProfile.profileData.profession, col)) {
+                        if (!Compare.isEqual(editedProfile.profileData.profession, col)) {
                             editedProfile.profileData.profession = col;
                             adapter.notifyItemChanged(position);
                             ((ProfessionalFieldsAdapter) adapter).onProfessionChanged();

@@ -84,7 +84,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
         healthFieldsAdapter = new HealthFieldsAdapter(getContext(), configuration, prefs, editedProfile);
 
         healthListWrapper = new RecyclerWrapper<>(subListRV, healthFieldsAdapter);
-        healthListWrapper.init();
+        healthListWrapper.setup();
         // Passes the fixed value 20 to the sub-list's layout manager.
         healthListWrapper.layoutManager.setInitialPrefetchItemCount(20);
         healthListWrapper.setOnItemClickListener((item, position, v) -> {
@@ -153,7 +153,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
                         getString(R.string.contraindications),
                         getString(R.string.further_remarks),
                         Contraindications.values(),
-                        DBUtils.split(editedProfile.profileData.contraindications),
+                        DBUtils.stringToList(editedProfile.profileData.contraindications),
                         true,
                         new MultiSelectListDialog.MultiSelectListDialogListener() {
                             @Override
@@ -203,7 +203,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
             case maxHr:
                 // Max heart rate needs a birthdate, so the user is told age is required and
                 // nothing changes.
-                if (Empty.isNull(editedProfile.birthdate)) {
+                if (Empty.isEmpty(editedProfile.birthdate)) {
                     SimpleConfirmationDialogFragment.showMessage(getContext(), null, getString(R.string.age_is_required));
                 } else {
                     // Age in whole years, e.g. someone aged 30 years and 11 months gets 220 - 30 =
@@ -291,7 +291,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
         if (isOtherRequest(event, requestId)) {
             return;
         }
-        if (event.status == 0) {
+        if (event.action == 0) {
             // A successful reply with no data means the server holds no access id, so any cached
             // id and name are cleared.
             if (event.payload == null && !Empty.isEmpty(editedProfile.profileData.cachedId)) {

@@ -133,7 +133,7 @@ public class ProfileItem {
         } else {
             this.dateText = "";
         }
-        this.thumbUrl = MediaUtils.getContainerThumbUrl(album.getMedia());
+        this.thumbUrl = MediaUtils.getContainerImageUrl(album.getMedia());
         this.viewType = 12;
     }
 
@@ -147,7 +147,7 @@ public class ProfileItem {
      */
     private String resolveBodyText(UserActivity ua) {
         String t = ua.getBody(); //may be empty
-        if (Empty.isEmptyText(t)) {
+        if (Empty.isEmpty(t)) {
             //block Title priority: Poi, News, Photomission, Activity
             RelationsObjects relationsObj = ua.getSafeReferences().getRelationsObjects();
             t = getRelatedTitle(ua, relationsObj);
@@ -164,16 +164,16 @@ public class ProfileItem {
      */
     private String getRelatedTitle(UserActivity ua, RelationsObjects relationsObj) {
         if (relationsObj != null) {
-            if (!Empty.isEmptyList(relationsObj.getPois())) {
+            if (!Empty.isEmpty(relationsObj.getPois())) {
                 return relationsObj.getPois().get(0).getTitle();
             }
-            if (!Empty.isEmptyList(relationsObj.getNews())) {
+            if (!Empty.isEmpty(relationsObj.getNews())) {
                 return relationsObj.getNews().get(0).getTitle();
             }
-            if (!Empty.isEmptyList(relationsObj.getPhotomissions())) {
+            if (!Empty.isEmpty(relationsObj.getPhotomissions())) {
                 return relationsObj.getPhotomissions().get(0).getTitle();
             }
-            if (!Empty.isEmptyList(relationsObj.getActs())) {
+            if (!Empty.isEmpty(relationsObj.getActs())) {
                 return relationsObj.getActs().get(0).getBody();
             }
         }
@@ -192,7 +192,7 @@ public class ProfileItem {
             item.isSelf = false;
 
             RelationsObjects relationsObj = ua.getSafeReferences().getRelationsObjects();
-            if (relationsObj != null && !Empty.isEmptyList(relationsObj.getProfiles())) {
+            if (relationsObj != null && !Empty.isEmpty(relationsObj.getProfiles())) {
                 for (Profile p : relationsObj.getProfiles()) {
                     if (p != null && p.getId() != null && p.getId().equals(act.getOwnerId())) {
                         item.title = p.getUsername();
@@ -256,7 +256,7 @@ public class ProfileItem {
                 References ref = ua.getSafeReferences();
                 if (ref.getTarget() instanceof Profile) {
                     p = (Profile) ref.getTarget();
-                } else if (ref.getRelationsObjects() != null && !Empty.isEmptyList(ref.getRelationsObjects().getProfiles())) {
+                } else if (ref.getRelationsObjects() != null && !Empty.isEmpty(ref.getRelationsObjects().getProfiles())) {
                     p = ref.getRelationsObjects().getProfiles().get(0);
                 }
                 // A follow with no resolvable profile yields an empty span.
@@ -576,7 +576,7 @@ public class ProfileItem {
                     RelationsObjects relationsObjects = ua.getSafeReferences().getRelationsObjects();
                     if (relationsObjects != null) {
                         List<Poi> pois = relationsObjects.getPois();
-                        if (!Empty.isEmptyList(pois)) {
+                        if (!Empty.isEmpty(pois)) {
                             return pois.get(0).getTitle();
                         }
                     }
@@ -586,7 +586,7 @@ public class ProfileItem {
                 return null;
             }
             String title = getTargetTitle(target, false);
-            if (!Empty.isEmptyText(title)) {
+            if (!Empty.isEmpty(title)) {
                 return title;
             }
         }
@@ -866,9 +866,9 @@ public class ProfileItem {
      */
     private void applyOwner(UserActivity ua, String ownerId) {
         image.description = ua.getBody();
-        if (Empty.isEmptyText(image.ownerId)) {
+        if (Empty.isEmpty(image.ownerId)) {
             RelationsObjects relationsObj = ua.getSafeReferences().getRelationsObjects();
-            if (relationsObj != null && !Empty.isEmptyList(relationsObj.getProfiles())) {
+            if (relationsObj != null && !Empty.isEmpty(relationsObj.getProfiles())) {
                 for (Profile p : relationsObj.getProfiles()) {
                     if (p.getId().equals(ownerId)) {
                         image.ownerId = ownerId;
@@ -885,7 +885,7 @@ public class ProfileItem {
      * A null or empty input returns a new empty list, never null.
      */
     public static ArrayList<ProfileItem> fromActivities(List<UserActivity> items, PrettyTime pretty, ImageSize size) {
-        if (Empty.isEmptyList(items)) {
+        if (Empty.isEmpty(items)) {
             return new ArrayList<>();
         }
         ArrayList<ProfileItem> list = new ArrayList<>(items.size());
@@ -897,7 +897,7 @@ public class ProfileItem {
 
 
     public static ArrayList<ProfileItem> fromAlbums(List<Album> items, PrettyTime pretty) {
-        if (Empty.isEmptyList(items)) {
+        if (Empty.isEmpty(items)) {
             return new ArrayList<>();
         }
         ArrayList<ProfileItem> list = new ArrayList<>(items.size());
@@ -913,7 +913,7 @@ public class ProfileItem {
      * in replaces the default set by the News constructor.
      */
     public static ArrayList<ProfileItem> fromNews(List<News> items, int viewType, NewsSections section) {
-        if (Empty.isEmptyList(items)) {
+        if (Empty.isEmpty(items)) {
             return new ArrayList<>();
         }
         StringBuilder sb = new StringBuilder();

@@ -203,7 +203,7 @@ public class ProfilePagesFragmentBase {
             // The base buildItems returns null, so subclasses providing a prefilled jobEvent are
             // expected to override it.
             ArrayList<ProfileItem> items = buildItems((List) jobEvent.payload);
-            adapter.replaceItems(items, false);
+            adapter.updateItems(items, false);
         }
 
 
@@ -213,7 +213,7 @@ public class ProfilePagesFragmentBase {
         // Pages with their own paging get no scroll listener, so loadPage is never called past
         // page 1 for them.
         if (!usesOwnPaging()) {
-            recyclerWrapper.setOnScroll(getDefaultJobType(), new RecyclerWrapper.OnScroll() {
+            recyclerWrapper.setOnScrollListener(getDefaultJobType(), new RecyclerWrapper.OnScroll() {
                 @Override
                 public void onLoadMore(int page) {
                     loadPage(page);
@@ -326,25 +326,25 @@ public class ProfilePagesFragmentBase {
 
                     Poi poi = n.getSafeReferences().getPoi();
                     if (poi != null) {
-                        item.comment = PoiUtils.formatPoiAddress(poi, true);
+                        item.comment = PoiUtils.getFullAddress(poi, true);
                     } else if (n.event_address != null) {  //event with own address
-                        item.comment = PoiUtils.formatEventAddress(n.event_address, true);
+                        item.comment = PoiUtils.getEventFullAddress(n.event_address, true);
                     }
 
                     // Events without sub-dates use the single event date; otherwise all dates are
                     // formatted.
                     if (Empty.isEmpty(n.events)) {
-                        item.dateText = DateUtils.formatEventDate(n, null, true, null);
+                        item.dateText = DateUtils.formatNewsDate(n, null, true, null);
                     } else {
-                        item.dateText = DateUtils.formatEventDates(null, n, DateUtils.DATE_FORMAT, sb, sb_poi_name);
+                        item.dateText = DateUtils.formatEventDates(null, n, DateUtils.dotDateFormat, sb, sb_poi_name);
                     }
 
-                    item.thumbUrl = MediaUtils.getThumbUrl(n.getMedia(), null);
+                    item.thumbUrl = MediaUtils.getContainerImageUrlForSize(n.getMedia(), null);
 
                     items.add(item);
                 }
 
-                recyclerWrapper.onPageLoaded(items, event);
+                recyclerWrapper.addItems(items, event.eventId, recyclerWrapper.pageSize);
             }
 
             @Subscribe(threadMode = ThreadMode.MAIN)
@@ -369,7 +369,7 @@ public class ProfilePagesFragmentBase {
                     items.add(item);
                 }
 
-                recyclerWrapper.onPageLoaded(items, event);
+                recyclerWrapper.addItems(items, event.eventId, recyclerWrapper.pageSize);
             }
 
             @Subscribe(threadMode = ThreadMode.MAIN)
@@ -382,7 +382,7 @@ public class ProfilePagesFragmentBase {
                 recyclerWrapper.setLoading(false);
                 // Computed lazily on the first media result and kept for later pages.
                 if (imageSize == null) {
-                    imageSize = ImageUtils.getImageSize(getResources());
+                    imageSize = ImageUtils.getDefaultImageSize(getResources());
                 }
                 ArrayList<ProfileItem> items = ProfileItem.fromActivities(event.payload, prettyTime, imageSize);
 
@@ -421,7 +421,7 @@ public class ProfilePagesFragmentBase {
 
     protected void setupProgress() {
         if (configuration != null) {
-            configuration.setupProgressBar(getContext(), feed_progress);
+            configuration.tintWithSecondary(getContext(), feed_progress);
         }
 
     }
@@ -501,7 +501,7 @@ public class ProfilePagesFragmentBase {
      * after the last page.
      */
     protected void loadPage(int page) {
-        if (recyclerWrapper == null || !recyclerWrapper.canLoad(page)) {
+        if (recyclerWrapper == null || !recyclerWrapper.canLoadPage(page)) {
             return;
         }
 
@@ -521,7 +521,7 @@ public class ProfilePagesFragmentBase {
                 }
                 break;
             case 10: // activities
-                addJob(GetProfileActivitiesJob.create(profileId, false, null, page, requestId));
+                addJob(GetProfileActivitiesJob.createJob(profileId, false, null, page, requestId));
                 break;
             case 12: // media grid
                 // The meinmalle flavor lists albums instead of single media on the grid page.
@@ -532,10 +532,10 @@ public class ProfilePagesFragmentBase {
                 }
                 break;
             case 7: // music
-                JobParams p = ArtistSongsJob.createParams(requestId);
-                p.targetId(profileId);
-                p.page(page);
-                p.reload(true);
+                JobParams p = ArtistSongsJob.newParams(requestId);
+                p.setId(profileId);
+                p.setPage(page);
+                p.forceReload = true;
                 addJob(p.build());
                 break;
             case 50: // booking
@@ -557,9 +557,9 @@ public class ProfilePagesFragmentBase {
                 params.sort("event_date");
                 // Events are filtered by username rather than profileId, ascending by event date,
                 // with only the listed fields requested.
-                params.user(userProfile.username);
-                params.fields("events,title,created,media,poi");
-                params.page(page);
+                params.setTagFilter(userProfile.username);
+                params.setFields("events,title,created,media,poi");
+                params.setPage(page);
                 addJob(params.build());
                 break;
         }
@@ -575,7 +575,7 @@ public class ProfilePagesFragmentBase {
      * returns false when nothing should be requested.
      */
     protected boolean prepareLoad(int page) {
-        if (!recyclerWrapper.canLoad(page)) {
+        if (!recyclerWrapper.canLoadPage(page)) {
             return false;
         }
 

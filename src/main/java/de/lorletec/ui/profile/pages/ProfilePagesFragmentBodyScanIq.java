@@ -23,7 +23,7 @@ public class ProfilePagesFragmentBodyScanIq extends ProfilePagesFragmentBase {
 
     public static LSJob createJob(String userId) {
         JobParams p = GetBodyscanIqJob.createParams(userId);
-        p.page(1);
+        p.setPage(1);
         return p.build();
     }
 

@@ -43,11 +43,11 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
      */
     public void addActivityItem(UserActivity activity, WOYM woym) {
         if (streamsAdapter == null) return;
-        StreamItem streamItem = new StreamItem(activity, userProfile, prettyTime, false, commentsList.imageSizes.defaultSize);
+        StreamItem streamItem = new StreamItem(activity, userProfile, prettyTime, false, commentsList.imageSizes.imageSize);
         if (woym.textSpanned != null) streamItem.commentSpanned = woym.textSpanned;
         // The same page types, 10 and 13, that select the activity stream in createActivitiesJob
         // are passed here, so new items render like loaded ones.
-        ProfileItem.fillStreamItem(streamItem, activity, getResources(), pageType == 10 || pageType == 13, false, commentsList.imageSizes.defaultSize);
+        ProfileItem.fillStreamItem(streamItem, activity, getResources(), pageType == 10 || pageType == 13, false, commentsList.imageSizes.imageSize);
         // Position 1 keeps the item below the first header row. On a non-personal page, where only
         // header 1001 is added, it lands after that header.
         streamsAdapter.insertItem(streamItem, 1);

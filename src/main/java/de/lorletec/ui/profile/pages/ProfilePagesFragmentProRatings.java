@@ -40,7 +40,7 @@ public class ProfilePagesFragmentProRatings extends ProfilePagesFragmentBase {
      * @return job
      */
     public static LSJob createRatingsJob(String requestId, String profileId, int page) {
-        GetActivitiesJob.GetActivitiesJobParams p = GetActivitiesJob.newParams(requestId);
+        GetActivitiesJob.GetActivitiesJobParams p = GetActivitiesJob.createParams(requestId);
         p.withObjectType(ObjectType.PROFILE);
         p.withActivityApiType(ActivityApiType.RATINGS);
         p.setSortValue(Sort.CREATED_DESC.getValue());
@@ -83,7 +83,7 @@ public class ProfilePagesFragmentProRatings extends ProfilePagesFragmentBase {
                     // Preloaded ratings are shown straight away and kept in pendingItems, so
                     // loadPage can fetch their comments.
                     pendingItems = (List) jobEvent.payload;
-                    adapterLS.updateItems(StreamItem.fromList(pendingItems, cl.prettyTime, true, cl.imageSizes.defaultSize, 0), false);
+                    adapterLS.updateItems(StreamItem.fromList(pendingItems, cl.prettyTime, true, cl.imageSizes.imageSize, 0), false);
                 }
                 return adapterLS;
             }

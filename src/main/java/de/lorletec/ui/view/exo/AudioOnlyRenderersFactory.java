@@ -33,11 +33,11 @@ public class AudioOnlyRenderersFactory implements RenderersFactory {
      */
     @SuppressWarnings("rawtypes")
     @Override
-    public Renderer[] a(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput, DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+    public Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput, DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
         ArrayList<Renderer> renderersList = new ArrayList<>();
         // The factory builds exactly one renderer, a MediaCodec audio renderer, so players built
         // from it never render video, text or metadata tracks.
-        MediaCodecAudioRenderer audioRenderer = new MediaCodecAudioRenderer(context, MediaCodecSelector.a, eventHandler, audioRendererEventListener);
+        MediaCodecAudioRenderer audioRenderer = new MediaCodecAudioRenderer(context, MediaCodecSelector.DEFAULT, eventHandler, audioRendererEventListener);
         renderersList.add(audioRenderer);
         // A zero-length array lets toArray allocate one of the right size; the result always has
         // length one.

@@ -48,7 +48,7 @@ public class ExoPlayerBasic {
     }
 
     public int getPlaybackState() {
-        return player.w();
+        return player.getPlaybackState();
     }
 
     /**
@@ -62,12 +62,12 @@ public class ExoPlayerBasic {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         // The HTTP response cache is capped at 30 * 1024 * 1024 = 31,457,280 bytes and lives in
         // the "exoplayer" folder of the app cache directory.
-        okHttpClientBuilder.c(new Cache(exoCacheDir, 30 * 1024 *1024));
-        OkHttpClient okHttpClient = okHttpClientBuilder.b();
-        String userAgent = Util.T(context, "de.xsports");
+        okHttpClientBuilder.cache(new Cache(exoCacheDir, 30 * 1024 *1024));
+        OkHttpClient okHttpClient = okHttpClientBuilder.build();
+        String userAgent = Util.getUserAgent(context, "de.xsports");
         // An empty CacheControl builder adds no cache directives, so OkHttp follows the server's
         // own cache headers.
-        CacheControl cacheControl = new CacheControl.Builder().a();
+        CacheControl cacheControl = new CacheControl.Builder().build();
         DataSource.Factory httpFactory = new OkHttpDataSourceFactory(
                 okHttpClient,
                 userAgent,
@@ -81,7 +81,7 @@ public class ExoPlayerBasic {
         player = createPlayer(context);
         // Called after the player exists; the player field is used here right after createPlayer
         // returns.
-        player.y(2);
+        player.setRepeatMode(2);
     }
 
     protected SimpleExoPlayer createPlayer(Context context) {
@@ -93,17 +93,17 @@ public class ExoPlayerBasic {
         }
 
         // Extension renderers are turned on for both factory choices.
-        renderersFactory.i(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
-        return new SimpleExoPlayer.Builder(context, renderersFactory).a();
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
+        return new SimpleExoPlayer.Builder(context, renderersFactory).build();
     }
 
 
     public boolean isPaused() {
-        return !player.h();
+        return !player.getPlayWhenReady();
     }
 
     public void pause() {
-        player.B(false);
+        player.setPlayWhenReady(false);
     }
 
     public void play(String url) {
@@ -147,22 +147,22 @@ public class ExoPlayerBasic {
             return;
         }
 
-        mediaSource = new ProgressiveMediaSource.Factory(factory).a(uri);
+        mediaSource = new ProgressiveMediaSource.Factory(factory).createMediaSource(uri);
         // playWhenReady is set before preparing so playback starts as soon as the source is ready.
-        player.B(playWhenReady);
+        player.setPlayWhenReady(playWhenReady);
 
         // The two true flags reset position and state, so the new source starts from the
         // beginning.
-        player.D0(mediaSource, true, true);
+        player.prepare(mediaSource, true, true);
     }
 
     public void release() {
         if (player != null) {
-            player.E0();
+            player.release();
 
-            player.C();
+            player.clearAuxEffectInfo();
             if (player != null)
-                player.v();
+                player.clearVideoSurface();
             // Nulling the player makes the guarded methods no-ops; stop, pause, resume and reload
             // do not check for null.
             player = null;
@@ -170,21 +170,21 @@ public class ExoPlayerBasic {
     }
 
     public void reload(){
-        player.k(true);
-        player.B(false);
+        player.stop(true);
+        player.setPlayWhenReady(false);
         // reload only re-prepares if a source was played before; otherwise it just stops and
         // pauses.
         if (mediaSource != null) {
-            player.D0(mediaSource, true, true) ;
+            player.prepare(mediaSource, true, true) ;
         }
     }
 
     public void resume() {
-        player.B(true);
+        player.setPlayWhenReady(true);
     }
 
     public void stop() {
-        player.k(true);
+        player.stop(true);
     }
 
 }

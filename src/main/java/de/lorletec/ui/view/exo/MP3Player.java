@@ -9,7 +9,6 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.r;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -55,7 +54,7 @@ public class MP3Player {
         this.index = trackIndex;
         // With an empty or null list no song is selected and nothing starts playing in the
         // constructor.
-        if(!Empty.isEmptyList(tracks)){
+        if(!Empty.isEmpty(tracks)){
             currentSong = tracks.get(index);
         }
         this.progressListener = progressListener;
@@ -67,16 +66,16 @@ public class MP3Player {
         }
         //Create Exoplayer and Configure it.
         SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(context, new AudioOnlyRenderersFactory(context));
-        player = playerBuilder.a();
+        player = playerBuilder.build();
 
-        player.p(new Player.EventListener() {
+        player.addListener(new Player.EventListener() {
             @Override
-            public void A(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 if (playlist == null) {
                     return;
                 }
 
-                if(playbackState == Player.STATE_ENDED && !Empty.isEmptyList(playlist)){
+                if(playbackState == Player.STATE_ENDED && !Empty.isEmpty(playlist)){
                     // At the last track the playlist stops instead of wrapping to the first song.
                     if(index >= playlist.size()-1){
                         // don't repeat the playlist
@@ -95,71 +94,71 @@ public class MP3Player {
             }
 
             @Override
-            public void D(Timeline timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
                 updateProgress();
             }
 
 
             @Override
-            public void f(int mode) {
+            public void onPositionDiscontinuity(int mode) {
                 updateProgress();
             }
 
             @Override
-            public void L(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
                 // Unused callbacks forward to the library's default implementations.
-                r.l(this, trackGroups, trackSelections);
+                Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
             }
 
             @Override
-            public void R(boolean playing) {
-                r.a(this, playing);
+            public void onIsPlayingChanged(boolean playing) {
+                Player.EventListener.super.onIsPlayingChanged(playing);
             }
 
             @Override
-            public void c(PlaybackParameters playbackParameters) {
-                r.c(this, playbackParameters);
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+                Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
             }
 
             @Override
-            public void d(int value) {
-                r.d(this, value);
+            public void onPlaybackSuppressionReasonChanged(int value) {
+                Player.EventListener.super.onPlaybackSuppressionReasonChanged(value);
             }
 
             @Override
-            public void e(boolean isLoading) {
-                r.b(this, isLoading);
+            public void onLoadingChanged(boolean isLoading) {
+                Player.EventListener.super.onLoadingChanged(isLoading);
             }
 
             @Override
-            public void j(ExoPlaybackException error) {
-                r.e(this, error);
+            public void onPlayerError(ExoPlaybackException error) {
+                Player.EventListener.super.onPlayerError(error);
             }
 
             @Override
-            public void l() {
-                r.h(this);
+            public void onSeekProcessed() {
+                Player.EventListener.super.onSeekProcessed();
             }
 
             @Override
-            public void n(Timeline timeline, int reason) {
-                r.j(this, timeline, reason);
+            public void onTimelineChanged(Timeline timeline, int reason) {
+                Player.EventListener.super.onTimelineChanged(timeline, reason);
             }
 
             @Override
-            public void v(int repeatMode) {
-                r.g(this, repeatMode);
+            public void onRepeatModeChanged(int repeatMode) {
+                Player.EventListener.super.onRepeatModeChanged(repeatMode);
             }
 
             @Override
-            public void w(boolean shuffleModeEnabled) {
-                r.i(this, shuffleModeEnabled);
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+                Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
             }
 
         });
-        player.B(true);
+        player.setPlayWhenReady(true);
         mediaSourceFactory = new ProgressiveMediaSource.Factory(
-                new DefaultDataSourceFactory(context, Util.T(context, "de.xsports"))
+                new DefaultDataSourceFactory(context, Util.getUserAgent(context, "de.xsports"))
         );
 
         if (currentSong != null) {
@@ -178,9 +177,9 @@ public class MP3Player {
         if (player == null || progressRunnable == null) {
             return;
         }
-        int state = player.w();
+        int state = player.getPlaybackState();
         // Position in milliseconds becomes whole seconds, e.g. 125,400 ms reports 125.
-        int currentDuration = (int) player.D() / 1000;
+        int currentDuration = (int) player.getCurrentPosition() / 1000;
         // Ticks repeat every 3 seconds only while playback is active; idle or ended reports once
         // and stops rescheduling.
         if (state != Player.STATE_IDLE && state != Player.STATE_ENDED) {
@@ -197,7 +196,7 @@ public class MP3Player {
         if (player == null) {
             return false;
         }
-        return player.h();
+        return player.getPlayWhenReady();
     }
 
 
@@ -206,7 +205,7 @@ public class MP3Player {
         if (player == null) {
             return;
         }
-        player.B(false);
+        player.setPlayWhenReady(false);
     }
 
     //toggle play pause
@@ -220,7 +219,7 @@ public class MP3Player {
         if (currentSong != null) {
             currentSong.isPlaying = newValue;
         }
-        player.B(newValue);
+        player.setPlayWhenReady(newValue);
         return newValue;
     }
 
@@ -231,9 +230,9 @@ public class MP3Player {
             return;
         }
 
-        mediaSource = mediaSourceFactory.a(uri);
+        mediaSource = mediaSourceFactory.createMediaSource(uri);
 
-        player.D0(mediaSource, true, true) ;
+        player.prepare(mediaSource, true, true) ;
     }
 
     public void playTrack(int position) {
@@ -276,7 +275,7 @@ public class MP3Player {
         }
         currentSong = null;
         if (player != null) {
-            player.E0();
+            player.release();
             player = null;
             mediaSourceFactory = null;
         }
@@ -284,11 +283,11 @@ public class MP3Player {
 
     public void reload(){
         if (player != null) {
-            player.k(true);
-            player.B(false);
+            player.stop(true);
+            player.setPlayWhenReady(false);
             // Unlike the base class, mediaSource is not checked here, so reload must follow a
             // played source.
-            player.D0(mediaSource, true, true) ;
+            player.prepare(mediaSource, true, true) ;
         }
     }
 
@@ -297,12 +296,12 @@ public class MP3Player {
         if (player == null) {
             return;
         }
-        player.B(true);
+        player.setPlayWhenReady(true);
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
         if (player != null) {
-            player.B(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
         }
     }
 
@@ -312,7 +311,7 @@ public class MP3Player {
 
     public void stop() {
         if (player != null) {
-            player.k(true);
+            player.stop(true);
         }
     }
 
@@ -324,7 +323,7 @@ public class MP3Player {
         // volume is set.
         this(context, null, 0, null);
         if (this.player != null) {
-            this.player.K0(volume);
+            this.player.setVolume(volume);
         }
 
     }

@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.r;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.video.VideoListener;
@@ -50,11 +49,11 @@ public class RecyclerExoPlayer extends ExoPlayerBasic implements VideoListener {
 
         // The player reports video events to this object; first-frame rendering arms the overlay
         // hide.
-        player.A(this);
+        player.addVideoListener(this);
 
-        player.p(new Player.EventListener() {
+        player.addListener(new Player.EventListener() {
             @Override
-            public void A(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
                 // The overlay hides only after a first frame has rendered since the last bind and
                 // playback is ready and requested.
@@ -69,81 +68,81 @@ public class RecyclerExoPlayer extends ExoPlayerBasic implements VideoListener {
 
             @Override
             @Deprecated
-            public void D(Timeline timeline, Object manifest, int reason) {
-                r.k(this, timeline, manifest, reason);
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+                Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
             }
 
             @Override
-            public void l() {
+            public void onSeekProcessed() {
                 //NOOP
             }
 
             @Override
-            public void L(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
                 //NOOP
             }
 
             @Override
-            public void n(Timeline timeline, int reason) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
                 //NOOP
             }
 
             @Override
-            public void c(PlaybackParameters playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
                 //NOOP
             }
 
             @Override
-            public void j(ExoPlaybackException error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 //NOOP
             }
 
             @Override
-            public void f(int playbackState) {
+            public void onPositionDiscontinuity(int playbackState) {
                 //NOOP
             }
 
             @Override
-            public void e(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
                 //NOOP
             }
 
             @Override
-            public void v(int repeatMode) {
+            public void onRepeatModeChanged(int repeatMode) {
                 //NOOP
             }
 
             @Override
-            public void d(int shuffleModeEnabled) {
+            public void onPlaybackSuppressionReasonChanged(int shuffleModeEnabled) {
                 //NOOP
             }
 
             @Override
-            public void R(boolean playing) {
+            public void onIsPlayingChanged(boolean playing) {
                 //NOOP
             }
 
             @Override
-            public void w(boolean shuffleModeEnabled) {
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
                 //NOOP
             }
         });
 
         // Starts silent while muted is false; in toggleMute the flag is true when volume is 1 and
         // false when it is 0.
-        player.K0(0f);
+        player.setVolume(0f);
         muted = false;
 
         // drawables
-        pauseIcon = AppCompatResources.d(context, R.drawable.ic_pause_circle);
-        playIcon = AppCompatResources.d(context, R.drawable.ic_play_circle);
+        pauseIcon = AppCompatResources.getDrawable(context, R.drawable.ic_pause_circle);
+        playIcon = AppCompatResources.getDrawable(context, R.drawable.ic_play_circle);
         // Bound to the main looper so release can clear any queued work regardless of caller
         // thread.
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
     @Override
-    public void E() {
+    public void onRenderedFirstFrame() {
         if (overlayView == null || player == null) {
             return;
         }
@@ -167,15 +166,15 @@ public class RecyclerExoPlayer extends ExoPlayerBasic implements VideoListener {
     }
 
     public boolean isReady() {
-        return player != null && player.F();
+        return player != null && player.isPlaying();
     }
 
     public void detach() {
         if (player != null) {
             // Stops without resetting and clears the video surface so the player can be reused for
             // another item.
-            player.k(false);
-            player.v();
+            player.stop(false);
+            player.clearVideoSurface();
         }
         if (thumbnailView != null) {
             thumbnailView.animate().setListener(null).cancel();
@@ -191,11 +190,11 @@ public class RecyclerExoPlayer extends ExoPlayerBasic implements VideoListener {
             return false;
         }
 
-        if (player.B0() == 0f) {
-            player.K0(1f);
+        if (player.getVolume() == 0f) {
+            player.setVolume(1f);
             muted = true;
         } else {
-            player.K0(0f);
+            player.setVolume(0f);
             muted = false;
         }
 
@@ -221,7 +220,7 @@ public class RecyclerExoPlayer extends ExoPlayerBasic implements VideoListener {
         if (item.isVideoBroken) {
             // Broken videos stop the player and show only the overlay; surfaceView and overlayView
             // must be non-null here.
-            player.a0();
+            player.stop();
             surfaceView.setVisibility(View.INVISIBLE);
             overlayView.setVisibility(View.VISIBLE);
             currentUrl = item.videoUrl;
@@ -267,7 +266,7 @@ public class RecyclerExoPlayer extends ExoPlayerBasic implements VideoListener {
                 this.surfaceView = surfaceView;
 
                 // The surface is attached before play so the first frame has somewhere to render.
-                player.s(surfaceView);
+                player.setVideoSurfaceView(surfaceView);
 
                 // Cleared so the overlay hide waits for a first frame from this new stream.
                 pendingOverlayHide = false;
@@ -281,9 +280,9 @@ public class RecyclerExoPlayer extends ExoPlayerBasic implements VideoListener {
     }
 
     @Override
-    public void b(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {}
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {}
 
     @Override
-    public void N(int i, int i1) {
+    public void onSurfaceSizeChanged(int i, int i1) {
     }
 }

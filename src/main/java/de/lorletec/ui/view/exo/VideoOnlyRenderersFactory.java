@@ -30,33 +30,33 @@ public class VideoOnlyRenderersFactory extends DefaultRenderersFactory {
      * factory.
      */
     @Override
-    protected void d(Context context, int extensionRendererMode, ArrayList<Renderer> out) {
+    protected void buildCameraMotionRenderers(Context context, int extensionRendererMode, ArrayList<Renderer> out) {
         //NoOp
     }
 
     @Override
-    protected void g(Context context, TextOutput output, Looper outputLooper, int extensionRendererMode, ArrayList<Renderer> out) {
+    protected void buildTextRenderers(Context context, TextOutput output, Looper outputLooper, int extensionRendererMode, ArrayList<Renderer> out) {
         //NoOp
     }
 
     @Override
-    protected void e(Context context, MetadataOutput output, Looper outputLooper, int extensionRendererMode, ArrayList<Renderer> out) {
+    protected void buildMetadataRenderers(Context context, MetadataOutput output, Looper outputLooper, int extensionRendererMode, ArrayList<Renderer> out) {
         //NoOp
     }
 
     @Override
-    protected void f(Context context, Handler eventHandler, int extensionRendererMode, ArrayList<Renderer> out) {
+    protected void buildMiscellaneousRenderers(Context context, Handler eventHandler, int extensionRendererMode, ArrayList<Renderer> out) {
         //NoOp
     }
 
     @Override
-    protected AudioProcessor[] b() {
+    protected AudioProcessor[] buildAudioProcessors() {
         // No audio processors are supplied, since no audio renderer is built.
         return null;
     }
 
     @Override
-    protected void c(Context context, int extensionRendererMode, MediaCodecSelector mediaCodecSelector, DrmSessionManager<FrameworkMediaCrypto> drmSessionManager, boolean playClearSamplesWithoutKeys, boolean enableDecoderFallback, AudioProcessor[] audioProcessors, Handler eventHandler, AudioRendererEventListener eventListener, ArrayList<Renderer> out) {
+    protected void buildAudioRenderers(Context context, int extensionRendererMode, MediaCodecSelector mediaCodecSelector, DrmSessionManager<FrameworkMediaCrypto> drmSessionManager, boolean playClearSamplesWithoutKeys, boolean enableDecoderFallback, AudioProcessor[] audioProcessors, Handler eventHandler, AudioRendererEventListener eventListener, ArrayList<Renderer> out) {
         //NoOp
     }
 }

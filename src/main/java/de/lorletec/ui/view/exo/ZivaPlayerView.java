@@ -388,7 +388,7 @@ public class ZivaPlayerView extends FrameLayout {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) fullscreenView.getLayoutParams();
             // The fullscreen button is re-anchored to the new controller id, because the
             // placeholder it referred to is gone.
-            params.j = R.id.exo_controller;
+            params.bottomToTop = R.id.exo_controller;
 
             fullscreenView.setLayoutParams(params);
             // A timeout of 0 keeps the controller from hiding itself; hiding is driven only by the
@@ -497,30 +497,30 @@ public class ZivaPlayerView extends FrameLayout {
         playerWrapper = new ExoPlayerBasic(context, useTextureView);
 
         //reset
-        playerWrapper.player.u(componentListener);
+        playerWrapper.player.removeListener(componentListener);
 
         // The wrapper's player is the one from the new ExoPlayerBasic; listeners and the output
         // surface are attached to it before the control view gets it.
         SimpleExoPlayer player = playerWrapper.player;
-        player.C();
+        player.clearAuxEffectInfo();
 
         // Set the new player instance.
         if (player != null) {
-            player.V(componentListener);
+            player.removeVideoListener(componentListener);
             //setup view for exo player
             if (videoView instanceof TextureView) {
-                player.o((TextureView) videoView);
-                player.S((TextureView) videoView);
+                player.clearVideoTextureView((TextureView) videoView);
+                player.setVideoTextureView((TextureView) videoView);
             } else if (videoView instanceof SurfaceView) {
-                player.J((SurfaceView) videoView);
-                player.s((SurfaceView) videoView);
+                player.clearVideoSurfaceView((SurfaceView) videoView);
+                player.setVideoSurfaceView((SurfaceView) videoView);
             }
 
-            player.A(componentListener);
+            player.addVideoListener(componentListener);
         }
 
         //set event listener
-        playerWrapper.player.p(componentListener);
+        playerWrapper.player.addListener(componentListener);
 
         //set player for control view
         if(controlView != null) {
@@ -535,7 +535,7 @@ public class ZivaPlayerView extends FrameLayout {
     /** Returns whether the player is playing */
     public boolean isPlaying() {
         // False when the wrapper has no player; a released playerWrapper would throw here.
-        return playerWrapper.player != null && playerWrapper.player.F();
+        return playerWrapper.player != null && playerWrapper.player.isPlaying();
     }
 
     /**
@@ -582,7 +582,7 @@ public class ZivaPlayerView extends FrameLayout {
         if (!Empty.isEmpty(thumbUrl)) {
             // Playback starts only after the thumb request finishes, so the thumb can size the
             // frame before video arrives.
-            Glide.u(this.getContext()).g().U0(this.thumbUrl).R0(new SimpleRequestListener<Bitmap>() {
+            Glide.with(this.getContext()).asBitmap().load(this.thumbUrl).listener(new SimpleRequestListener<Bitmap>() {
                 @Override
                 public boolean handleResult(Bitmap resource, Object model) {
                     // If the view was released meanwhile, the late thumb result is dropped without
@@ -620,7 +620,7 @@ public class ZivaPlayerView extends FrameLayout {
 
                     return super.handleResult(resource, model);
                 }
-            }).P0(thumbView);
+            }).into(thumbView);
         } else if(playerWrapper != null) {
             if(callback != null) {
                 callback.onThumbLoaded(false);
@@ -642,7 +642,7 @@ public class ZivaPlayerView extends FrameLayout {
     public void prepareItem(int index, ThumbLoadedCallback callback) {
         playWhenReady = false;
 
-        if(Empty.isEmptyList(mediaUrls)) {
+        if(Empty.isEmpty(mediaUrls)) {
             if(Empty.isEmpty(this.mediaUrl)) {
                 return;
             }
@@ -650,7 +650,7 @@ public class ZivaPlayerView extends FrameLayout {
             // The thumb list is assumed to line up with the media list by index.
             currentPosition = index;
             this.mediaUrl = mediaUrls.get(index);
-            if(!Empty.isEmptyList(thumbUrls)) {
+            if(!Empty.isEmpty(thumbUrls)) {
                 this.thumbUrl = thumbUrls.get(index);
             }
         }
@@ -784,14 +784,14 @@ public class ZivaPlayerView extends FrameLayout {
     public void playItem(int index, final ThumbLoadedCallback callback) {
         playWhenReady = true;
 
-        if(Empty.isEmptyList(mediaUrls)) {
+        if(Empty.isEmpty(mediaUrls)) {
             if(Empty.isEmpty(this.mediaUrl)) {
                 return;
             }
         } else {
             currentPosition = index;
             mediaUrl = mediaUrls.get(index);
-            if(!Empty.isEmptyList(thumbUrls)) {
+            if(!Empty.isEmpty(thumbUrls)) {
                 thumbUrl = thumbUrls.get(index);
             }
         }
@@ -812,7 +812,7 @@ public class ZivaPlayerView extends FrameLayout {
      * Wraps to 0 after the last item; e.g. with 3 items, position 2 gives 0, and -1 gives 0.
      */
     public int getNextPosition() {
-        if(Empty.isEmptyList(mediaUrls)) {
+        if(Empty.isEmpty(mediaUrls)) {
             return 0;
         }
 
@@ -885,7 +885,7 @@ public class ZivaPlayerView extends FrameLayout {
      */
     public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
-        playerWrapper.player.B(playWhenReady);
+        playerWrapper.player.setPlayWhenReady(playWhenReady);
     }
 
     /**
@@ -894,7 +894,7 @@ public class ZivaPlayerView extends FrameLayout {
     public void setRepeatMode(int repeatMode) {
         this.repeatMode = repeatMode;
         if(this.playerWrapper != null) {
-            this.playerWrapper.player.y(repeatMode);
+            this.playerWrapper.player.setRepeatMode(repeatMode);
         }
     }
 
@@ -937,7 +937,7 @@ public class ZivaPlayerView extends FrameLayout {
      */
     public void disableController() {
         if(controlView != null) {
-            controlView.H();
+            controlView.hide();
         }
 
         controllerEnabled = false;
@@ -1141,7 +1141,7 @@ public class ZivaPlayerView extends FrameLayout {
                         controlView.setShowTimeoutMs(0);
                         // The controller is shown explicitly after the fade, with timeout 0 so it
                         // does not hide itself.
-                        controlView.W();
+                        controlView.show();
                     }
                 })
                 .start();

@@ -19,7 +19,7 @@ public class SuggestionListAdapter$SuggestionViewHolder_ViewBinding implements U
     this.target = target;
 
     // Looks up the view with id name and requires it to be a TextView.
-    target.name = Utils.e(source, R.id.name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

@@ -45,7 +45,7 @@ public class TagsListAdapter extends BaseAdapter {
 
     private Drawable tintDrawable(final Context context, final int drawableRes, final int tintColor) {
         Drawable d = AppCompatResources.getDrawable(context, drawableRes);
-        Drawable drawable = TintUtils.tint(d, tintColor);
+        Drawable drawable = TintUtils.tintDrawable(d, tintColor);
         // Bounds are set here because bind uses setCompoundDrawablesRelative, which draws with the
         // drawable's current bounds; without them the icons would have zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -32,7 +32,7 @@ public class WOYMAdapter$WOYMIngredients_ViewBinding extends WOYMAdapter$WOYMVie
 
     View view;
     view = Utils.findRequiredView(source, R.id.ingredients, "field 'ingredients' and method 'onIngredientsChanged'");
-    target.ingredients = Utils.b(view, R.id.ingredients, "field 'ingredients'", EditText.class);
+    target.ingredients = Utils.castView(view, R.id.ingredients, "field 'ingredients'", EditText.class);
     ingredientsView = view;
     // afterTextChanged passes the final Editable as the CharSequence argument.
     ingredientsWatcher = new TextWatcher() {
@@ -51,7 +51,7 @@ public class WOYMAdapter$WOYMIngredients_ViewBinding extends WOYMAdapter$WOYMVie
     };
     ((TextView) view).addTextChangedListener(ingredientsWatcher);
     view = Utils.findRequiredView(source, R.id.nutrition_values, "field 'nutrition_values' and method 'onNutritionChanged'");
-    target.nutrition_values = Utils.b(view, R.id.nutrition_values, "field 'nutrition_values'", EditText.class);
+    target.nutrition_values = Utils.castView(view, R.id.nutrition_values, "field 'nutrition_values'", EditText.class);
     nutritionView = view;
     // Same pattern as above; the second watcher fills nutritionCalories.
     nutritionWatcher = new TextWatcher() {

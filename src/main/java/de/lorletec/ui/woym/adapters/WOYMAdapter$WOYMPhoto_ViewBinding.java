@@ -24,9 +24,9 @@ public class WOYMAdapter$WOYMPhoto_ViewBinding extends WOYMAdapter$WOYMView_View
     this.target = target;
 
     View view;
-    target.imageView = Utils.e(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.image_clear, "field 'imageClear' and method 'onResetClick'");
-    target.imageClear = Utils.b(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
+    target.imageClear = Utils.castView(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
     imageClearView = view;
     // Debounced, so a quick double tap resets only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,9 +35,9 @@ public class WOYMAdapter$WOYMPhoto_ViewBinding extends WOYMAdapter$WOYMView_View
         target.onResetClick();
       }
     });
-    target.imageClearPadding = Utils.e(source, R.id.image_clear_padding_top, "field 'imageClearPadding'", Space.class);
+    target.imageClearPadding = Utils.findRequiredViewAsType(source, R.id.image_clear_padding_top, "field 'imageClearPadding'", Space.class);
     view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onPlayClick'");
-    target.play = Utils.b(view, R.id.play, "field 'play'", ImageView.class);
+    target.play = Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
     playView = view;
     // Debounced, so a quick double tap does not open the picker twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

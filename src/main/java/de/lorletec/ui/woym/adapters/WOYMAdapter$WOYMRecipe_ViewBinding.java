@@ -27,7 +27,7 @@ public class WOYMAdapter$WOYMRecipe_ViewBinding extends WOYMAdapter$WOYMView_Vie
 
     View view;
     view = Utils.findRequiredView(source, R.id.recipe, "field 'recipe' and method 'onRecipeChanged'");
-    target.recipe = Utils.b(view, R.id.recipe, "field 'recipe'", EditText.class);
+    target.recipe = Utils.castView(view, R.id.recipe, "field 'recipe'", EditText.class);
     recipeView = view;
     recipeWatcher = new TextWatcher() {
       @Override

@@ -23,9 +23,9 @@ public class WOYMAdapter$WOYMView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.content = Utils.e(source, R.id.content, "field 'content'", ViewGroup.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", ViewGroup.class);
     view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'onTitleClick'");
-    target.title = Utils.b(view, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
     titleView = view;
     // A title click toggles the block; debouncing keeps a double tap from toggling twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -155,7 +155,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
      */
     public WOYMAdapter(Activity activity, WOYM woym, ViewGroup container, ImageButton clearButton, Configuration c, ProfileService profileService, UserProfile profile, boolean hasGym, int mode) {
         super(0);
-        this.avatarUrl = profile.avatar;
+        this.avatarUrl = profile.avatarUrl;
         this.activity = activity;
         this.configuration = c;
         this.profileService = profileService;
@@ -215,7 +215,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         } else {
             woym.timelines.add(mode);
         }
-        woym.profileId = profile.id;
+        woym.profileId = profile.profileId;
 
         // The order header, photo, tags, then description fixes the indexes 1, 2 and 3 that
         // setImages and the scroller positions rely on.
@@ -288,7 +288,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             protected FilterResults<List<AutoSuggest>> doFiltering(CharSequence s) {
                 // Empty input yields null, and onFiltered then keeps the previous suggestions
                 // untouched.
-                if (Empty.isEmptyText(s))
+                if (Empty.isEmpty(s))
                     return null;
                 String query = s.toString();
                 List<AutoSuggest> l = profileService.queryAutosuggest(query, projectId, 10);
@@ -311,26 +311,26 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                     return;
                 // The adapter gets the new items before the UI post, so a shown popup only needs
                 // notifyDataSetChanged.
-                tagsAdapter.setItems(results.values);
+                tagsAdapter.setSuggestions(results.values);
 
-                final boolean hasResults = !Empty.isEmptyList(results.values);
+                final boolean hasResults = !Empty.isEmpty(results.values);
                 // Popup changes are posted to the main looper.
                 handler.post(() -> {
                     if (hasResults) {
                         // More than 3 results cap the list height at photoHeight; fewer results
                         // wrap their content.
                         if (results.values.size() > 3) {
-                            suggestPopup.E(photoHeight);
+                            suggestPopup.setHeight(photoHeight);
                         } else {
-                            suggestPopup.E(ListPopupWindow.WRAP_CONTENT);
+                            suggestPopup.setHeight(ListPopupWindow.WRAP_CONTENT);
                         }
 
                         // if the popup is already shown only the list has to be refreshed
-                        if (suggestPopup.b()) {
+                        if (suggestPopup.isShowing()) {
                             tagsAdapter.notifyDataSetChanged();
                         } else {
-                            final EditText editText = (EditText) suggestPopup.t();
-                            suggestPopup.B(editText.getWidth());
+                            final EditText editText = (EditText) suggestPopup.getAnchorView();
+                            suggestPopup.setWidth(editText.getWidth());
 
                             // The vertical offset is measured from the bottom of the line holding
                             // the cursor, plus top padding and popupOffset, so the list opens
@@ -342,14 +342,14 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
 
                             int[] loc = new int[2];
                             editText.getLocationOnScreen(loc);
-                            suggestPopup.k(-editText.getHeight() + baseline + editText.getPaddingTop() + popupOffset);
-                            suggestPopup.c();
+                            suggestPopup.setVerticalOffset(-editText.getHeight() + baseline + editText.getPaddingTop() + popupOffset);
+                            suggestPopup.show();
                         }
                         if (popupWindow != null && popupWindow.isAboveAnchor()) {
-                            suggestPopup.k(0);
-                            suggestPopup.c();
+                            suggestPopup.setVerticalOffset(0);
+                            suggestPopup.show();
                         }
-                    } else if (suggestPopup.b()) {
+                    } else if (suggestPopup.isShowing()) {
                         suggestPopup.dismiss();
                     }
                 });
@@ -475,7 +475,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             public int findPosition(Object id) {
 
                 // Returns -1 when no entry matches the given Long.
-                if (!Empty.isEmptyList(items) && (id instanceof Long)) {
+                if (!Empty.isEmpty(items) && (id instanceof Long)) {
                     for (int i = 0; i < items.size(); i++) {
                         if (id.equals(items.get(i).duration)) {
                             return i;
@@ -688,7 +688,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         private void updateTarget() {
             // "-" for no targets, the multichannel label for more than one, otherwise the single
             // timeline name.
-            if (Empty.isEmptyList(woym.timelines)) {
+            if (Empty.isEmpty(woym.timelines)) {
                 target.setText("-");
             } else if (woym.timelines.size() > 1) {
                 target.setText(R.string.multichannel);
@@ -762,7 +762,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                 }
                 updateTarget();
             });
-            popupMenu.d();
+            popupMenu.show();
         }
     }
 
@@ -805,7 +805,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         private void bindImage() {
             // Without images the placeholder and camera icon are shown at photoMaxHeight; with
             // images the height is unlimited.
-            if (Empty.isEmptyList(woym.images)) {
+            if (Empty.isEmpty(woym.images)) {
                 showPlaceholder();
             } else {
                 imageView.setMaxHeight(Integer.MAX_VALUE);
@@ -870,7 +870,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
          */
         @OnClick
         void onPlayClick() {
-            if (Empty.isEmptyList(woym.images)) {
+            if (Empty.isEmpty(woym.images)) {
                 ImageUtils.pickMedia(activity, configuration);
             }
         }
@@ -912,7 +912,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             // Fewer than 2 characters cannot hold "@" plus a name.
             if (text.length() < 2) {
                 // hide and dismiss
-                if (suggestPopup.b()) {
+                if (suggestPopup.isShowing()) {
                     suggestPopup.dismiss();
                 }
                 return;
@@ -926,7 +926,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             // follow a space or newline, and must not already carry a TouchableSpan. The cast
             // relies on the EditText passing a Spanned.
             if (index >= 0 && index < t.length() - 1 && isWordBoundary(t, index - 1) &&
-                    Empty.isEmptyArray(((Spanned) text).getSpans(index, index, TouchableSpan.class))) {
+                    Empty.isEmpty(((Spanned) text).getSpans(index, index, TouchableSpan.class))) {
                 name = t.substring(index + 1);
                 // At least 3 characters after "@": "hi @abc" searches "abc", while "@ab" closes
                 // the popup.
@@ -935,7 +935,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                     return;
                 }
             }
-            if (suggestPopup.b()) {
+            if (suggestPopup.isShowing()) {
                 suggestPopup.dismiss();
             }
         }
@@ -952,7 +952,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             if (hasFocus) {
                 // The shared popup is re-anchored to whichever field gains focus, and its item
                 // click handler is replaced to match.
-                suggestPopup.z(text);
+                suggestPopup.setAnchorView(text);
                 // scroll target: description block
                 scroller.position = 3;
                 suggestPopup.setOnItemClickListener((adapterView, view, i, l) -> {
@@ -1035,7 +1035,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         public void bind(WOYMBlock object) {
             super.bind(object);
             // With an empty tag list, chips already present are left as they are.
-            if (!Empty.isEmptyList(woym.tags)) {
+            if (!Empty.isEmpty(woym.tags)) {
                 tagsList.removeAllViews();
                 for (AutoSuggest sugg : woym.tags) {
                     addChip(sugg);
@@ -1057,7 +1057,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         @OnFocusChange
         void onTextFocused(boolean hasFocus) {
             if (hasFocus) {
-                suggestPopup.z(text);
+                suggestPopup.setAnchorView(text);
                 // scroll target: tags block
                 scroller.position = 2;
                 suggestPopup.setOnItemClickListener((adapterView, view, i, l) -> {
@@ -1079,7 +1079,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             // The length check runs before a leading "@" is stripped, so "@a" searches for "a".
             if (text.getText().length() < 2) {
                 // hide and dismiss
-                if (suggestPopup.b()) {
+                if (suggestPopup.isShowing()) {
                     suggestPopup.dismiss();
                 }
                 return;
@@ -1104,7 +1104,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             if (event.getX() > (v.getWidth() - clearIconOffset) && WOYMTags.this.text.hasFocus() && WOYMTags.this.text.getText().length() != 0) {
                 WOYMTags.this.text.setText("");
                 WOYMTags.this.text.setCompoundDrawables(null, null, null, null);
-                if (WOYMAdapter.this.suggestPopup.b()) {
+                if (WOYMAdapter.this.suggestPopup.isShowing()) {
                     WOYMAdapter.this.suggestPopup.dismiss();
                 }
                 return true;

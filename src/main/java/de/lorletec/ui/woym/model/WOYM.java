@@ -107,12 +107,12 @@ public class WOYM {
     public boolean isEmpty() {
         // nutritionStyle counts as empty only when null, while the other strings also count as
         // empty when blank.
-        return Empty.isEmptyString(text) && Empty.isEmptyText(textSpanned) && Empty.isEmptyCollection(tags) && Empty.isEmptyCollection(images)
+        return Empty.isEmpty(text) && Empty.isEmpty(textSpanned) && Empty.isEmpty(tags) && Empty.isEmpty(images)
                 && nutritionDuration == 0 &&
-                Empty.isEmptyString(workoutLevel) && workoutDuration == 0 &&
-                Empty.isEmptyString(workoutTrainingType) && Empty.isEmptyString(workoutDescription) &&
-                nutritionStyle == null && Empty.isEmptyString(nutritionCategory) &&
-                Empty.isEmptyString(nutritionRecipe) && Empty.isEmptyString(nutritionCalories) && Empty.isEmptyString(nutritionIngredients);
+                Empty.isEmpty(workoutLevel) && workoutDuration == 0 &&
+                Empty.isEmpty(workoutTrainingType) && Empty.isEmpty(workoutDescription) &&
+                nutritionStyle == null && Empty.isEmpty(nutritionCategory) &&
+                Empty.isEmpty(nutritionRecipe) && Empty.isEmpty(nutritionCalories) && Empty.isEmpty(nutritionIngredients);
     }
 
     public EventBus mBus;
@@ -129,7 +129,7 @@ public class WOYM {
      */
     public void addImage(File file, Uri image, String filePath, boolean isVideo) {
         // A list that exists but is empty is replaced as well as a null one.
-        if (Empty.isEmptyCollection(images)) {
+        if (Empty.isEmpty(images)) {
             //lazy init
             images = new ArrayList<>();
         }
@@ -274,7 +274,7 @@ public class WOYM {
                 .show_target(createShowTarget(false))
                 .tags(tags)
                 .id(profileId);
-        if (!Empty.isEmptyCollection(images)) {
+        if (!Empty.isEmpty(images)) {
             for (Image i : images) {
                 // Meal images also get the training image upload type, the same as workout images.
                 i.mediaUploadType = MediaUploadTypeEnum.TRAINING_IMAGE;
@@ -295,7 +295,7 @@ public class WOYM {
                 .show_target(createShowTarget(false))
                 .tags(tags)
                 .id(profileId);
-        if (!Empty.isEmptyCollection(images)) {
+        if (!Empty.isEmpty(images)) {
             for (Image i : images) {
                 i.mediaUploadType = MediaUploadTypeEnum.TRAINING_IMAGE;
             }
@@ -306,8 +306,8 @@ public class WOYM {
     private void startJobs(JobManager jobManager, Activity activity, SerializableJobParams jobParams) {
         // Without images the job is queued directly. With images the upload service uploads them
         // first and carries the job parameters along.
-        if (Empty.isEmptyCollection(images)) {
-            jobManager.a(jobParams.build());
+        if (Empty.isEmpty(images)) {
+            jobManager.addJobInBackground(jobParams.build());
         } else {
             UploadService.createBuilder(eventId)
                     .imageList(images)

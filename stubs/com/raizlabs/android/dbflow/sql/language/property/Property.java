@@ -27,11 +27,6 @@ public class Property<T> implements IProperty {
         return columnName;
     }
 
-    @Override
-    public String toString() {
-        return columnName;
-    }
-
     protected Object toDBValue(T value) {
         if (value instanceof Enum) {
             return ((Enum<?>) value).name();

@@ -44,20 +44,16 @@ public final class Transaction {
         success = builder.success;
     }
 
-    public ITransaction transaction() {
-        return transaction;
-    }
-
     public void execute() {
         QUEUE.execute(new Runnable() {
             @Override
             public void run() {
-                executeSync();
+                runTransaction();
             }
         });
     }
 
-    public void executeSync() {
+    private void runTransaction() {
         try {
             databaseDefinition.executeTransaction(transaction);
         } catch (RuntimeException e) {

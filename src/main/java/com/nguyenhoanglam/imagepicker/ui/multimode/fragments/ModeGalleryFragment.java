@@ -23,6 +23,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerPresenter;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerView;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.RecyclerViewManager;
 import com.nguyenhoanglam.imagepicker.ui.multimode.VideoPlayerManager;
+import com.yalantis.ucrop.model.ImageState;
 import com.yalantis.ucrop.view.GestureCropImageView;
 import com.yalantis.ucrop.view.UCropView;
 
@@ -53,7 +54,7 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
     private Image selectedImage;
 
     private void loadImages() {
-        presenter.g();
+        presenter.loadImages();
     }
 
     /**
@@ -63,61 +64,61 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
 
         // picker settings
         pickerConfig = new PickerConfig();
-        pickerConfig.u(multipleMode);
-        pickerConfig.x(new ArrayList<>());
-        pickerConfig.t(5);
-        pickerConfig.s("You cannot upload more than 5 images at once");
+        pickerConfig.setMultipleMode(multipleMode);
+        pickerConfig.setSelectedImages(new ArrayList<>());
+        pickerConfig.setMaxSize(5);
+        pickerConfig.setLimitMessage("You cannot upload more than 5 images at once");
 
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerViewManager = new RecyclerViewManager(recyclerView, pickerConfig, getResources().getConfiguration().orientation);
-        recyclerViewManager.k();
+        recyclerViewManager.setupAdapters();
 
-        recyclerViewManager.j(new OnImageSelectionListener() {
+        recyclerViewManager.setOnImageSelectionListener(new OnImageSelectionListener() {
             // Called before the selection moves away from an item, so the current crop or player
             // state is stored on it and restored when it is picked again.
             @Override
-            public void a(Image image) {
-                if (image.g()) {
+            public void onSelectionChanging(Image image) {
+                if (image.isVideo()) {
                     if (videoPlayerManager != null) {
-                        image.l(videoPlayerManager.t());
+                        image.setEditState(videoPlayerManager.getState());
                     }
                 } else {
                     // current image edit state
-                    image.l(cropView.getState());
+                    image.setEditState(cropView.getState());
                 }
             }
 
             // Callback when user select an image
             @Override
-            public void b(List<Image> currentList, Image selectedImage) {
+            public void onSelectionUpdate(List<Image> currentList, Image selectedImage) {
                 // Stored before the null check so the fit button sees a cleared selection too.
                 ModeGalleryFragment.this.selectedImage = selectedImage;
                 if (videoPlayerManager != null) {
                     // The player is told about every selection change, including null, so it can
                     // stop or switch before the preview is updated.
-                    videoPlayerManager.C(selectedImage, true);
+                    videoPlayerManager.setMedia(selectedImage, true);
                 }
                 if (selectedImage == null) {
                     return;
                 }
-                if (selectedImage.g()) {
-                    fitMode = selectedImage.f();
+                if (selectedImage.isVideo()) {
+                    fitMode = selectedImage.isVideoFitMode();
                 } else {
                     // update ui with current image edit state
-                    fitMode = selectedImage.e();
+                    fitMode = selectedImage.isImageFitMode();
                     // The state is restored before the image loads; the fit mode read here is
                     // provisional until the ready callback reports the real one.
-                    cropView.setState(selectedImage.c());
-                    cropView.g(selectedImage.d(), selectedImage.e(), new UCropView.OnImageReadyCallback() {
+                    cropView.setState((ImageState) selectedImage.getEditState());
+                    cropView.loadImage(selectedImage.uri, selectedImage.isImageFitMode(), new UCropView.OnImageReadyCallback() {
                         @Override
-                        public void a() {
-                            fitMode = cropView.d();
+                        public void onImageLoaded() {
+                            fitMode = cropView.isFitMode();
                             // set real fit mode after image loaded
                             updateFitIcon();
                         }
 
                         @Override
-                        public void b() {
+                        public void onImageShown() {
                             // hide the video thumbnail and show the image preview
                             if (cropView.getVisibility() != View.VISIBLE) {
                                 videoThumbView.setVisibility(View.INVISIBLE);
@@ -133,14 +134,14 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
         });
 
         ImageFileLoader dataSource = new ImageFileLoader(getContext());
-        dataSource.c = showImages;
-        dataSource.d = showVideo;
+        dataSource.showImages = showImages;
+        dataSource.showVideo = showVideo;
 
         presenter = new ImagePickerPresenter(dataSource);
-        presenter.a(this);
+        presenter.attachView(this);
         // The presenter must be attached before permission is asked, because a grant triggers
         // loading through it at once.
-        presenter.d();
+        presenter.abortLoad();
 
         // If permission is already granted, images load here; otherwise loading happens in
         // onRequestPermissionsResult.
@@ -169,7 +170,7 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
     }
 
     @Override
-    public void I() {
+    public void showEmpty() {
         cropView.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
@@ -177,54 +178,54 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
     }
 
     @Override
-    public void L(boolean isLoading) {
+    public void showLoading(boolean isLoading) {
         progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         recyclerView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
         noItemsText.setVisibility(View.GONE);
     }
 
     @Override
-    public String S() {
+    public String getTitle() {
         return "Gallery";
     }
 
     @Override
-    public ArrayList<Image> R() {
+    public ArrayList<Image> getSelectedImages() {
         // Returns null both when nothing can be returned and when a video is rejected, so callers
         // cannot tell the two apart.
-        if (recyclerViewManager.f()) {
+        if (recyclerViewManager.isShowingFolder()) {
             return null;
         }
-        final ArrayList<Image> selectedImages = (ArrayList<Image>) recyclerViewManager.e();
+        final ArrayList<Image> selectedImages = (ArrayList<Image>) recyclerViewManager.getSelectedImages();
         if (Empty.isEmpty(selectedImages)) {
             return null;
         }
         for (Image image : selectedImages) {
 
-            if (image.g()) {
+            if (image.isVideo()) {
                 // Any selected video longer than 180 aborts the whole selection, not just that
                 // item.
-                if (image.c > 180L) {
+                if (image.duration > 180L) {
                     Toast.makeText(getContext(), R.string.video_duration, Toast.LENGTH_LONG).show();
                     return null;
                 }
             } else {
                 // Only the image currently shown in the crop view can have unsaved edits, so its
                 // live state is copied before returning.
-                if (image.d() != null && image.d().equals(cropView.e)) {
+                if (image.uri != null && image.uri.equals(cropView.imageUri)) {
                     // need to update edit state of selected image
-                    image.l(cropView.getState());
+                    image.setEditState(cropView.getState());
                 }
 
                 // Called for every image, after its edit state is final.
-                image.a(getContext());
+                image.applyCrop(getContext());
             }
         }
         return selectedImages;
     }
 
     @Override
-    public void g(Throwable throwable) {
+    public void showError(Throwable throwable) {
         String message = getString(R.string.imagepicker_error_unknown);
         // A NullPointerException from loading is reported as missing images; anything else,
         // including null, as an unknown error.
@@ -234,13 +235,13 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
         // The loading state is cleared first, since L(false) would otherwise reveal the list again
         // after I() hid it.
-        L(false);
-        I();
+        showLoading(false);
+        showEmpty();
     }
 
     public void stopVideoPlayer() {
         if (videoPlayerManager != null) {
-            videoPlayerManager.D();
+            videoPlayerManager.stop();
         }
     }
 
@@ -248,7 +249,7 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
     public void onConfigurationChanged(Configuration config) {
         super.onConfigurationChanged(config);
         // The grid follows the new orientation without recreating the fragment.
-        recyclerViewManager.c(config.orientation);
+        recyclerViewManager.changeOrientation(config.orientation);
     }
 
     @Override
@@ -294,9 +295,9 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
             public void onClick(View v) {
                 fitMode = !fitMode;
                 // With no selection the toggle applies to the crop view.
-                if (selectedImage != null && selectedImage.g()) {
+                if (selectedImage != null && selectedImage.isVideo()) {
                     if (videoPlayerManager != null) {
-                        videoPlayerManager.F(fitMode);
+                        videoPlayerManager.setFitCenter(fitMode);
                     }
                 } else {
                     final GestureCropImageView cropImageView = cropView.getCropImageView();
@@ -315,7 +316,7 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
 
         if (videoPlayerManager != null) {
             // The player attaches to the inflated layout, so this must follow view lookup.
-            videoPlayerManager.s(rootView, cropView);
+            videoPlayerManager.attach(rootView, cropView);
         }
         updateMultipleIcon();
         // Without multiple selection allowed the button never gets a listener and stays hidden.
@@ -324,7 +325,7 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
                 @Override
                 public void onClick(View v) {
                     multipleMode = !multipleMode;
-                    recyclerViewManager.i(multipleMode);
+                    recyclerViewManager.setMultipleMode(multipleMode);
                     updateMultipleIcon();
                 }
             });
@@ -336,7 +337,7 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
     public void onDestroy() {
         super.onDestroy();
         if (videoPlayerManager != null) {
-            videoPlayerManager.A();
+            videoPlayerManager.release();
         }
     }
 
@@ -344,7 +345,7 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
     public void onPause() {
         super.onPause();
         if (videoPlayerManager != null) {
-            videoPlayerManager.B();
+            videoPlayerManager.pause();
         }
     }
 
@@ -356,7 +357,7 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
             loadImages();
         } else {
             Toast.makeText(requireContext(), R.string.core_utils_permission_not_granted, Toast.LENGTH_SHORT).show();
-            I();
+            showEmpty();
         }
     }
 
@@ -367,10 +368,10 @@ public class ModeGalleryFragment extends BasePageFragment implements ImagePicker
     }
 
     @Override
-    public void z(List<Image> images) {
+    public void showFetchCompleted(List<Image> images) {
         // The buttons become visible only when something was loaded; an empty or null list leaves
         // them hidden.
-        recyclerViewManager.g(images, "");
+        recyclerViewManager.setImageAdapter(images, "");
         if (!Empty.isEmpty(images)) {
             fitButton.setVisibility(View.VISIBLE);
             if (allowMultiple) {

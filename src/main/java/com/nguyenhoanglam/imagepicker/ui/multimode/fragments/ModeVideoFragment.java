@@ -168,7 +168,7 @@ public class ModeVideoFragment extends ModeCameraFragment {
                     }
                     // 180000 ms is three minutes, which matches the progress ring animation in
                     // f(). The flag is true only when audio permission was granted.
-                    cameraView.d(file, 180000, -1, permissionGranted);
+                    cameraView.startRecordingVideo(file, 180000, -1, permissionGranted);
                 });
             }
         }).start();
@@ -219,7 +219,7 @@ public class ModeVideoFragment extends ModeCameraFragment {
                 // clears holdingRecord first, so it does not stop twice.
                 if(holdingRecord) {
                     holdingRecord = false;
-                    cameraView.h();
+                    cameraView.stopRecordingVideo();
                 }
             }
         });
@@ -246,7 +246,7 @@ public class ModeVideoFragment extends ModeCameraFragment {
     protected CameraView.Callback createCallback() {
         return new CameraView.Callback() {
             @Override
-            public void b(CameraView view) {
+            public void onCameraOpened(CameraView view) {
                 getContainerView().post(()->{
                     switchCameraButton.animate().cancel();
                     switchCameraButton.animate().alpha(1f).setDuration(1000).start();
@@ -258,7 +258,7 @@ public class ModeVideoFragment extends ModeCameraFragment {
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStarted() {
                 // Ticks every second on the worker thread, but the text is changed on the main
                 // thread. Example: after 59 the display shows 0:59, then rolls over to 1:00.
                 timerTask = executor.scheduleAtFixedRate(()->mainHandler.post(()->{
@@ -278,7 +278,7 @@ public class ModeVideoFragment extends ModeCameraFragment {
             }
 
             @Override
-            public void g(CameraView view, File file, int reason) {
+            public void onVideoRecorded(CameraView view, File file, int reason) {
                 onRecordingFinished(file, reason);
             }
         };
@@ -332,7 +332,7 @@ public class ModeVideoFragment extends ModeCameraFragment {
             if(timerTask!=null) timerTask.cancel(true);
             hintView.setVisibility(View.INVISIBLE);
             idle=true;
-            cameraView.h();
+            cameraView.stopRecordingVideo();
         }
     }
 

@@ -31,7 +31,7 @@ public class BaseApiResponse<T> {
      * even if later entries exist.
      */
     public Profile getProfile() {
-        if (Empty.e(errors)) {
+        if (Empty.isEmpty(errors)) {
             return null;
         }
         return errors.get(0).profile;

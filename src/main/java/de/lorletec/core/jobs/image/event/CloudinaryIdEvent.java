@@ -13,7 +13,7 @@ public class CloudinaryIdEvent extends BaseEventIdJobEvent<String> {
         // The cloudinary name serves as the job tag.
         super(cloudinaryName);
 
-        if (!Empty.isEmptyString(cloudinaryId)) {
+        if (!Empty.isEmpty(cloudinaryId)) {
             errorMessage = cloudinaryId;
             error = new Exception(cloudinaryId);
         }

@@ -57,7 +57,7 @@ public class GetStreamCommentsJob extends LSJob<HashMap<String, ArrayList<Stream
             List<UserActivity> items = profileService.getActivityComments(parentIds);
             // Replaced rather than cleared, so the list passed to the constructor is not modified.
             parentIds = new ArrayList<>();
-            if (!Empty.isEmptyList(items)) {
+            if (!Empty.isEmpty(items)) {
                 for (UserActivity userActivity : items) {
                     parentIds.add(userActivity.getId());
                 }
@@ -66,7 +66,7 @@ public class GetStreamCommentsJob extends LSJob<HashMap<String, ArrayList<Stream
         }
 
         ArrayList<StreamItem> streamItems = null;
-        if (!Empty.isEmptyList(userActivities)) {
+        if (!Empty.isEmpty(userActivities)) {
             streamItems = StreamItem.fromList(userActivities, prettyTime, true, imageSize, limit);
 
             // LinkedHashMap keeps parents in the order their first comment appears in streamItems.
@@ -87,12 +87,12 @@ public class GetStreamCommentsJob extends LSJob<HashMap<String, ArrayList<Stream
         // The result arrives asynchronously: the success event is posted from the preload
         // callback, not from the returned value.
         new GlideUtils().preloadStreamImages(streamItems, sizes, true, getApplicationContext(), () -> {
-            resultReady = true;
+            alwaysPost = true;
             postEvent(createSuccessEvent(commentsByParent));
         });
         // Set after the preload call. If the callback ran synchronously inside it, this would
         // overwrite its true.
-        resultReady = false;
+        alwaysPost = false;
         return null;
     }
 }

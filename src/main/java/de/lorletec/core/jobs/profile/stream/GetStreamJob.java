@@ -137,8 +137,8 @@ public class GetStreamJob extends LSJob<List<StreamItem>> {
         }
         // p.imageSizes must be set via setImageSizes, otherwise this dereference throws
         // NullPointerException.
-        ArrayList<StreamItem> streamItems = StreamItem.fromList(userActivities, prettyTime, false, p.imageSizes.imageSize, p.imageSizes.width);
-        if (!Empty.isEmptyList(streamItems)) {
+        ArrayList<StreamItem> streamItems = StreamItem.fromList(userActivities, prettyTime, false, p.imageSizes.imageSize, p.imageSizes.avatarSize);
+        if (!Empty.isEmpty(streamItems)) {
             ResourcesCache rc = new ResourcesCache(getApplicationContext());
             for (StreamItem streamItem : streamItems) {
                 streamItem.buildAdditionalInfo(rc);
@@ -146,18 +146,18 @@ public class GetStreamJob extends LSJob<List<StreamItem>> {
         }
 
         new GlideUtils().preloadStreamImages(streamItems, p.imageSizes, false, getApplicationContext(), () -> {
-            resultReady = true;
+            alwaysPost = true;
             postEvent(createSuccessEvent(streamItems));
             // Comments are requested only after the page event is posted, so receivers get the
             // page before its comments. They share jobTag.
             if (!activityIds.isEmpty()) {
-                GetStreamCommentsJob getStreamCommentsJob = new GetStreamCommentsJob(activityIds, p.imageSizes.commentImageSize, p.imageSizes.width, jobTag);
+                GetStreamCommentsJob getStreamCommentsJob = new GetStreamCommentsJob(activityIds, p.imageSizes.commentImageSize, p.imageSizes.avatarSize, jobTag);
                 jobManager.addJobInBackground(getStreamCommentsJob);
             }
         });
         // Signals the result is pending. The preload callback later sets it true and posts the
         // event.
-        resultReady = false;
+        alwaysPost = false;
         return null;
     }
 }

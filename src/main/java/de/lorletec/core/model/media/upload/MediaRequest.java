@@ -77,7 +77,7 @@ public class MediaRequest {
         } else if (mediaType.equals(MediaTypeEnum.VIDEO.mediaType)) {
             // Video size is taken from a generated thumbnail frame; if none can be made, the
             // dimensions stay null.
-            final Bitmap preview = ImageUtils.createVideoThumbnail(file);
+            final Bitmap preview = ImageUtils.getVideoFrameFromFile(file);
             if (preview != null) {
                 width = preview.getWidth();
                 height = preview.getHeight();
@@ -90,7 +90,7 @@ public class MediaRequest {
      * tags null rather than holding a null entry.
      */
     private void setTags(MediaUploadTypeEnum... types) {
-        if (Empty.isEmptyArray(types) || types[0] == null)
+        if (Empty.isEmpty(types) || types[0] == null)
             return;
 
         tags = new String[types.length];

@@ -157,14 +157,14 @@ public class CommentsAdapter extends RecyclerWrapper.RecyclerAdapter<UserActivit
         @OnClick({R.id.avatar, R.id.username})
         void onUserClick() {
             if (listener != null) {
-                listener.onUserClick2(getItem(this));
+                listener.onUserClick2(getItemForHolder(this));
             }
         }
 
         @OnClick(R.id.image)
         void onImageClick() {
             if (listener != null) {
-                listener.onImageClick2(getItem(this));
+                listener.onImageClick2(getItemForHolder(this));
             }
         }
     }

@@ -63,7 +63,7 @@ public class PhotosAdapter extends RecyclerWrapper.RecyclerAdapter<Image, Photos
             super(itemView);
             // image_card must already be bound when super returns, or this line throws
             // NullPointerException.
-            this.image_card.setOnClickListener(getClickListener(this));
+            this.image_card.setOnClickListener(createClickListener(this));
         }
 
         @BindView(R.id.image_card)

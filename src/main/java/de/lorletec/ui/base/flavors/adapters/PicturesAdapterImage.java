@@ -60,7 +60,7 @@ public class PicturesAdapterImage extends RecyclerWrapper.RecyclerAdapter<Image,
             super(itemView);
             // image_card must already be bound when super returns, or this line throws
             // NullPointerException.
-            this.image_card.setOnClickListener(getClickListener(this));
+            this.image_card.setOnClickListener(createClickListener(this));
         }
 
         @BindView(R.id.image)

@@ -49,7 +49,7 @@ public class BlockedUsersAdapter extends RecyclerWrapper.RecyclerAdapter<Profile
 
     public BlockedUsersAdapter(Context context) {
         super(R.layout.view_item_blocked_user);
-        AndroidInjectionSupport.injectContext(this, context);
+        AndroidInjectionSupport.inject(this, context);
         glideManager = Glide.with(context);
     }
 

@@ -191,7 +191,7 @@ public class ProfessionalFieldsAdapter extends BasicEditListAdapter {
             // A negative index means the subtype row could not be placed, so the sub-profession
             // check is skipped. Only the first stored sub-profession is compared, so the check
             // assumes they all share one profession.
-            if (i >= 0 && !Empty.isEmptyCollection(profile.profileData.subProfessions)) {
+            if (i >= 0 && !Empty.isEmpty(profile.profileData.subProfessions)) {
                 SubProfession subProfession = SubProfession.findByName(profile.profileData.subProfessions.iterator().next());
                 if (subProfession != null && !subProfession.profession.equals(profile.profileData.profession)) {
 

@@ -136,13 +136,13 @@ public class TrainingFieldsAdapter extends BasicEditListAdapter {
                 // and a clickable background.
                 h.more.setVisibility(View.VISIBLE);
                 h.value.setText(String.valueOf(profile.profileData.weight));
-                h.itemView.setBackgroundResource(SystemUtils.getAttrResourceId(context, R.attr.selectableItemBackground));
+                h.itemView.setBackgroundResource(SystemUtils.resolveAttrResourceId(context, R.attr.selectableItemBackground));
                 break;
             case training_fat:
                 setEditMode(h, false);
                 h.more.setVisibility(View.VISIBLE);
                 h.value.setText(String.valueOf(profile.profileData.fat));
-                h.itemView.setBackgroundResource(SystemUtils.getAttrResourceId(context, R.attr.selectableItemBackground));
+                h.itemView.setBackgroundResource(SystemUtils.resolveAttrResourceId(context, R.attr.selectableItemBackground));
                 break;
             case training_before_after:
                 setEditMode(h, false);
@@ -154,7 +154,7 @@ public class TrainingFieldsAdapter extends BasicEditListAdapter {
                 // row.
                 rp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
                 h.value.setLayoutParams(rp);
-                h.itemView.setBackgroundResource(SystemUtils.getAttrResourceId(context, R.attr.selectableItemBackground));
+                h.itemView.setBackgroundResource(SystemUtils.resolveAttrResourceId(context, R.attr.selectableItemBackground));
                 break;
             case training_height:
                 bindNumber(profile.profileData.height, h, false);

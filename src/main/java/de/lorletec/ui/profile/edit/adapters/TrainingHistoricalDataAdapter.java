@@ -40,7 +40,7 @@ public class TrainingHistoricalDataAdapter extends RecyclerWrapper.RecyclerAdapt
      * id changes nothing.
      */
     public void removeItemById(String id) {
-        if (Empty.isEmptyCollection(items)) {
+        if (Empty.isEmpty(items)) {
             return;
         }
 
@@ -68,7 +68,7 @@ public class TrainingHistoricalDataAdapter extends RecyclerWrapper.RecyclerAdapt
 
         @Override
         public void bind(BodyMeasurement item) {
-            if (!Empty.isNull(item.date)) {
+            if (!Empty.isEmpty(item.date)) {
                 date.setText(DateUtils.dotDateFormat.format(item.date));
             } else {
                 date.setText("");

@@ -122,12 +122,12 @@ public class InfluencerEditEventActivity extends BaseJobActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_influencer_edit_event;
     }
 
     @Override
-    protected ViewGroup getRootView() {
+    public ViewGroup getRootViewGroup() {
         return root;
     }
 
@@ -270,7 +270,7 @@ public class InfluencerEditEventActivity extends BaseJobActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfileEventsEvent(ProfileEventsEvent event) {
-        if (shouldIgnoreEvent(event, requestId)) return;
+        if (isOtherRequestOrError(event, requestId)) return;
         hideProgress();
         if (event.hasError()) {
             event.showErrorToast(this);

@@ -33,7 +33,7 @@ public class InfluencerEventsAdapter extends RecyclerWrapper.RecyclerAdapter<Pro
     }
 
     @Override
-    public void bindViewHolder(InfluencerEventsViewHolder holder, int position, ProfileEvent i) {
+    public void onBindViewHolder(InfluencerEventsViewHolder holder, int position, ProfileEvent i) {
         String image = i.getPhoto();
         // Rows without a photo hide the image view entirely, and recycled rows must be made
         // visible again before loading.
@@ -46,7 +46,7 @@ public class InfluencerEventsAdapter extends RecyclerWrapper.RecyclerAdapter<Pro
 
         holder.title.setText(i.name);
         // Start and end are shown as one span in the slash date-time format.
-        holder.date.setText(DateUtils.formatDateSpanWith(i.event_start, i.event_end, DateUtils.slashDateTimeFormat));
+        holder.date.setText(DateUtils.formatDateSpan(i.event_start, i.event_end, DateUtils.slashDateTimeFormat));
     }
 
     public class InfluencerEventsViewHolder extends RecyclerWrapper.RecyclerViewHolder {

@@ -48,17 +48,17 @@ public class InfluencerEventsFragment extends BaseProgressMenuFragment {
     Configuration configuration;
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.activity_edit_profile_events;
     }
 
     @Override
-    public void initView() {
+    protected void setupViews() {
         initList();
     }
 
     @Override
-    protected void applyTint() {
+    protected void applyConfiguration() {
         // The injected configuration may not be set yet when tinting runs, so the add button is
         // left untinted then.
         if (configuration != null) {
@@ -95,7 +95,7 @@ public class InfluencerEventsFragment extends BaseProgressMenuFragment {
     private void loadEvents(int page) {
         // With no wrapper yet the page is always requested; otherwise the wrapper decides, which
         // avoids duplicate page loads.
-        if (recyclerWrapper == null || recyclerWrapper.shouldLoadPage(page)) {
+        if (recyclerWrapper == null || recyclerWrapper.canLoadPage(page)) {
             JobParams params = ProfileEventsJob.createParams(requestId);
             params.setPage(page);
             jobManager.addJobInBackground(params.build());
@@ -119,10 +119,10 @@ public class InfluencerEventsFragment extends BaseProgressMenuFragment {
             return;
         }
         swipe_refresh.setRefreshing(false);
-        recyclerWrapper.setItems(e.payload, e);
+        recyclerWrapper.onLoaded(e, null, requestId);
         // An empty first page opens the editor straight away so a user with no events is prompted
         // to create one.
-        if (e.eventId == 1 && Empty.isEmptyCollection(e.payload)) {
+        if (e.eventId == 1 && Empty.isEmpty(e.payload)) {
             onAddClick();
         }
     }

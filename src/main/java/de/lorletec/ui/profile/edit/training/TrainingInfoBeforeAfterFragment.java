@@ -59,7 +59,7 @@ public class TrainingInfoBeforeAfterFragment extends BaseProgressMenuFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_training_before_after;
     }
 

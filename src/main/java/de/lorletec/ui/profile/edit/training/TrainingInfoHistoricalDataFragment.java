@@ -84,7 +84,7 @@ public class TrainingInfoHistoricalDataFragment extends BaseProgressMenuFragment
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_training_historical_data;
     }
 
@@ -105,7 +105,7 @@ public class TrainingInfoHistoricalDataFragment extends BaseProgressMenuFragment
     void onAddClick() {
         editValue(null, new ValueListener() {
             @Override
-            public void onValue(double value) {
+            public void onValue(float value) {
                 BodyMeasurement m = new BodyMeasurement();
                 m.measurement_type = measurementType(type);
                 m.date = new Date();
@@ -116,10 +116,10 @@ public class TrainingInfoHistoricalDataFragment extends BaseProgressMenuFragment
     }
 
     private interface ValueListener {
-        void onValue(double value);
+        void onValue(float value);
     }
 
-    private void editValue(Double current, final ValueListener listener) {
+    private void editValue(Float current, final ValueListener listener) {
         final EditText input = new EditText(getContext());
         input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         if (current != null) {
@@ -132,7 +132,7 @@ public class TrainingInfoHistoricalDataFragment extends BaseProgressMenuFragment
                     // a comma is accepted as the decimal separator too
                     String text = input.getText().toString().trim().replace(',', '.');
                     try {
-                        listener.onValue(Double.parseDouble(text));
+                        listener.onValue(Float.parseFloat(text));
                     } catch (NumberFormatException ignored) {
                         // no number entered: nothing is saved
                     }
@@ -187,7 +187,7 @@ public class TrainingInfoHistoricalDataFragment extends BaseProgressMenuFragment
     public void onValueEdit(final BodyMeasurement m) {
         editValue(m.value, new ValueListener() {
             @Override
-            public void onValue(double value) {
+            public void onValue(float value) {
                 BodyMeasurement changed = copyOf(m);
                 changed.value = value;
                 saveChange(m, changed);

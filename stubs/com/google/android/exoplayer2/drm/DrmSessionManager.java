@@ -1,0 +1,5 @@
+package com.google.android.exoplayer2.drm;
+
+/** Stand-in for ExoPlayer 2.11 (com.google.android.exoplayer2, not served by the registry): DRM sessions (type only). */
+public interface DrmSessionManager<T extends ExoMediaCrypto> {
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Google Places SDK (com.google.android.libraries.places, not served): autocomplete here finds no places.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import com.google.android.libraries.places.api.model.Place;
+
+import java.util.List;
+
+public final class FetchPlaceRequest {
+
+    private final String placeId;
+
+    private FetchPlaceRequest(String placeId) {
+        this.placeId = placeId;
+    }
+
+    public static Builder builder(String placeId, List<Place.Field> fields) {
+        return new Builder(placeId);
+    }
+
+    public String getPlaceId() {
+        return placeId;
+    }
+
+    public static final class Builder {
+
+        private final String placeId;
+
+        private Builder(String placeId) {
+            this.placeId = placeId;
+        }
+
+        public Builder setSessionToken(AutocompleteSessionToken token) {
+            return this;
+        }
+
+        public FetchPlaceRequest build() {
+            return new FetchPlaceRequest(placeId);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kontakt.io Android SDK (not served): the cloud holds no devices here.
+package com.kontakt.sdk.android.common.log;
+
+public enum LogLevel {
+    VERBOSE, DEBUG, INFO, WARNING, ERROR
+}

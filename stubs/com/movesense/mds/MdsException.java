@@ -1,0 +1,9 @@
+// Stand-in for the Movesense MDS library (not served): no Movesense sensor is ever reachable here.
+package com.movesense.mds;
+
+public class MdsException extends Exception {
+
+    public MdsException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Movesense MDS library (not served): no Movesense sensor is ever reachable here.
+package com.movesense.mds;
+
+public class MdsSubscription {
+
+    public void unsubscribe() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Movesense MDS library (not served): no Movesense sensor is ever reachable here.
+package com.movesense.mds.internal.connectivity;
+
+public enum BleManager {
+    INSTANCE
+}
