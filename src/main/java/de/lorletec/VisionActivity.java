@@ -53,9 +53,9 @@ public class VisionActivity extends FragmentActivity implements BarcodeScanResul
 		Bundle arguments = new Bundle();
 		arguments.putInt("EXTRA_MODE", mode);
 		fragment.setArguments(arguments);
-		FragmentTransaction t = getSupportFragmentManager().j();
-		t.r(R.id.content, fragment);
-		t.i();
+		FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+		t.replace(R.id.content, fragment);
+		t.commit();
 	}
 
 	@Override

@@ -49,8 +49,8 @@ public class APINotifier {
                 String description = region.venueDescription;
                 // An empty venue description falls back to a greeting built from the venue name,
                 // or to null when there is no name either.
-                if (Empty.isEmptyString(description)) {
-                    if (!Empty.isEmptyString(region.venueName)) {
+                if (Empty.isEmpty(description)) {
+                    if (!Empty.isEmpty(region.venueName)) {
                         description = String.format("Welcome to \"%s\"! In case you need help, please do not hesitate to reach out to our receptionist.", region.venueName);
                     } else {
                         description = null;

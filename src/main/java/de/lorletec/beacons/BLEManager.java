@@ -180,7 +180,7 @@ public class BLEManager implements BLEManagerInterface {
         }
 
         // An empty or null region set stops monitoring entirely.
-        if (Empty.isEmptyCollection(regions)) {
+        if (Empty.isEmpty(regions)) {
             stopScanning();
             return;
         }
@@ -248,7 +248,7 @@ public class BLEManager implements BLEManagerInterface {
             }
         }
 
-        if (Empty.isEmptyCollection(withVenue)) {
+        if (Empty.isEmpty(withVenue)) {
             // no devices
             return;
         }
@@ -333,22 +333,22 @@ public class BLEManager implements BLEManagerInterface {
 
     private void stopMonitoring() {
         BeaconManager bm = BeaconManager.getInstanceForApplication(context);
-        bm.R();
-        bm.S();
+        bm.removeAllMonitorNotifiers();
+        bm.removeAllRangeNotifiers();
 
         // Each loop has its own try so a failure stopping one set of regions still lets the other
         // be stopped.
         try {
-            for (Region region : bm.A()) {
-                bm.e0(region);
+            for (Region region : bm.getMonitoredRegions()) {
+                bm.stopMonitoringBeaconsInRegion(region);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
 
         try {
-            for (Region region : bm.D()) {
-                bm.f0(region);
+            for (Region region : bm.getRangedRegions()) {
+                bm.stopRangingBeaconsInRegion(region);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -417,7 +417,7 @@ public class BLEManager implements BLEManagerInterface {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     String action = intent.getAction();
-                    if (Empty.isEmptyString(action)) {
+                    if (Empty.isEmpty(action)) {
                         return;
                     }
                     if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
@@ -462,9 +462,9 @@ public class BLEManager implements BLEManagerInterface {
         parsers.add(i);
         long scanPeriod = TimeUnit.SECONDS.toMillis(3);
         long waitTime = TimeUnit.SECONDS.toMillis(5);
-        bm.Z(scanPeriod);
-        bm.X(waitTime);
-        bm.V(waitTime);
+        bm.setForegroundScanPeriod(scanPeriod);
+        bm.setBackgroundScanPeriod(waitTime);
+        bm.setBackgroundBetweenScanPeriod(waitTime);
 
         scanning = true;
         scanPending = false;
@@ -504,9 +504,9 @@ public class BLEManager implements BLEManagerInterface {
         }
 
         BeaconManager bm = BeaconManager.getInstanceForApplication(context);
-        bm.R();
-        bm.S();
-        bm.l();
+        bm.removeAllMonitorNotifiers();
+        bm.removeAllRangeNotifiers();
+        bm.disableForegroundServiceScanning();
 
         // All flags are reset so the next start begins from a clean state.
         scanning = false;
@@ -532,7 +532,7 @@ public class BLEManager implements BLEManagerInterface {
 
     private void initKontakt() {
         String apiKey = ConfigReflect.getConfigValue("KONTAKT_IO_API_KEY");
-        if (Empty.isEmptyString(apiKey)) {
+        if (Empty.isEmpty(apiKey)) {
             return;
         }
         KontaktSDK.initialize(apiKey).setDebugLoggingEnabled(false).setLogLevelEnabled(LogLevel.DEBUG, true);

@@ -85,7 +85,7 @@ public class BLERegionScanner implements BootstrapNotifier {
     }
 
     private void startForeground() {
-        if (Empty.isEmptyCollection(regions)) {
+        if (Empty.isEmpty(regions)) {
             // no regions to monitor
             return;
         }
@@ -99,16 +99,16 @@ public class BLERegionScanner implements BootstrapNotifier {
         PendingIntent pi = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "CHANNEL_PN_BEACONS");
-        builder.l(context.getString(R.string.studio_checkin_title));
+        builder.setContentTitle(context.getString(R.string.studio_checkin_title));
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.g(description);
+        bigTextStyle.bigText(description);
         builder.setStyle(bigTextStyle);
-        builder.z(R.drawable.ic_notification_bluetooth);
+        builder.setSmallIcon(R.drawable.ic_notification_bluetooth);
 
         // set up stop action
-        builder.b(new NotificationCompat.Action(0, context.getString(R.string.stop), pi));
+        builder.addAction(new NotificationCompat.Action(0, context.getString(R.string.stop), pi));
 
-        Notification bluetoothServiceNotification = builder.c();
+        Notification bluetoothServiceNotification = builder.build();
         BeaconManager bm = BeaconManager.getInstanceForApplication(context);
         bm.enableForegroundServiceScanning(bluetoothServiceNotification, 101);
     }
@@ -116,7 +116,7 @@ public class BLERegionScanner implements BootstrapNotifier {
     private void stopForeground() {
         BeaconManager bm = BeaconManager.getInstanceForApplication(context);
         // stop the foreground notification
-        bm.l();
+        bm.disableForegroundServiceScanning();
     }
 
     @Override
@@ -125,11 +125,11 @@ public class BLERegionScanner implements BootstrapNotifier {
     }
 
     @Override
-    public void b(Region region) {
+    public void didEnterRegion(Region region) {
     }
 
     @Override
-    public void d(Region region) {
+    public void didExitRegion(Region region) {
     }
 
     @Override
@@ -162,7 +162,7 @@ public class BLERegionScanner implements BootstrapNotifier {
 
         for (ZFNRegion region : regions) {
             if (bootstrap != null) {
-                bootstrap.f(region);
+                bootstrap.addRegion(region);
             }
             this.regions.add(region);
         }
@@ -172,7 +172,7 @@ public class BLERegionScanner implements BootstrapNotifier {
         stopNotifier();
 
         // An empty set leaves the foreground notification in place.
-        if (Empty.isEmptyCollection(regions)) {
+        if (Empty.isEmpty(regions)) {
             // no regions to monitor
             return;
         }
@@ -180,7 +180,7 @@ public class BLERegionScanner implements BootstrapNotifier {
         // clear old monitor
         if (bootstrap != null) {
             for (ZFNRegion r : regions) {
-                bootstrap.h(r);
+                bootstrap.removeRegion(r);
             }
         }
 
@@ -197,7 +197,7 @@ public class BLERegionScanner implements BootstrapNotifier {
         this.context = context;
         startHandlerThread();
 
-        if (Empty.isEmptyCollection(regions)) {
+        if (Empty.isEmpty(regions)) {
             // no regions to monitor
             return;
         }
@@ -208,14 +208,14 @@ public class BLERegionScanner implements BootstrapNotifier {
             bootstrap = new RegionBootstrap(this, ZFNRegion.toRegionList(regions));
         } else {
             for (ZFNRegion region : regions) {
-                bootstrap.f(region);
+                bootstrap.addRegion(region);
             }
         }
         startNotifier();
     }
 
     public boolean hasNoRegions() {
-        return Empty.isEmptyCollection(regions);
+        return Empty.isEmpty(regions);
     }
 
     public void release() {
@@ -223,13 +223,13 @@ public class BLERegionScanner implements BootstrapNotifier {
 
         if (bootstrap != null) {
             // cleanup our monitored regions
-            if (!Empty.isEmptyCollection(regions)) {
+            if (!Empty.isEmpty(regions)) {
                 for (ZFNRegion region : regions) {
-                    bootstrap.h(region);
+                    bootstrap.removeRegion(region);
                 }
             }
             // Regions are removed before the bootstrap is disabled so none stays monitored.
-            bootstrap.g();
+            bootstrap.disable();
             bootstrap = null;
             stopForeground();
         }

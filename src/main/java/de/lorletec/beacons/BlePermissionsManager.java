@@ -48,7 +48,7 @@ public class BlePermissionsManager implements LifecycleCallbacks {
         if (!checkLocationSettings(activity, lifecycleManager, true)) return;
         // All checks passed at once, so no lifecycle callbacks are needed; detach before reporting
         // success.
-        lifecycleManager.removeCallbacks(this);
+        lifecycleManager.removeLifecycleCallbacks(this);
         reset(); // remove all references
         callback.onSuccess();
     }
@@ -132,7 +132,7 @@ public class BlePermissionsManager implements LifecycleCallbacks {
             this.activity = activity;
             this.lifecycleManager = lifecycleManager;
             // Registering here is what routes the permission result back to this instance.
-            lifecycleManager.addCallbacks(this);
+            lifecycleManager.addLifecycleCallbacks(this);
             ActivityCompat.requestPermissions(activity, locationPermissions, 3);
             return false;
         }
@@ -166,7 +166,7 @@ public class BlePermissionsManager implements LifecycleCallbacks {
             if (requestEnable) {
                 this.activity = activity;
                 this.lifecycleManager = lifecycleManager;
-                lifecycleManager.addCallbacks(this);
+                lifecycleManager.addLifecycleCallbacks(this);
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 // Request code 4 is matched in onActivityResult; the result code is ignored there
                 // and the settings are read again instead.
@@ -260,7 +260,7 @@ public class BlePermissionsManager implements LifecycleCallbacks {
         this.activity = null;
         // lifecycleManager is kept after reset so later removeCallbacks calls still work.
         if (lifecycleManager != null) {
-            lifecycleManager.removeCallbacks(this);
+            lifecycleManager.removeLifecycleCallbacks(this);
         }
     }
 }

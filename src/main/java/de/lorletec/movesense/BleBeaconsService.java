@@ -182,7 +182,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
         }
 
         public void removeConsumer(HrConsumerInterface consumer) {
-            if (consumer == null || Empty.isEmptyCollection(consumers)) {
+            if (consumer == null || Empty.isEmpty(consumers)) {
                 return;
             }
             consumers.remove(consumer);
@@ -192,7 +192,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
          * Only consumers that report themselves enabled receive the value.
          */
         public void dispatchHeartRate(float hr) {
-            if (Empty.isEmptyCollection(consumers)) {
+            if (Empty.isEmpty(consumers)) {
                 return;
             }
             for (HrConsumerInterface consumer : consumers) {
@@ -206,7 +206,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
          * Consumers are closed but stay in the set; clearConsumers empties it.
          */
         public void closeConsumers() {
-            if (Empty.isEmptyCollection(consumers)) {
+            if (Empty.isEmpty(consumers)) {
                 return;
             }
             for (HrConsumerInterface consumer : consumers) {
@@ -249,7 +249,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
          * Only Pusher consumers are disconnected; the UI hears of it even when none existed.
          */
         void stopConsumers() {
-            if (Empty.isEmptyCollection(consumers)) {
+            if (Empty.isEmpty(consumers)) {
                 return;
             }
             for (HrConsumerInterface consumer : consumers) {
@@ -274,7 +274,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
             if (uiCallbacks != null) {
                 uiCallbacks.onReset();
             }
-            if (Empty.isEmptyCollection(consumers)) {
+            if (Empty.isEmpty(consumers)) {
                 return;
             }
             for (HrConsumerInterface consumer : consumers) {
@@ -292,7 +292,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
          * notification.
          */
         boolean isPusherEnabled() {
-            if (Empty.isEmptyCollection(consumers)) {
+            if (Empty.isEmpty(consumers)) {
                 return false;
             }
             for (HrConsumerInterface consumer : consumers) {
@@ -455,8 +455,8 @@ public class BleBeaconsService extends Service implements ScanInterface {
     private void subscribeConnectionChanges() {
         disposables = new CompositeDisposable();
 
-        disposables.b(MDS.Instance.addConnectionChangeListener()
-                .k0(device -> {
+        disposables.add(MDS.Instance.addConnectionChangeListener()
+                .subscribe(device -> {
                     MdsDeviceInfo info = device.getCompatDeviceInfo();
                     if (info == null) {
                         return;
@@ -650,27 +650,27 @@ public class BleBeaconsService extends Service implements ScanInterface {
                 disconnectActionAdded = true;
                 NotificationCompat.Action action = new NotificationCompat.Action(0, getString(R.string.disconnect), PendingIntent.getService(this,
                         0, new Intent(this, BleBeaconsService.class).setAction(BleBeaconsService.ACTION_DISCONNECT_FROM_PUSHER), PendingIntent.FLAG_UPDATE_CURRENT));
-                notificationBuilder.b(action);
+                notificationBuilder.addAction(action);
             }
         } else if (disconnectActionAdded) {
             notificationBuilder = createNotificationBuilder();
         }
-        notificationBuilder.k(status);
-        return notificationBuilder.c();
+        notificationBuilder.setContentText(status);
+        return notificationBuilder.build();
     }
 
     private NotificationCompat.Builder createNotificationBuilder() {
         // A fresh builder holds only the stop action, so the flag is reset here.
         disconnectActionAdded = false;
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_PN_BEACONS");
-        builder.l(getString(R.string.beacons_service));
-        builder.z(R.drawable.assets_ic_icon_notification_ble);
+        builder.setContentTitle(getString(R.string.beacons_service));
+        builder.setSmallIcon(R.drawable.assets_ic_icon_notification_ble);
         // FLAG_CANCEL_CURRENT replaces any earlier PendingIntent, so the latest content intent is
         // used.
-        builder.j(PendingIntent.getActivity(this, 0, contentIntent, PendingIntent.FLAG_CANCEL_CURRENT));
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, contentIntent, PendingIntent.FLAG_CANCEL_CURRENT));
         NotificationCompat.Action action1 = new NotificationCompat.Action(0, getString(R.string.stop), PendingIntent.getService(this,
                 0, new Intent(this, BleBeaconsService.class).setAction(BleBeaconsService.ACTION_STOP_FROM_USER), PendingIntent.FLAG_UPDATE_CURRENT));
-        builder.b(action1);
+        builder.addAction(action1);
         return builder;
 
     }

@@ -143,7 +143,7 @@ public class BleSensorManager
             }
         }
         releaseResources();
-        bleManager.stop();
+        bleManager.resumeScanning();
     }
 
     private void releaseResources() {
@@ -170,7 +170,7 @@ public class BleSensorManager
             uiCallbacks = null;
         }
         if (lifecycleManager != null) {
-            lifecycleManager.unregisterCallbacks(this);
+            lifecycleManager.removeLifecycleCallbacks(this);
             lifecycleManager = null;
         }
     }
@@ -220,7 +220,7 @@ public class BleSensorManager
     public void checkServiceRunning() {
         // Registers for lifecycle events before asking the service whether it runs, then binds to
         // pick up its state.
-        lifecycleManager.registerCallbacks(this);
+        lifecycleManager.addLifecycleCallbacks(this);
         Intent intent = new Intent(activity, BleBeaconsService.class);
         intent.setAction("ACTION_CHECK_IF_SERVICE_RUNS");
         activity.startService(intent);
@@ -389,9 +389,9 @@ public class BleSensorManager
                             })
                             .show();
 
-                    bleManager.start();
+                    bleManager.pauseScanning();
                 }
-                lifecycleManager.registerCallbacks(BleSensorManager.this);
+                lifecycleManager.addLifecycleCallbacks(BleSensorManager.this);
                 // The API is initialised only when a token was given.
                 if (accessToken != null) {
                     ApiFactory.init(username, password,
@@ -461,7 +461,7 @@ public class BleSensorManager
     public void onReset() {
         unbind();
         releaseResources();
-        bleManager.stop();
+        bleManager.resumeScanning();
     }
 
 

@@ -45,7 +45,7 @@ public class MovesenseBeaconsManager {
 
         this.bleManager = bleManager;
         this.context = bleManager.getContext();
-        this.bleManager.start();
+        this.bleManager.pauseScanning();
         this.callbacks = callbacks;
 
         startHandlerThread();
@@ -54,7 +54,7 @@ public class MovesenseBeaconsManager {
 
     private void connectMovementBeacon() {
         L.log("connectMovementBeacon: " + macAddress);
-        if (Empty.isNullOrEmpty(macAddress)) {
+        if (Empty.isEmpty(macAddress)) {
             return;
         }
 
@@ -115,7 +115,7 @@ public class MovesenseBeaconsManager {
      * command.
      */
     private void queueBeacon(int command, String mac, boolean force) {
-        if (Empty.isNullOrEmpty(mac)) {
+        if (Empty.isEmpty(mac)) {
             return;
         }
 
@@ -151,8 +151,8 @@ public class MovesenseBeaconsManager {
 
             @Override
             public void onRepeatFound(MovesenseDevice device) {
-                callbacks.onRepeatFound(device.repeatCount);
-                L.log("onRepeatFound: " + device.repeatCount);
+                callbacks.onRepeatFound(device.measurementCount);
+                L.log("onRepeatFound: " + device.measurementCount);
             }
         });
     }
@@ -160,8 +160,8 @@ public class MovesenseBeaconsManager {
     private void observeConnectionChanges() {
         disposables = new CompositeDisposable();
         // Runs on every connection change of any device.
-        disposables.b(MDS.Instance.addConnectionChangeListener()
-                .k0(mds -> {
+        disposables.add(MDS.Instance.addConnectionChangeListener()
+                .subscribe(mds -> {
                     MdsDeviceInfo del = mds.getCompatDeviceInfo();
                     if (del == null) {
                         return ;
@@ -187,7 +187,7 @@ public class MovesenseBeaconsManager {
                             if (this.device == null) {
                                 return ;
                             }
-                            this.device.serial = serial;
+                            this.device.deviceId = serial;
                             queueBeacon(2, macAddress, false);
                         }
                     }
@@ -244,6 +244,6 @@ public class MovesenseBeaconsManager {
 
         // Disconnects after the thread has stopped, so no queued command can reconnect.
         disconnectMovementBeacon();
-        bleManager.stop();
+        bleManager.resumeScanning();
     }
 }

@@ -86,7 +86,7 @@ public class RecyclerViewManager {
             Toast.makeText(recyclerView.getContext(), config.getLimitMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (listener != null) {
+        if (listener != null && current != null) {
             listener.onSelectionChanging(current);
         }
         if (config.isMultipleMode()) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import org.altbeacon.beacon.BeaconManager;
 
 /**
- * Calls W with false when the lifecycle starts and with true when it stops.
+ * Turns the beacon manager's background mode off when the lifecycle starts and on when it stops.
  */
 public class BLELifecycleManager implements LifecycleObserver {
 
@@ -15,11 +15,11 @@ public class BLELifecycleManager implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onStart(){
-        beaconManager.W(false);
+        beaconManager.setBackgroundMode(false);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop(){
-        beaconManager.W(true);
+        beaconManager.setBackgroundMode(true);
     }
 }

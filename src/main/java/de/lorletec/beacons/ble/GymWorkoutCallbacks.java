@@ -7,4 +7,14 @@ public interface GymWorkoutCallbacks {
     void onGymEntered(int state);
 
     void onGymExited(int state);
+
+    /**
+     * Connection progress of the movement sensor in percent.
+     */
+    void onDeviceStatus(int status);
+
+    /**
+     * The movement sensor counted a repetition; count is the total so far.
+     */
+    void onRepeatFound(int count);
 }

@@ -47,7 +47,7 @@ public class ZFNRegion extends Region {
             venueDescription = ed;
         }
         // some targets?
-        if (!Empty.isEmptyCollection(targetsInfo)) {
+        if (!Empty.isEmpty(targetsInfo)) {
             // Unknown target names are ignored; repeated names just set the same flag again.
             for (String target : targetsInfo) {
                 if (target.equals("welcome")) {
@@ -116,7 +116,7 @@ public class ZFNRegion extends Region {
      * null region.
      */
     public static ZFNRegion findRegion(HashSet<ZFNRegion> regions, Region r) {
-        if (Empty.isEmptyCollection(regions) || r == null) return null;
+        if (Empty.isEmpty(regions) || r == null) return null;
 
         String uniqueId = r.getUniqueId();
         for (ZFNRegion r1 : regions) {

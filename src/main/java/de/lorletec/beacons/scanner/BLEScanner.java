@@ -236,7 +236,7 @@ public class BLEScanner {
                 // when scanning started, and is only checked when a device arrives.
                 if (SystemClock.elapsedRealtime() - movesenseStart > 5000) {
                     stopMovesenseScan();
-                    listener.onMovesenseTimeout(); // error - no movesense sensor found
+                    listener.onHrSearchFailed(); // error - no movesense sensor found
                 }
             }
         }
@@ -247,7 +247,7 @@ public class BLEScanner {
                 String n = name.substring(MOVESENSE_PREFIX_LENGTH);
                 if (n.equals(movesenseName)) {
                     movesenseEnabled = false;
-                    listener.onBeaconFound(0, new ScanBeacon(address, rssi, scanRecord));
+                    listener.onScanResult(0, new ScanBeacon(address, rssi, scanRecord));
                 }
             }
             return;
@@ -256,7 +256,7 @@ public class BLEScanner {
             if (targetBeacon != null && matchesTarget(scanRecord)) {
                 // The target is cleared before reporting, so a single scan reports it only once.
                 targetBeacon = null;
-                listener.onBeaconFound(1, new ScanBeacon(address));
+                listener.onScanResult(1, new ScanBeacon(address));
             }
         } else if (scanAll) {
             ScanBeacon strongestBeacon = pickStrongest(address, rssi, scanRecord, 5000);
@@ -264,7 +264,7 @@ public class BLEScanner {
                 // The sampling window is reset after each report so the next pick starts fresh.
                 sampleStart = 0L;
                 rssiSamples = new HashMap<>();
-                listener.onBeaconFound(2, strongestBeacon);
+                listener.onScanResult(2, strongestBeacon);
             }
         }
         // check again

@@ -19,6 +19,10 @@ public class ScanBeacon {
     public int minor;
     public int rssi;
     public String name;
+    /**
+     * "target,device" of the group class found for this beacon, set once the server answered.
+     */
+    public String groupInfo;
 
     public ScanBeacon(String uu, int ma, int mi) {
         this.uuid = uu;

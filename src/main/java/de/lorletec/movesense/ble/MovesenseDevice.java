@@ -54,13 +54,13 @@ public class MovesenseDevice {
         this.callback = callback;
 
         L.log("Connecting to BLE device: " + address + " ");
-        if (this.callback != null) this.callback.onProgress(10);
+        if (this.callback != null) this.callback.onStatus(10);
 
 
         MDS.Instance.connect(address, new MdsConnectionListener() {
             @Override
             public void onConnect(String s) {
-                if (MovesenseDevice.this.callback != null) MovesenseDevice.this.callback.onProgress(30);
+                if (MovesenseDevice.this.callback != null) MovesenseDevice.this.callback.onStatus(30);
             }
 
             @Override
@@ -71,7 +71,7 @@ public class MovesenseDevice {
                 // callback to have run first, or they build paths from a null serial.
                 connected = true;
                 deviceId = serial;
-                if (MovesenseDevice.this.callback != null) MovesenseDevice.this.callback.onProgress(75);
+                if (MovesenseDevice.this.callback != null) MovesenseDevice.this.callback.onStatus(75);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class MovesenseDevice {
             public void onValue(BatteryInfo value) {
                 // A null callback or null value drops the reading without logging.
                 if (callback != null && value != null) {
-                    callback.onBattery(value.content);
+                    callback.onBatteryLevel(value.content);
                     L.log("getBattery.onSuccess: " + value.content);
                 }
             }
@@ -217,7 +217,7 @@ public class MovesenseDevice {
         measurer = new Measurer(() -> {
             measurementCount++;
             if (MovesenseDevice.this.callback != null) {
-                MovesenseDevice.this.callback.onMeasured(MovesenseDevice.this);
+                MovesenseDevice.this.callback.onRepeatFound(MovesenseDevice.this);
             }
         });
 
@@ -231,7 +231,7 @@ public class MovesenseDevice {
                 if (!movementSubscribed) {
                     movementSubscribed = true;
                     if (MovesenseDevice.this.callback != null) {
-                        MovesenseDevice.this.callback.onProgress(100);
+                        MovesenseDevice.this.callback.onStatus(100);
                     }
                     L.log("subscribeMovement.Subscribed");
                 } else {

@@ -290,7 +290,7 @@ public class VideosStreamFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_videos_stream;
     }
 

@@ -466,7 +466,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 	}
 
 	@Override
-	protected int getLayoutId() {
+	protected int getLayoutResId() {
 		return singleImageMode ? R.layout.activity_image_gallery_single_image : R.layout.activity_image_gallery;
 	}
 
@@ -592,7 +592,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		setSupportActionBar(toolbar);
 		handler = new Handler(Looper.getMainLooper());
 		toolbar.setNavigationIcon(R.drawable.ic_action_ic_chevron_left_white);
-		job = ImageUtils.createImagesJob();
+		job = ImageUtils.getJob();
 
 		ArrayList<Image> images = null;
 		DisplayLocationsTypes ad = null;

@@ -149,13 +149,13 @@ public class GalleryFragment extends BaseBusFragment {
             return;
         }
 
-        if (BaseLorleTecApp.getProductFlavor() == BaseLorleTecApp.ProductFlavor.quizme) {
+        if (BaseLorleTecApp.getFlavor() == BaseLorleTecApp.ProductFlavor.quizme) {
             if (image != null) {
                 sendReportByEmail(image);
             }
         } else if (image != null) {
             boolean isMediaPost = image.type == ObjectType.MEDIA;
-            showReportDialog(fragmentManager, isMediaPost, image.id, SendEmailJob.buildReportMessage(image));
+            showReportDialog(fragmentManager, isMediaPost, image.id, SendEmailJob.composeImageReport(image));
         }
     }
 
@@ -273,7 +273,7 @@ public class GalleryFragment extends BaseBusFragment {
                         // Option 0 confirms the report, and any choice dismisses the dialog. Post
                         // reports rebuild the message from the current image when one exists.
                         if (which == 0) {
-                            jobManager.addJobInBackground(isMedia ? new ReportMediaJob(id, message, requestId) : new ReportPostJob(id, image == null ? message : SendEmailJob.buildReportMessage(image), requestId));
+                            jobManager.addJobInBackground(isMedia ? new ReportMediaJob(id, message, requestId) : new ReportPostJob(id, image == null ? message : SendEmailJob.composeImageReport(image), requestId));
                         }
                         dialog.dismiss();
                     }

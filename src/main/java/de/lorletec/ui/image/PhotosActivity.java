@@ -55,7 +55,7 @@ public class PhotosActivity extends BaseProgressActivity implements ProgressBarA
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_photos;
     }
 

@@ -26,7 +26,7 @@ public class SimplePicturesAdapter extends RecyclerWrapper.RecyclerAdapter<Image
     }
 
     @Override
-    public void bindItem(SimplePicturesViewHolder holder, int position, Image item) {
+    public void onBindViewHolder(SimplePicturesViewHolder holder, int position, Image item) {
         // Every bind starts a new load into the reused view, so the image from the previous item
         // is replaced.
         glide.load(item.getUrl()).into(holder.image);
@@ -35,7 +35,7 @@ public class SimplePicturesAdapter extends RecyclerWrapper.RecyclerAdapter<Image
     }
 
     @Override
-    public SimplePicturesViewHolder newViewHolder(View view, int viewType) {
+    public SimplePicturesViewHolder onCreateViewHolder(View view, int viewType) {
         return new SimplePicturesViewHolder(view);
     }
 

@@ -99,7 +99,7 @@ public class MagazineListActivity extends BaseJobActivity {
         // number.
         listWrapper.setOnScrollListener(new RecyclerWrapper.OnScroll() {
             @Override
-            public void onLoadPage(int page) {
+            public void onLoadMore(int page) {
                 jobParams.page = page;
                 loadPage();
             }
@@ -192,14 +192,14 @@ public class MagazineListActivity extends BaseJobActivity {
         }
 
         // Twenty is the page size; a full page means another page may follow.
-        jobParams.forceReload = ListLoadUtils.hasMorePages(event, 20);
+        jobParams.forceReload = ListLoadUtils.hasEnoughItems(event, 20);
         // No image size is passed here, unlike the fragment which passes its configured size.
         ArrayList<NewsSimple> newsItems = (ArrayList<NewsSimple>) NewsSimple.fromNews(event.payload, null);
-        ListLoadUtils.updateList(listWrapper, event.eventId, newsItems);
+        ListLoadUtils.applyList(listWrapper, event.eventId, newsItems);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_magazine_list;
     }
 }

@@ -116,7 +116,7 @@ public class MagazineListPageFragment extends BaseProgressMenuFragment {
 
         listWrapper.setOnScrollListener(new RecyclerWrapper.OnScroll() {
             @Override
-            public void onLoadPage(int currentPage) {
+            public void onLoadMore(int currentPage) {
                 // Once a response returns fewer than twenty items, further scroll requests are
                 // dropped until a refresh.
                 if (!hasMore) {
@@ -228,9 +228,9 @@ public class MagazineListPageFragment extends BaseProgressMenuFragment {
         }
         stopRefreshing();
 
-        hasMore = ListLoadUtils.hasMorePages(event, 20);
+        hasMore = ListLoadUtils.hasEnoughItems(event, 20);
         ArrayList<NewsSimple> newsItems = (ArrayList<NewsSimple>) NewsSimple.fromNews(event.payload, imageSize);
-        ListLoadUtils.updateList(listWrapper, event.eventId, newsItems);
+        ListLoadUtils.applyList(listWrapper, event.eventId, newsItems);
 
         // The first page replaces the kept items, later pages are appended
         if (page == 1) {
@@ -252,7 +252,7 @@ public class MagazineListPageFragment extends BaseProgressMenuFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.fragment_magazine_list_page;
     }
 }

@@ -73,7 +73,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_music;
     }
 
@@ -124,7 +124,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
             }
 
             @Override
-            public void onDismiss(View view, Object token) {
+            public void onDismissed(View view, Object token) {
                 sendAction("ACTION_STOP");
                 playback.setVisibility(View.GONE);
             }
@@ -391,7 +391,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
 
     private ImageSize getThumbSize() {
         if (thumbSize == null) {
-            thumbSize = ImageUtils.getImageSize(this, R.dimen.notification_image_size);
+            thumbSize = ImageUtils.getSquareImageSize(this, R.dimen.notification_image_size);
         }
         return thumbSize;
     }

@@ -303,8 +303,8 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
     public void onCreate() {
         super.onCreate();
         if (imageSize == null) {
-            imageSize = ImageUtils.getImageSize(this, R.dimen.notification_image_size);
-            iconSize = SystemUtils.getDimensionPixelSize(getResources(), R.dimen.menu_icon_size);
+            imageSize = ImageUtils.getSquareImageSize(this, R.dimen.notification_image_size);
+            iconSize = SystemUtils.getDimensionPixels(getResources(), R.dimen.menu_icon_size);
         }
     }
 

@@ -78,7 +78,7 @@ public class PlaylistsFragment extends BaseJobFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_music_fragment;
     }
 
@@ -92,11 +92,11 @@ public class PlaylistsFragment extends BaseJobFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetPlaylistsEvent(GetPlaylistsJob.OnGetPlaylistsEvent event) {
-        if (event.isFailed(getContext(), requestId)) return;
+        if (event.handleErrorFor(getContext(), requestId)) return;
 
         // 50 is the page size the wrapper uses to decide whether more pages follow; navigation is
         // not null-checked here.
-        recyclerWrapper.addItems(event.data, event.page, 50);
-        navigation.onPlaylistsLoaded(event.data);
+        recyclerWrapper.addItems(event.payload, event.eventId, 50);
+        navigation.onPlaylistsLoaded(event.payload);
     }
 }

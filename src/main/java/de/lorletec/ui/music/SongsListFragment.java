@@ -87,7 +87,7 @@ public class SongsListFragment extends BaseJobFragment {
             // Cleared first so autoplay fires at most once per fragment, even if songs are loaded
             // again.
             autoPlay = false;
-            if (songs.size() > 0) navigation.onSongSelected2(songs.get(0));
+            if (songs.size() > 0) navigation.onSongClicked(songs.get(0));
         }
     }
 
@@ -101,7 +101,7 @@ public class SongsListFragment extends BaseJobFragment {
             @Override
             public void onItemClick(Song song, int position, View view) {
                 if (navigation == null) return;
-                navigation.onSongSelected2(song);
+                navigation.onSongClicked(song);
             }
         });
     }
@@ -135,7 +135,7 @@ public class SongsListFragment extends BaseJobFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_music_fragment;
     }
 
@@ -157,7 +157,7 @@ public class SongsListFragment extends BaseJobFragment {
             this.playlistId = args.getString("EXTRA_PLAYLIST_ID");
             String thumbId = args.getString("EXTRA_PLAYLIST_THUMB");
 
-            imageSize = ImageUtils.getImageSize(getContext(),
+            imageSize = ImageUtils.getSquareImageSize(getContext(),
                     R.dimen.notification_image_size);
             if (!Empty.isEmpty(thumbId)) {
                 this.thumbUrl = MediaUtils.buildImageUrl(
@@ -173,18 +173,18 @@ public class SongsListFragment extends BaseJobFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetSongsListEvent(GetSongsListJob.OnGetSongsListEvent event) {
-        if (event.isFailed(getContext(), requestId)) return;
+        if (event.handleErrorFor(getContext(), requestId)) return;
 
         if (navigation != null) {
-            navigation.onSongsLoaded(playlistId, event.data);
+            navigation.onSongsLoaded(playlistId, event.payload);
         }
 
         if (!Empty.isEmpty(thumbUrl)) {
             // apply given thumbnail if song has no thumb
-            for (Song s : event.data) {
+            for (Song s : event.payload) {
                 if (Empty.isEmpty(s.getThumbId())) s.thumbUrl = thumbUrl;
             }
         }
-        showSongs(event.data);
+        showSongs(event.payload);
     }
 }

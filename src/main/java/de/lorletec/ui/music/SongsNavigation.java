@@ -21,7 +21,7 @@ public interface SongsNavigation {
 
     void onPlayAllRequested();
 
-    void onSongSelected2(Song song);
+    void onSongClicked(Song song);
 
     /**
      * Carries the playlist id so the host can tell which list the songs belong to.

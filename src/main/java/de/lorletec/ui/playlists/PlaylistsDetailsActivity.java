@@ -527,7 +527,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
                     play.setEnabled(true);
                     if (playWhenReady) {
                         play.setText(R.string.pause);
-                    } else if (videoPlayer.isStarted()) {
+                    } else if (videoPlayer.isPlaying()) {
                         play.setText(R.string.resume);
                     } else {
                         play.setText(R.string.play);
@@ -1106,7 +1106,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
     private void finishWorkout() {
         if (videoPlayer != null) {
             runOnUiThread(() -> {
-                videoPlayer.resetPlayer();
+                videoPlayer.release();
                 videoPlayer.setVisibility(View.GONE);
             });
         }
@@ -1403,7 +1403,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
                 pauseWorkout();
             }
         } else {
-            if (videoPlayer.isStarted()) {
+            if (videoPlayer.isPlaying()) {
                 videoPlayer.pause();
             } else {
                 videoPlayer.stop();
@@ -1422,10 +1422,10 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         if (isEventInvalid(event, objectId)) {
             return;
         }
-        if (Empty.isEmpty(event.data)) {
+        if (Empty.isEmpty(event.payload)) {
             return;
         }
-        Playlist p = event.data.get(0);
+        Playlist p = event.payload.get(0);
         // Only these fields are copied from the loaded playlist; the values that came through the
         // intent, such as name, flags and duration, are kept.
         playlist.desc_str = p.desc_str;

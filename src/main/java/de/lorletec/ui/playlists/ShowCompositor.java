@@ -492,7 +492,7 @@ public class ShowCompositor {
     }
 
     private void playSound(Uri uri) {
-        countdownPlayer.playUri(uri);
+        countdownPlayer.setSourceUri(uri);
     }
 
     private void playAsset(String name) {
@@ -563,7 +563,7 @@ public class ShowCompositor {
      */
     public void release() {
         if (voicePlayer != null) voicePlayer.release();
-        if (player != null) player.clearPlayback();
+        if (player != null) player.release();
         if (showThread != null) {
             showHandler.removeCallbacksAndMessages(null);
             showThread.quit();

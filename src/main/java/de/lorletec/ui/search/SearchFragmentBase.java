@@ -46,7 +46,7 @@ public abstract class SearchFragmentBase extends BaseProgressMenuFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_search;
     }
 
@@ -62,7 +62,7 @@ public abstract class SearchFragmentBase extends BaseProgressMenuFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // prepareLayout runs before inflation so subclasses can adjust state the layout relies on.
         prepareLayout();
-        return inflater.inflate(getLayoutId(), container, false);
+        return inflater.inflate(getLayoutResId(), container, false);
     }
 
     protected void prepareLayout() {

@@ -47,7 +47,7 @@ public abstract class SearchPageFragmentBase<T extends SearchResultModel> extend
     protected EndlessRecyclerOnScrollListenerProper scrollListener;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_search_page;
     }
 

@@ -222,9 +222,9 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
                     if (userActivity != null) {
                         // A post report takes priority over a media report when both objects are
                         // present.
-                        jobManager.addJobInBackground(new ReportPostJob(userActivity.getId(), SendEmailJob.getActivityReportText(userActivity), requestId));
+                        jobManager.addJobInBackground(new ReportPostJob(userActivity.getId(), SendEmailJob.composeActivityReport(userActivity), requestId));
                     } else if (media != null) {
-                        jobManager.addJobInBackground(new ReportMediaJob(media.getId(), SendEmailJob.getMediaReportText(media), requestId));
+                        jobManager.addJobInBackground(new ReportMediaJob(media.getId(), SendEmailJob.composeMediaReport(media), requestId));
                     }
                 }
                 dialog.dismiss();
@@ -294,7 +294,7 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_fullscreen_player;
     }
 
@@ -361,7 +361,7 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
                 // that is empty too, the screen closes.
                 url = arguments.getString("KEY_URL", "");
                 if (Empty.isEmpty(url) && media != null) {
-                    url = VideoUtils.getVideoUrl(cloudinary, media.getCloudinaryId(), media.getCloudinaryName());
+                    url = VideoUtils.getVideoMp4Url(cloudinary, media.getCloudinaryId(), media.getCloudinaryName());
                 }
 
                 if (Empty.isEmpty(url)) {
@@ -416,7 +416,7 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
         if (image != null) {
             thumbUrl = image.mediaUrl;
         } else if (Empty.isEmpty(thumbUrl) && media != null) {
-            thumbUrl = VideoUtils.getThumbnailUrl(cloudinary, media.getCloudinaryId(), media.getCloudinaryName());
+            thumbUrl = VideoUtils.getVideoThumbnailUrl(cloudinary, media.getCloudinaryId(), media.getCloudinaryName());
         } else if (userActivity != null && userActivity.getMedia() != null && userActivity.getMedia().getImages().size() > 0) {
             Media media = userActivity.getMedia().getImages().get(0);
             // Only a .jpg first image is used as the thumbnail; anything else leaves it unset.

@@ -65,7 +65,7 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
     private MenuItem cancelMenuItem;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_video;
     }
 
@@ -88,7 +88,7 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
 
     @Override
     public void onVideoClick(UserActivity userActivity, Media media) {
-        VideoUtils.openVideo(this, userActivity);
+        VideoUtils.openVideoPlayer(this, userActivity);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_videos, menu);
-        TintUtils.tintMenu(menu, R.color.primary_text_inverse, this);
+        TintUtils.tintMenuIcons(menu, R.color.primary_text_inverse, this);
 
         // The add button is item 0 and cancel is item 1. This depends on the item order in
         // menu_videos. A null profileId would throw here.
@@ -190,11 +190,11 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
 
         // Page 1 replaces the list, so a reload after upload or delete does not keep stale or
         // duplicate entries.
-        if (event.page == 1) {
+        if (event.eventId == 1) {
             adapter.clearActivities();
         }
 
-        final List<UserActivity> videos = event.data;
+        final List<UserActivity> videos = event.payload;
         adapter.appendActivities(videos);
     }
 

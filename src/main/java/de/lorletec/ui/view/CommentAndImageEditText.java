@@ -118,7 +118,7 @@ public class CommentAndImageEditText extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.view_comment_edit_text_new, this);
         ButterKnife.bind(this, this);
         if (showElevation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            elevation = SystemUtils.getDimensionPx(getResources(), R.dimen.add_comment_elevation);
+            elevation = SystemUtils.getDimensionPixels(getResources(), R.dimen.add_comment_elevation);
             setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 @SuppressLint("NewApi")
@@ -155,7 +155,7 @@ public class CommentAndImageEditText extends RelativeLayout {
             // null.
             if (selectedImage.isVideo()) {
                 play.setVisibility(View.VISIBLE);
-                Bitmap bitmap = ImageUtils.getVideoThumbnail(getContext(), selectedImage.uri, selectedImage.file);
+                Bitmap bitmap = ImageUtils.getVideoFrameFromEither(getContext(), selectedImage.uri, selectedImage.file);
                 if (bitmap != null) {
                     imageView.setImageBitmap(bitmap);
                 } else {
@@ -177,9 +177,9 @@ public class CommentAndImageEditText extends RelativeLayout {
 
                 // Uri takes priority over file when both are set.
                 if (mediaUri != null) {
-                    ImageUtils.loadImageFromUri(getContext(), imageView, mediaUri, null);
+                    ImageUtils.setImageFromUri(getContext(), imageView, mediaUri, null);
                 } else {
-                    ImageUtils.loadImageFromFile(getContext(), imageView, mediaFile, null);
+                    ImageUtils.setImageFromFile(getContext(), imageView, mediaFile, null);
                 }
             }
         } else {
@@ -216,7 +216,7 @@ public class CommentAndImageEditText extends RelativeLayout {
     public void reset() {
         etComment.setText("");
         clear();
-        SystemUtils.hideKeyboard(getContext(), etComment);
+        SystemUtils.hideSoftInput(getContext(), etComment);
     }
 
     public void disablePhoto() {
@@ -261,7 +261,7 @@ public class CommentAndImageEditText extends RelativeLayout {
     public void show() {
         setVisibility(VISIBLE);
         etComment.requestFocus();
-        SystemUtils.showKeyboard(getContext(), etComment);
+        SystemUtils.showSoftInput(getContext(), etComment);
     }
 
     public void setSendButtonTint(final int colorResId) {
@@ -285,10 +285,10 @@ public class CommentAndImageEditText extends RelativeLayout {
     @OnClick(R.id.photo)
     void onPhotoClick(View photoButton) {
         if (activity != null) {
-            ImageUtils.pickMediaFromActivity(activity, getMediaParams());
+            ImageUtils.openImagePickerForActivity(activity, getMediaParams());
         } else if (fragment != null) {
             BaseImageUploadDialogFragment.MediaUploadParams p = getMediaParams();
-            ImageUtils.pickMediaFromFragment(fragment, p);
+            ImageUtils.openImagePickerForFragment(fragment, p);
         } else if (sendListener == null) {
             return;
         } else {

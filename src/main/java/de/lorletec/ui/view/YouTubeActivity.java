@@ -46,7 +46,7 @@ public class YouTubeActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_youtube_player;
     }
 

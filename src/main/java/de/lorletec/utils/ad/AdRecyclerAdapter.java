@@ -35,7 +35,7 @@ public abstract class AdRecyclerAdapter<T, VH extends RecyclerWrapper.RecyclerVi
     public AdRecyclerAdapter(Context context, int layoutResource) {
         super(layoutResource);
         // Injection needs the context, so adUtils is null until this line has run.
-        AndroidInjectionSupport.injectContext(this, context);
+        AndroidInjectionSupport.inject(this, context);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AdUtils$ViewHolderAdOld_ViewBinding implements Unbinder {
   public AdUtils$ViewHolderAdOld_ViewBinding(AdUtils.ViewHolderAdOld target, View source) {
     this.target = target;
 
-    target.ivMain = Utils.e(source, R.id.image, "field 'ivMain'", ImageView.class);
+    target.ivMain = Utils.findRequiredViewAsType(source, R.id.image, "field 'ivMain'", ImageView.class);
   }
 
   @Override

@@ -123,7 +123,7 @@ public class AdUtils {
 
     public class ViewHolderAdOld extends BaseRecyclerViewAdapter.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(de.xsports.R.id.image)
         ImageView ivMain;
 
         protected ViewHolderAdOld() {
@@ -279,7 +279,7 @@ public class AdUtils {
         toShow.date = dtNow.toDate();
         toShow.async().update();
 
-        final String imageUrl = ImageUtils.buildCloudinaryUrl(cloudinary, toShow.cloudinaryId,
+        final String imageUrl = ImageUtils.getCloudinaryImageUrl(cloudinary, toShow.cloudinaryId,
                 toShow.cloudinaryName, null, null);
         final String linkUrl = toShow.url;
 
@@ -294,25 +294,25 @@ public class AdUtils {
         }
 
         req.load(imageUrl)
-                .d()
-                .h0(Target.SIZE_ORIGINAL)
-                .R0(new SimpleRequestListener<Drawable>() {
+                .centerInside()
+                .override(Target.SIZE_ORIGINAL)
+                .listener(new SimpleRequestListener<Drawable>() {
                     @Override
                     public boolean handleResult(Drawable resource, Object model) {
                         // The dialog opens only after the image has loaded, and only while fm may
                         // still commit, so it never shows empty.
-                        if (resource != null && !fm.r0()) {
+                        if (resource != null && !fm.isStateSaved()) {
                             PopupFragment popup = new PopupFragment();
                             Bundle b = new Bundle();
                             b.putString("EXTRA_URL", linkUrl);
                             b.putString("EXTRA_IMAGE_URL", imageUrl);
                             popup.setArguments(b);
-                            popup.e0(fm, "PopupFragment");
+                            popup.show(fm, "PopupFragment");
                         }
                         return false;
                     }
                 })
-                .X0();
+                .submit();
     }
 
     private void showPopups(Fragment f, List<Popups> list) {
@@ -385,7 +385,7 @@ public class AdUtils {
                     // the banner row spans the whole width
                     if (recycler.adapter.getItemViewType(position) == 1) {
                         // A banner row takes every span in the row; all other rows take one.
-                        return glm.d3();
+                        return glm.getSpanCount();
                     } else {
                         return 1;
                     }
@@ -466,7 +466,7 @@ public class AdUtils {
                 if (m != null) {
                     // imageUrl is filled in before saving, so banners read back from prefs already
                     // have their URL.
-                    banner.imageUrl = ImageUtils.buildCloudinaryUrl(cloudinary,
+                    banner.imageUrl = ImageUtils.getCloudinaryImageUrl(cloudinary,
                             m.cloudinary_id,
                             m.cloudinary_name,
                             m.media_type,
@@ -536,7 +536,7 @@ public class AdUtils {
             return;
         }
 
-        if (Empty.isEmptyMap(popupsByLocation)) {
+        if (Empty.isEmpty(popupsByLocation)) {
             popupsByLocation = new ConcurrentHashMap<>();
         }
 
@@ -572,7 +572,7 @@ public class AdUtils {
      */
     public void showPopupsForTag(final Activity act, final FragmentManager fm, final String tag) {
 
-        if (Empty.isEmptyMap(popupsByTag)) {
+        if (Empty.isEmpty(popupsByTag)) {
             popupsByTag = new ConcurrentHashMap<>();
         }
 

@@ -27,7 +27,7 @@ import de.xsports.R;
  */
 public class PopupFragment extends SimpleDialogFragment {
 
-    @BindView
+    @BindView(R.id.image)
     ImageView imageView;
 
     private String linkUrl;
@@ -44,23 +44,23 @@ public class PopupFragment extends SimpleDialogFragment {
     @Override
     protected void onViewBound() {
         // The image loads at its original size, and the window wraps its height around it.
-        Glide.with(this).load(imageUrl).h0(Target.SIZE_ORIGINAL).a(GlideUtils.sharedOptions).into(imageView);
+        Glide.with(this).load(imageUrl).override(Target.SIZE_ORIGINAL).apply(GlideUtils.sharedOptions).into(imageView);
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.fragment_popup;
     }
 
     @Override
     protected void setupStyle() {
         // No frame: the look comes from the window background set in applyWindowLayout.
-        c0(DialogFragment.STYLE_NO_FRAME, 0);
+        setStyle(DialogFragment.STYLE_NO_FRAME, 0);
     }
 
     @Override
     protected void applyWindowLayout() {
-        Dialog d = V();
+        Dialog d = getDialog();
         // Touching outside dismisses the popup as the close button does.
         d.setCanceledOnTouchOutside(true);
         Window window = d.getWindow();
@@ -72,7 +72,7 @@ public class PopupFragment extends SimpleDialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.image)
     void onImageClick() {
         //go to link
         if (!linkUrl.toLowerCase().startsWith("http")) {
@@ -80,13 +80,13 @@ public class PopupFragment extends SimpleDialogFragment {
         }
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl)));
         // Dismisses after launching the link so that the popup is gone on return.
-        T();
+        dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     void onCloseClick() {
         //closes
-        T();
+        dismiss();
     }
 
 }

@@ -25,7 +25,7 @@ public class PopupFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.image, "field 'imageView' and method 'onImageClick'");
-    target.imageView = Utils.b(view, R.id.image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.castView(view, R.id.image, "field 'imageView'", ImageView.class);
     imageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

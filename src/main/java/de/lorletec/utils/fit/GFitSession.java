@@ -50,9 +50,9 @@ public class GFitSession {
 
         identifier = session.getIdentifier();
         title = session.getName();
-        description = session.P();
+        description = session.getDescription();
 
-        appPackageName = session.G();
+        appPackageName = session.getAppPackageName();
 
         try {
             if (packageManager != null) {
@@ -74,14 +74,14 @@ public class GFitSession {
             }
         }
 
-        type = session.D();
+        type = session.getActivity();
 
-        start = new Date(session.T(TimeUnit.MILLISECONDS));
-        stop = new Date(session.Q(TimeUnit.MILLISECONDS));
+        start = new Date(session.getStartTime(TimeUnit.MILLISECONDS));
+        stop = new Date(session.getEndTime(TimeUnit.MILLISECONDS));
 
         // The int cast applies to the millisecond difference before dividing by 1000, so spans
         // over about 24.8 days overflow the int.
-        duration = (int) ((session.Q(TimeUnit.MILLISECONDS) - session.T(TimeUnit.MILLISECONDS))) / 1000;
+        duration = (int) ((session.getEndTime(TimeUnit.MILLISECONDS) - session.getStartTime(TimeUnit.MILLISECONDS))) / 1000;
     }
 
     /**
@@ -92,7 +92,7 @@ public class GFitSession {
         List<DataPoint> points = dataSet.getDataPoints();
 
         // A null or empty point list leaves all totals unchanged.
-        if (Empty.isEmptyList(points)) {
+        if (Empty.isEmpty(points)) {
             return;
         }
 
@@ -103,36 +103,36 @@ public class GFitSession {
 
             DataType dataTypes = datapoint.getDataType();
 
-            if (Empty.isEmptyList(dataTypes.getFields())) {
+            if (Empty.isEmpty(dataTypes.getFields())) {
                 continue;
             }
 
             for (Field field : dataTypes.getFields()) {
 
-                if (field.equals(Field.x)) {
+                if (field.equals(Field.FIELD_SPEED)) {
                     speed += datapoint.getValue(field).asFloat();
                     speedCount++;
                     continue;
                 }
 
-                if (field.equals(Field.h)) {
-                    // Steps are read with G() rather than asFloat(), then added as a float.
-                    steps += datapoint.getValue(field).G();
+                if (field.equals(Field.FIELD_STEPS)) {
+                    // Steps are read with asInt() rather than asFloat(), then added as a float.
+                    steps += datapoint.getValue(field).asInt();
                     continue;
                 }
 
-                if (field.equals(Field.n)) {
+                if (field.equals(Field.FIELD_BPM)) {
                     heartbeat += datapoint.getValue(field).asFloat();
                     heartCount++;
                     continue;
                 }
 
-                if (field.equals(Field.E)) {
+                if (field.equals(Field.FIELD_CALORIES)) {
                     calories += datapoint.getValue(field).asFloat();
                     continue;
                 }
 
-                if (field.equals(Field.s)) {
+                if (field.equals(Field.FIELD_DISTANCE)) {
                     distance += datapoint.getValue(field).asFloat();
                     continue;
                 }

@@ -70,17 +70,17 @@ public class GoogleFit {
         FitnessOptions.Builder builder = FitnessOptions.builder();
 
         if (includeSteps) {
-            builder.addDataType(DataType.f);
+            builder.addDataType(DataType.TYPE_STEP_COUNT_DELTA);
         }
         if (includeHeartRate) {
-            builder.addDataType(DataType.h);
+            builder.addDataType(DataType.TYPE_HEART_RATE_BPM);
         }
         if (includeActivity) {
-            builder.addDataType(DataType.j);
-            builder.addDataType(DataType.i);
+            builder.addDataType(DataType.TYPE_DISTANCE_DELTA);
+            builder.addDataType(DataType.TYPE_SPEED);
         }
         if (includeCalories) {
-            builder.addDataType(DataType.g);
+            builder.addDataType(DataType.TYPE_CALORIES_EXPENDED);
         }
 
         fitnessOptions = builder.build();
@@ -121,22 +121,22 @@ public class GoogleFit {
 
         builder.setTimeInterval(startMillis, endMillis, TimeUnit.MILLISECONDS);
 
-        builder.d();
+        builder.readSessionsFromAllApps();
 
-        builder.b();
+        builder.enableServerQueries();
 
         if (includeSteps) {
-            builder.read(DataType.f);
+            builder.read(DataType.TYPE_STEP_COUNT_DELTA);
         }
         if (includeHeartRate) {
-            builder.read(DataType.h);
+            builder.read(DataType.TYPE_HEART_RATE_BPM);
         }
         if (includeCalories) {
-            builder.read(DataType.g);
+            builder.read(DataType.TYPE_CALORIES_EXPENDED);
         }
         if (includeActivity) {
-            builder.read(DataType.j);
-            builder.read(DataType.i);
+            builder.read(DataType.TYPE_DISTANCE_DELTA);
+            builder.read(DataType.TYPE_SPEED);
         }
 
         // Results come back asynchronously; exactly one of the success or failure listeners below

@@ -121,11 +121,11 @@ public class PlacesAutocompleteAdapter extends BaseAdapter implements Filterable
 
                     return res;
                 } catch (ExecutionException ex) {
-                    Timber.c(ex);
+                    Timber.e(ex);
                 } catch (InterruptedException ex) {
-                    Timber.c(ex);
+                    Timber.e(ex);
                 } catch (TimeoutException ex) {
-                    Timber.c(ex);
+                    Timber.e(ex);
                 }
                 return null;
             }

@@ -149,7 +149,7 @@ public class PlacesAutocompleteManager {
                         public void onComplete(Task<FetchPlaceResponse> task) {
                             // On failure the selection is undone: the listener gets empty strings
                             // and the field is cleared.
-                            if (task.q() && task.getResult() != null) {
+                            if (task.isSuccessful() && task.getResult() != null) {
                                 FetchPlaceResponse res = task.getResult();
 
                                 Place place = res.getPlace();

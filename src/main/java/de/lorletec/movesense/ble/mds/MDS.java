@@ -187,10 +187,10 @@ public enum MDS {
         bleManager = BleManager.INSTANCE;
         // 3 = debug level, Integer.MAX_VALUE = no logging
         if (enableLog) {
-            RxBleClient.updateLogOptions(new LogOptions.Builder().b(3)
+            RxBleClient.updateLogOptions(new LogOptions.Builder().setLogLevel(3)
                                                   .build());
         } else {
-            RxBleClient.updateLogOptions(new LogOptions.Builder().b(Integer.MAX_VALUE)
+            RxBleClient.updateLogOptions(new LogOptions.Builder().setLogLevel(Integer.MAX_VALUE)
                                                              .build());
         }
         // App logging through L is switched off whatever enableLog is.

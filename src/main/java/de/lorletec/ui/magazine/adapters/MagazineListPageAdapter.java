@@ -36,12 +36,12 @@ public class MagazineListPageAdapter extends RecyclerWrapper.RecyclerAdapter<New
     }
 
     @Override
-    public MagazineViewHolder createViewHolder(View v, int viewType) {
+    public MagazineViewHolder onCreateViewHolder(View v, int viewType) {
         return new MagazineViewHolder(v);
     }
 
     @Override
-    public void bindViewHolder(MagazineViewHolder h, int pos, NewsSimple video) {
+    public void onBindViewHolder(MagazineViewHolder h, int pos, NewsSimple video) {
         requestManager.load(video.imageHeader).into(h.image);
         h.title.setText(video.title);
         h.date.setText(video.date);

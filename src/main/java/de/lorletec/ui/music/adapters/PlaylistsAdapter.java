@@ -42,7 +42,7 @@ public class PlaylistsAdapter extends RecyclerWrapper.RecyclerAdapter<Playlist, 
     public PlaylistsAdapter(Context context) {
         super(R.layout.activity_music_playlist_item);
         requestManager  = Glide.with(context);
-        thumbSize       = ImageUtils.getImageSize(context, R.dimen.notification_image_size);
+        thumbSize       = ImageUtils.getSquareImageSize(context, R.dimen.notification_image_size);
         placeholderTitle = context.getString(R.string.playlist_no_title);
         playIcon        = TintUtils.getTintedDrawable(R.drawable.ic_music_play, R.color.primary_bg, context);
         pauseIcon       = TintUtils.getTintedDrawable(R.drawable.ic_music_pause, R.color.primary_bg, context);

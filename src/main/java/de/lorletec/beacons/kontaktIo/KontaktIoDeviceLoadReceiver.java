@@ -1,0 +1,26 @@
+package de.lorletec.beacons.kontaktIo;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import de.lorletec.beacons.BLEManager;
+
+/**
+ * Target of the hourly alarm that BLEManager sets: reloads the Kontakt.io devices, which also sets
+ * the next alarm.
+ */
+public class KontaktIoDeviceLoadReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!"de.lorletec.ACTION_LOAD_DEVICES".equals(intent.getAction())) {
+            return;
+        }
+        // A manager that was released or never created has nothing to reload.
+        BLEManager bleManager = BLEManager.getInstance();
+        if (bleManager != null && bleManager.scanning) {
+            bleManager.refreshDevices();
+        }
+    }
+}
