@@ -17,7 +17,6 @@ import de.lorletec.core.jobs.advert.OnGetAdDataEvent;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.auth.event.OnFacebookAuthenticationEvent;
 import de.lorletec.core.jobs.category.event.OnGetCategoryListEvent;
-import de.lorletec.core.jobs.category.event.OnGetPoiCategoryEvent;
 import de.lorletec.core.jobs.conversation.event.OnCreateConversationEvent;
 import de.lorletec.core.jobs.conversation.event.OnGetConversationEvent;
 import de.lorletec.core.jobs.conversation.event.OnGetConversationInfoEvent;
@@ -29,7 +28,6 @@ import de.lorletec.core.jobs.conversation.event.OnRemoveConversationEvent;
 import de.lorletec.core.jobs.course.GetBookingsJob;
 import de.lorletec.core.jobs.course.event.OnGetCoursesListEvent;
 import de.lorletec.core.jobs.device.event.OnDeviceLogoutEvent;
-import de.lorletec.core.jobs.ds.DsGetPlaylistJob;
 import de.lorletec.core.jobs.event.event.OnAddNewsPhotoEvent;
 import de.lorletec.core.jobs.event.event.OnAddWodPhotoEvent;
 import de.lorletec.core.jobs.event.event.OnGetEventListEvent;
@@ -311,9 +309,6 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
         // MAIN_ORDERED always queues delivery on the main thread, even when the post comes from
         // the main thread itself. The poster does not block, and this handler never runs inside
         // the post call.
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.gyms.WOActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onDsGetPlaylistEvent", DsGetPlaylistJob.DsGetPlaylistEvent.class, ThreadMode.MAIN_ORDERED),
-        }));
 
         // This constructor gives no thread mode, so the library default POSTING applies. The
         // handler runs on whatever thread posted GetCustomTagsEvent, which need not be the main
@@ -332,10 +327,6 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onGetPoiByIdEvent", OnGetPoiByIdEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onUpdateProfileSettingsEvent", OnUpdateProfileSettingsEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onUpdateProfileEvent", OnUpdateProfileSettingsEvent.class, ThreadMode.MAIN),
-        }));
-
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.profile.edit.training.TrainingInfoNewItemFragment.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onBodyMeasurementsEvent", BodyMeasurementsEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.profile.edit.ChangeEmailFragment.class, true, new SubscriberMethodInfo[] {
@@ -371,10 +362,6 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onRequestExportUserDataEvent", OnRequestExportUserDataEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onUpdateUserEvent", OnUpdateUserEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onUpdateAccessIdEvent", OnAccessIdEvent.class, ThreadMode.MAIN),
-        }));
-
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.gyms.GymsAutoCompleteAdapter.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onGetPoiTitlesListEvent", OnGetPoiTitlesListEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.search.pages.SearchNewsFragmentBase.class, true, new SubscriberMethodInfo[] {
@@ -413,10 +400,6 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onGetEventsEvent", OnGetEventsEvent.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.gyms.filter.SearchFilterTitleActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSearchPoiEvent", OnSearchPoiEvent.class, ThreadMode.MAIN),
-        }));
-
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.gyms.courses.CoursesFragment.class, true, new SubscriberMethodInfo[] {
                 new SubscriberMethodInfo("onGetBookingsEvent", GetBookingsJob.OnGetBookingsEvent.class, ThreadMode.MAIN),
         }));
@@ -444,10 +427,6 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.profile.edit.training.TrainingInfoBeforeAfterFragment.class, true, new SubscriberMethodInfo[] {
                 new SubscriberMethodInfo("onBodyMeasurementsEvent", BodyMeasurementsEvent.class, ThreadMode.MAIN),
-        }));
-
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.gyms.filter.SearchFilterActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onGetCategoryListEvent", OnGetPoiCategoryEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.community.BaseCommunityFragmentNew.class, true, new SubscriberMethodInfo[] {
@@ -494,20 +473,8 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onLoadData", OnGetNewsListEvent.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.playlists.PlaylistsFragment.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onGetPlaylistsListEvent", GetPlaylistsListJob.OnGetPlaylistsListEvent.class, ThreadMode.MAIN),
-        }));
-
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.profile.edit.influencer.InfluencerBookingFragment.class, true, new SubscriberMethodInfo[] {
                 new SubscriberMethodInfo("onUpdateProfileEvent", OnUpdateProfileEvent.class, ThreadMode.MAIN),
-        }));
-
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.base.MapActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onGetPoiByIdEvent", OnGetPoiByIdEvent.class, ThreadMode.MAIN),
-        }));
-
-        putIndex(new SimpleSubscriberInfo(de.lorletec.ui.profile.googleFit.GoogleFitImportActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onCreateActivityEvent", OnCreateActivityEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.profile.ProfilesActivity.class, true, new SubscriberMethodInfo[] {
@@ -561,7 +528,6 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.image.MediasActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onGetPoiByIdEvent", OnGetPoiByIdEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onGetActivitiesEvent", OnGetActivitiesEvent.class, ThreadMode.MAIN),
         }));
 

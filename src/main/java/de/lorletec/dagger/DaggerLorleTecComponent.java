@@ -562,7 +562,6 @@ import de.lorletec.dagger.TargetClassesModule_CGetUserVideosJob.GetUserVideosJob
 import de.lorletec.dagger.TargetClassesModule_CGetVacationByIdJob.GetVacationByIdJobSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CGetWorkoutsJob.GetWorkoutsJobSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CImageFragment.ImageFragmentSubcomponent;
-import de.lorletec.dagger.TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CInviteUserJob.InviteUserJobSubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CLivestreamDetailActivity.LivestreamDetailActivitySubcomponent;
 import de.lorletec.dagger.TargetClassesModule_CLivestreamsListActivity.LivestreamsListActivitySubcomponent;
@@ -622,8 +621,6 @@ import de.lorletec.ui.base.BaseJobToolbarActivity_MembersInjector;
 import de.lorletec.ui.base.BaseMenuActivity_MembersInjector;
 import de.lorletec.ui.base.BaseProgressMenuFragment_MembersInjector;
 import de.lorletec.ui.base.BaseViewHolder_MembersInjector;
-import de.lorletec.ui.base.MapActivity;
-import de.lorletec.ui.base.MapActivity_MembersInjector;
 import de.lorletec.ui.base.ShareActivity;
 import de.lorletec.ui.base.ShareActivity_MembersInjector;
 import de.lorletec.ui.base.SimpleBaseActivity_MembersInjector;
@@ -676,8 +673,6 @@ import de.lorletec.ui.events.adapters.EventsListAdapter_MembersInjector;
 import de.lorletec.ui.gyms.BaseLocationsFragment_MembersInjector;
 import de.lorletec.ui.gyms.GymDetailsActivity;
 import de.lorletec.ui.gyms.GymDetailsActivity_MembersInjector;
-import de.lorletec.ui.gyms.GymsAutoCompleteAdapter;
-import de.lorletec.ui.gyms.GymsAutoCompleteAdapter_MembersInjector;
 import de.lorletec.ui.gyms.LocationsFragment;
 import de.lorletec.ui.gyms.LocationsFragmentList;
 import de.lorletec.ui.gyms.LocationsFragmentList_MembersInjector;
@@ -686,12 +681,8 @@ import de.lorletec.ui.gyms.LocationsFragmentMap_MembersInjector;
 import de.lorletec.ui.gyms.LocationsFragment_MembersInjector;
 import de.lorletec.ui.gyms.TimelineActivity;
 import de.lorletec.ui.gyms.TimelineActivity_MembersInjector;
-import de.lorletec.ui.gyms.WOActivity;
-import de.lorletec.ui.gyms.WOActivity_MembersInjector;
 import de.lorletec.ui.gyms.beacons.GymWorkoutDetailsActivity;
 import de.lorletec.ui.gyms.beacons.GymWorkoutDetailsActivity_MembersInjector;
-import de.lorletec.ui.gyms.courses.BookingsDialog;
-import de.lorletec.ui.gyms.courses.BookingsDialog_MembersInjector;
 import de.lorletec.ui.gyms.courses.CourseDetailsActivity;
 import de.lorletec.ui.gyms.courses.CourseDetailsActivity_MembersInjector;
 import de.lorletec.ui.gyms.courses.CoursesAdapter;
@@ -700,14 +691,6 @@ import de.lorletec.ui.gyms.courses.CoursesFragment;
 import de.lorletec.ui.gyms.courses.CoursesFragment_MembersInjector;
 import de.lorletec.ui.gyms.courses.CoursesScheduleActivity;
 import de.lorletec.ui.gyms.courses.CoursesScheduleActivity_MembersInjector;
-import de.lorletec.ui.gyms.courses.TrainersAdapter;
-import de.lorletec.ui.gyms.courses.TrainersAdapter_MembersInjector;
-import de.lorletec.ui.gyms.filter.AvatarsAdapter;
-import de.lorletec.ui.gyms.filter.AvatarsAdapter_MembersInjector;
-import de.lorletec.ui.gyms.filter.SearchFilterActivity;
-import de.lorletec.ui.gyms.filter.SearchFilterActivity_MembersInjector;
-import de.lorletec.ui.gyms.filter.SearchFilterTitleActivity;
-import de.lorletec.ui.gyms.filter.SearchFilterTitleActivity_MembersInjector;
 import de.lorletec.ui.gyms.schedule.ScheduleActivity;
 import de.lorletec.ui.gyms.schedule.ScheduleActivity_MembersInjector;
 import de.lorletec.ui.home.BaseHomeFragment_MembersInjector;
@@ -723,8 +706,6 @@ import de.lorletec.ui.image.GalleryActivity;
 import de.lorletec.ui.image.GalleryActivity_MembersInjector;
 import de.lorletec.ui.image.GalleryFragment_MembersInjector;
 import de.lorletec.ui.image.ImageFragment;
-import de.lorletec.ui.image.ImageUploadDialogFragment;
-import de.lorletec.ui.image.ImageUploadDialogFragment_MembersInjector;
 import de.lorletec.ui.image.MediasActivity;
 import de.lorletec.ui.image.MediasActivity_MembersInjector;
 import de.lorletec.ui.image.PhotoProfileAdapter;
@@ -790,8 +771,6 @@ import de.lorletec.ui.photos.BasePhotosFragment_MembersInjector;
 import de.lorletec.ui.photos.PhotosFragment;
 import de.lorletec.ui.playlists.PlaylistsDetailsActivity;
 import de.lorletec.ui.playlists.PlaylistsDetailsActivity_MembersInjector;
-import de.lorletec.ui.playlists.PlaylistsFragment;
-import de.lorletec.ui.playlists.PlaylistsFragment_MembersInjector;
 import de.lorletec.ui.profile.BaseProfileActivityNew_MembersInjector;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
 import de.lorletec.ui.profile.ExportPersonalDataActivity_MembersInjector;
@@ -841,14 +820,6 @@ import de.lorletec.ui.profile.edit.training.TrainingInfoBeforeAfterFragment;
 import de.lorletec.ui.profile.edit.training.TrainingInfoBeforeAfterFragment_MembersInjector;
 import de.lorletec.ui.profile.edit.training.TrainingInfoHistoricalDataFragment;
 import de.lorletec.ui.profile.edit.training.TrainingInfoHistoricalDataFragment_MembersInjector;
-import de.lorletec.ui.profile.edit.training.TrainingInfoNewItemFragment;
-import de.lorletec.ui.profile.edit.training.TrainingInfoNewItemFragment_MembersInjector;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportActivity;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportActivity_MembersInjector;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportAppsFragment;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportAppsFragment_MembersInjector;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportStartFragment;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportStartFragment_MembersInjector;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentBase;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentBase_MembersInjector;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentBodyScanIq;
@@ -861,10 +832,6 @@ import de.lorletec.ui.profile.pages.ProfilePagesFragmentProRatings;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentProServices;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentTrainingInfo;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentWorkouts;
-import de.lorletec.ui.profile.trainings.TrainingFragment;
-import de.lorletec.ui.profile.trainings.TrainingFragment_MembersInjector;
-import de.lorletec.ui.profile.trainings.TrainingListActivity;
-import de.lorletec.ui.profile.trainings.TrainingListActivity_MembersInjector;
 import de.lorletec.ui.rate.RateDetailActivity;
 import de.lorletec.ui.rate.RateDetailActivity_MembersInjector;
 import de.lorletec.ui.rate.RatingsAdapter;
@@ -1057,15 +1024,11 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   private Provider<TargetClassesModule_CInfluencerBookingFragment.InfluencerBookingFragmentSubcomponent.Factory> influencerBookingFragmentSubcomponentFactoryProvider;
 
-  private Provider<TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent.Factory> searchFilterActivitySubcomponentFactoryProvider;
-
   private Provider<TargetClassesModule_CWOYMAdapter.WOYMAdapterSubcomponent.Factory> woymAdapterFactory;
 
   private Provider<TargetClassesModule_CChangePasswordJob.ChangePasswordJobSubcomponent.Factory> changePasswordJobSubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CCommunityFilterActivity.CommunityFilterActivitySubcomponent.Factory> communityFilterActivitySubcomponentFactoryProvider;
-
-  private Provider<TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent.Factory> searchFilterTitleActivitySubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CCommentsActivity.CommentsActivitySubcomponent.Factory> commentsActivitySubcomponentFactoryProvider;
 
@@ -1080,8 +1043,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
    */
   private Provider<TargetClassesModule_CUiCommentsAdapter.CommentsAdapterSubcomponent.Factory> uiCommentsAdapterSubcomponentFactoryProvider;
 
-  private Provider<TargetClassesModule_CMapActivity.MapActivitySubcomponent.Factory> mapActivitySubcomponentFactoryProvider;
-
   private Provider<TargetClassesModule_CListLoader.ListLoaderSubcomponent.Factory> listLoaderFactory;
 
   private Provider<TargetClassesModule_CVideosStreamFragment.VideosStreamFragmentSubcomponent.Factory> videosStreamFragmentSubcomponentFactoryProvider;
@@ -1092,19 +1053,11 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   private Provider<TargetClassesModule_CHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
-  private Provider<TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.Factory> trainersAdapterFactory;
-
-  private Provider<TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent.Factory> googleFitImportActivitySubcomponentFactoryProvider;
-
   private Provider<TargetClassesModule_CGymWorkoutDetailsActivity.GymWorkoutDetailsActivitySubcomponent.Factory> gymWorkoutDetailsActivitySubcomponentFactoryProvider;
-
-  private Provider<TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent.Factory> googleFitImportAppsFragmentSubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CSimpleOptionWithLeftDrawableDialogFragment.SimpleOptionWithLeftDrawableDialogFragmentSubcomponent.Factory> simpleOptionWithLeftDrawableDialogFragmentSubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CServiceDetailsActivity.ServiceDetailsActivitySubcomponent.Factory> serviceDetailsActivityFactory;
-
-  private Provider<TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent.Factory> googleFitImportStartFragmentSubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CEditTextActivityContentDialogFragment.EditTextActivityContentDialogFragmentSubcomponent.Factory> editTextActivityContentDialogFragmentSubcomponentFactoryProvider;
 
@@ -1160,13 +1113,9 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   private Provider<TargetClassesModule_CCoursesScheduleActivity.CoursesScheduleActivitySubcomponent.Factory> coursesScheduleActivitySubcomponentFactoryProvider;
 
-  private Provider<TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent.Factory> bookingsDialogSubcomponentFactoryProvider;
-
   private Provider<TargetClassesModule_CProfilesAdapter.ProfilesAdapterSubcomponent.Factory> profilesAdapterFactory;
 
   private Provider<TargetClassesModule_CTagsSearchActivity.TagsSearchActivitySubcomponent.Factory> tagsSearchActivityFactory;
-
-  private Provider<TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent.Factory> gymsAutoCompleteAdapterFactory;
 
   /*
    * Dagger component for the app graph; its only state is one javax.inject.Provider per binding.
@@ -1224,8 +1173,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     private Provider<TargetClassesModule_CGetUserInvitesJob.GetUserInvitesJobSubcomponent.Factory> getUserInvitesJobFactory;
 
     private Provider<TargetClassesModule_CPlaylistsDetailsActivity.PlaylistsDetailsActivitySubcomponent.Factory> playlistsDetailsActivityFactory;
-
-    private Provider<TargetClassesModule_CAvatarsAdapter.AvatarsAdapterSubcomponent.Factory> avatarsAdapterFactory;
 
     private Provider<TargetClassesModule_CGetEventsJob.GetEventsJobSubcomponent.Factory> getEventsJobFactory;
 
@@ -1305,8 +1252,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     private Provider<TargetClassesModule_CQueryFollowersJob.QueryFollowersJobSubcomponent.Factory> queryFollowersJobFactory;
 
     private Provider<TargetClassesModule_CPostTextMessageJob.PostTextMessageJobSubcomponent.Factory> postTextMessageJobSubcomponentFactoryProvider;
-
-    private Provider<TargetClassesModule_CTrainingFragment.TrainingFragmentSubcomponent.Factory> trainingFragmentFactoryProvider;
 
     private Provider<TargetClassesModule_CYouTubeActivity.YouTubeActivitySubcomponent.Factory> youTubeActivityFactory;
 
@@ -1393,10 +1338,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     private Provider<TargetClassesModule_CTrainingInfoFragment.TrainingInfoFragmentSubcomponent.Factory> trainingInfoFragmentFactoryProvider;
 
-    private Provider<TargetClassesModule_CTrainingListActivity.TrainingListActivitySubcomponent.Factory> trainingListActivitySubcomponentFactoryProvider;
-
-    private Provider<TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent.Factory> imageUploadDialogFragmentFactory;
-
     private Provider<TargetClassesModule_CRegisterJob.RegisterJobSubcomponent.Factory> registerJobFactory;
 
     private Provider<TargetClassesModule_CGetCountriesAndLanguagesJob.GetCountriesAndLanguagesJobSubcomponent.Factory> getCountriesAndLanguagesJobFactory;
@@ -1416,8 +1357,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     private Provider<TargetClassesModule_CPostMediaMessageJob.PostMediaMessageJobSubcomponent.Factory> postMediaMessageJobFactory;
 
     private Provider<TargetClassesModule_CGetGameWithAnswersJob.GetGameWithAnswersJobSubcomponent.Factory> getGameWithAnswersJobSubcomponentFactoryProvider;
-
-    private Provider<TargetClassesModule_CTrainingInfoNewItemFragment.TrainingInfoNewItemFragmentSubcomponent.Factory> trainingInfoNewItemFragmentFactoryProvider;
 
     private Provider<TargetClassesModule_CInformationDialogFragment.InformationDialogFragmentSubcomponent.Factory> informationDialogFragmentSubcomponentFactoryProvider;
 
@@ -1563,8 +1502,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     private Provider<TargetClassesModule_CMediasActivity.MediasActivitySubcomponent.Factory> mediasActivitySubcomponentFactoryProvider;
 
-    private Provider<TargetClassesModule_CWOActivity.WOActivitySubcomponent.Factory> woActivitySubcomponentFactory;
-
     private Provider<TargetClassesModule_CListExportUserDataJob.ListExportUserDataJobSubcomponent.Factory> listExportUserDataJobSubcomponentFactory;
 
     private Provider<TargetClassesModule_CGetPoiCategoryListJob.GetPoiCategoryListJobSubcomponent.Factory> getPoiCategoryListJobSubcomponentFactory;
@@ -1621,9 +1558,9 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   // Maps every injectable class to the provider of its subcomponent factory.
   @SuppressWarnings("rawtypes")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryProviders() {
-    // The argument 337 is the expected entry count used to size the map. When an entry is added or
+    // The argument 321 is the expected entry count used to size the map. When an entry is added or
     // removed, this number should change with it so the size stays in line with the entries.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(337)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(321)
         .put(CookiesSettingsFragment.class, (Provider) cookiesSettingsFragmentSubcomponentFactoryProvider)
         .put(SportrickSettingsFragment.class, (Provider) sportrickSettingsFragmentSubcomponentFactoryProvider)
         .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
@@ -1634,7 +1571,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(PhotomissionPageFragment.class, (Provider) photomissionPageFragmentSubcomponentFactoryProvider)
         .put(MusicActivity.class, (Provider) musicActivityFactoryProvider)
         .put(MainActivity.class, (Provider) mainActivityFactoryProvider)
-        .put(TrainingFragment.class, (Provider) trainingFragmentFactoryProvider)
         .put(BasicInfoFragment.class, (Provider) basicInfoFragmentFactoryProvider)
         .put(BlockedUsersFragment.class, (Provider) blockedUsersFragmentFactoryProvider)
         .put(ChangeEmailFragment.class, (Provider) changeEmailFragmentFactoryProvider)
@@ -1642,7 +1578,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(MultiSelectListDialog.class, (Provider) multiSelectListDialogFactoryProvider)
         .put(TrainingInfoFragment.class, (Provider) trainingInfoFragmentFactoryProvider)
         .put(HealthMuscleDistrFragment.class, (Provider) healthMuscleDistrFragmentFactoryProvider)
-        .put(TrainingInfoNewItemFragment.class, (Provider) trainingInfoNewItemFragmentFactoryProvider)
         .put(TrainingInfoHistoricalDataFragment.class, (Provider) trainingInfoHistoricalDataFragmentFactoryProvider)
         .put(TrainingInfoBeforeAfterFragment.class, (Provider) trainingInfoBeforeAfterFragmentSubcomponentFactoryProvider)
         .put(PrivacySettingsFragment.class, (Provider) privacySettingsFragmentSubcomponentFactoryProvider)
@@ -1657,9 +1592,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(CommentsAdapter.class, (Provider) uiCommentsAdapterSubcomponentFactoryProvider)
         .put(VideosStreamFragment.class, (Provider) videosStreamFragmentSubcomponentFactoryProvider)
         .put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider)
-        .put(GoogleFitImportActivity.class, (Provider) googleFitImportActivitySubcomponentFactoryProvider)
-        .put(GoogleFitImportAppsFragment.class, (Provider) googleFitImportAppsFragmentSubcomponentFactoryProvider)
-        .put(GoogleFitImportStartFragment.class, (Provider) googleFitImportStartFragmentSubcomponentFactoryProvider)
         .put(ProfilePagesFragmentBase.class, (Provider) profilePagesFragmentBaseSubcomponentFactoryProvider)
         .put(ProfilePagesFragmentInfo.class, (Provider) profilePagesFragmentInfoSubcomponentFactoryProvider)
         .put(ProfilePagesFragmentTrainingInfo.class, (Provider) profilePagesFragmentTrainingInfoSubcomponentFactoryProvider)
@@ -1691,7 +1623,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider)
         .put(NotificationsActivity.class, (Provider) notificationsActivitySubcomponentFactoryProvider)
         .put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider)
-        .put(TrainingListActivity.class, (Provider) trainingListActivitySubcomponentFactoryProvider)
         .put(InformationDialogFragment.class, (Provider) informationDialogFragmentSubcomponentFactoryProvider)
         .put(PhotosActivity.class, (Provider) photosActivitySubcomponentFactoryProvider)
         .put(IntroActivity.class, (Provider) introActivitySubcomponentFactoryProvider)
@@ -1701,10 +1632,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(LocationsFragment.class, (Provider) locationsFragmentSubcomponentFactoryProvider)
         .put(LocationsFragmentMap.class, (Provider) locationsFragmentMapSubcomponentFactoryProvider)
         .put(LocationsFragmentList.class, (Provider) locationsFragmentListSubcomponentFactoryProvider)
-        .put(SearchFilterActivity.class, (Provider) searchFilterActivitySubcomponentFactoryProvider)
-        .put(SearchFilterTitleActivity.class, (Provider) searchFilterTitleActivitySubcomponentFactoryProvider)
         .put(RateDetailActivity.class, (Provider) rateDetailActivitySubcomponentFactoryProvider)
-        .put(MapActivity.class, (Provider) mapActivitySubcomponentFactoryProvider)
         .put(PhotosFragment.class, (Provider) photosFragmentSubcomponentFactoryProvider)
         .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
         .put(GymWorkoutDetailsActivity.class, (Provider) gymWorkoutDetailsActivitySubcomponentFactoryProvider)
@@ -1713,7 +1641,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(DatePickerDialogFragment.class, (Provider) datePickerDialogFragmentSubcomponentFactoryProvider)
         .put(TimePickerDialogFragment.class, (Provider) timePickerDialogFragmentSubcomponentFactoryProvider)
         .put(WodsFragment.class, (Provider) wodsFragmentSubcomponentFactoryProvider)
-        .put(PlaylistsFragment.class, (Provider) playlistsFragment2SubcomponentFactoryProvider)
         .put(
             de.lorletec.ui.music.PlaylistsFragment.class, (Provider) playlistsFragmentSubcomponentFactoryProvider)
         .put(SongsListFragment.class, (Provider) songsListFragmentSubcomponentFactoryProvider)
@@ -1722,7 +1649,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
         .put(SimpleTextActivity.class, (Provider) simpleTextActivitySubcomponentFactoryProvider)
         .put(CoursesScheduleActivity.class, (Provider) coursesScheduleActivitySubcomponentFactoryProvider)
-        .put(BookingsDialog.class, (Provider) bookingsDialogSubcomponentFactoryProvider)
         .put(TagsSearchActivity.class, (Provider) tagsSearchActivityFactory)
         .put(TagPageFragment.class, (Provider) tagPageFragmentFactory)
         .put(ScheduleActivity.class, (Provider) scheduleActivityFactory)
@@ -1741,14 +1667,12 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(GalleryActivity.class, (Provider) galleryActivityFactory)
         .put(ImageFragment.class, (Provider) imageFragmentFactory)
         .put(VideoActivity.class, (Provider) videoActivityFactory)
-        .put(ImageUploadDialogFragment.class, (Provider) imageUploadDialogFragmentFactory)
         .put(ChatChooserDialogFragment.class, (Provider) chatChooserDialogFragmentFactory)
         .put(FullScreenPlayerActivity.class, (Provider) fullScreenPlayerActivityFactory)
         .put(EventListFragment.class, (Provider) eventListFragmentFactory)
         .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentFactory)
         .put(EventDetailsActivity.class, (Provider) eventDetailsActivitySubcomponentFactory)
         .put(SelectCityDialog.class, (Provider) selectCityDialogSubcomponentFactory)
-        .put(WOActivity.class, (Provider) woActivitySubcomponentFactory)
         .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider)
         .put(StreamsAdapterLS.class, (Provider) streamsAdapterLSSubcomponentFactoryProvider)
         .put(CommentsList.class, (Provider) commentsListSubcomponentFactoryProvider)
@@ -1756,7 +1680,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(LorleTecApp.class, (Provider) lorleTecAppSubcomponentFactoryProvider)
         .put(ProfileHeader.class, (Provider) profileHeaderSubcomponentFactoryProvider)
         .put(ListLoader.class, (Provider) listLoaderFactory)
-        .put(TrainersAdapter.class, (Provider) trainersAdapterFactory)
         .put(BlockedUsersAdapter.class, (Provider) blockedUsersAdapterFactory)
         .put(ServiceDetailsActivity.class, (Provider) serviceDetailsActivityFactory)
         .put(CommentsListSimple.class, (Provider) commentsListSimpleFactory)
@@ -1772,13 +1695,11 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(ConversationAdapter.class, (Provider) conversationAdapterFactory)
         .put(ChatAdapter.class, (Provider) chatAdapterFactory)
         .put(ProfilesAdapter.class, (Provider) profilesAdapterFactory)
-        .put(GymsAutoCompleteAdapter.class, (Provider) gymsAutoCompleteAdapterFactory)
         .put(WhatsOnYourMindDetailFragment.class, (Provider) whatsOnYourMindDetailFragmentFactory)
         .put(WOYMActivity.class, (Provider) woymActivityFactory)
         .put(WOYMDetailActivity.class, (Provider) woymDetailActivityFactory)
         .put(CommunityAdapter.class, (Provider) communityAdapterFactory)
         .put(UploadUserPhotoJob.class, (Provider) uploadUserPhotoJobFactory)
-        .put(AvatarsAdapter.class, (Provider) avatarsAdapterFactory)
         .put(BasePhotomissionAvatarsAdapter.class, (Provider) basePhotomissionAvatarsAdapterFactory)
         .put(SearchLocationsJob.class, (Provider) searchLocationsJobFactory)
         .put(ExportPersonalDataActivity.class, (Provider) exportPersonalDataActivityFactory)
@@ -1985,18 +1906,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
    */
   private Provider<Gson> gsonProvider;
 
-  /**
-   * Its subcomponent is named PlaylistsFragmentSubcomponent, the same as the one held by
-   * playlistsFragmentSubcomponentFactoryProvider. The outer holder,
-   * TargetClassesModule_CPlaylistsFragment2 or TargetClassesModule_CPlaylistsFragment, tells them
-   * apart.
-   */
-  private Provider<TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory> playlistsFragment2SubcomponentFactoryProvider;
-
-  /**
-   * Shares the PlaylistsFragmentSubcomponent simple name with
-   * playlistsFragment2SubcomponentFactoryProvider. Its factory is the TCM_CPF_ one, not TCM_CPF2_.
-   */
   private Provider<TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.Factory> playlistsFragmentSubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CSearchCommunityFragment.SearchCommunityFragmentSubcomponent.Factory> searchCommunityFragmentSubcomponentFactoryProvider;
@@ -2139,14 +2048,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new MainActivitySubcomponentFactory();
       }
     };
-    // Training fragment. This is distinct from trainingInfoFragmentFactoryProvider and
-    // trainingListActivitySubcomponentFactoryProvider.
-    this.trainingFragmentFactoryProvider = new Provider<TargetClassesModule_CTrainingFragment.TrainingFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CTrainingFragment.TrainingFragmentSubcomponent.Factory get() {
-        return new TrainingFragmentSubcomponentFactory();
-      }
-    };
     this.basicInfoFragmentFactoryProvider = new Provider<TargetClassesModule_CBasicInfoFragment.BasicInfoFragmentSubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CBasicInfoFragment.BasicInfoFragmentSubcomponent.Factory get(
@@ -2203,16 +2104,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
       ) {
         return new HealthMuscleDistrFragmentSubcomponentFactory();
-      }
-    };
-    // The new-item, historical-data and before/after training info fragments each have their own
-    // subcomponent type. One factory cannot stand in for another.
-    this.trainingInfoNewItemFragmentFactoryProvider = new Provider<TargetClassesModule_CTrainingInfoNewItemFragment.TrainingInfoNewItemFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CTrainingInfoNewItemFragment.TrainingInfoNewItemFragmentSubcomponent.Factory get(
-
-      ) {
-        return new TrainingInfoNewItemFragmentSubcomponentFactory();
       }
     };
     this.trainingInfoHistoricalDataFragmentFactoryProvider = new Provider<TargetClassesModule_CTrainingInfoHistoricalDataFragment.TrainingInfoHistoricalDataFragmentSubcomponent.Factory>() {
@@ -2322,30 +2213,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       @Override
       public TargetClassesModule_CProfileActivity.ProfileActivitySubcomponent.Factory get() {
         return new ProfileActivitySubcomponentFactory();
-      }
-    };
-    this.googleFitImportActivitySubcomponentFactoryProvider = new Provider<TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent.Factory get(
-
-      ) {
-        return new GoogleFitImportActivitySubcomponentFactory();
-      }
-    };
-    this.googleFitImportAppsFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent.Factory get(
-
-      ) {
-        return new GoogleFitImportAppsFragmentSubcomponentFactory();
-      }
-    };
-    this.googleFitImportStartFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent.Factory get(
-
-      ) {
-        return new GoogleFitImportStartFragmentSubcomponentFactory();
       }
     };
     // The profile page providers from here on each map one ProfilePagesFragment variant to its own
@@ -2596,14 +2463,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new ShareActivitySubcomponentFactory();
       }
     };
-    this.trainingListActivitySubcomponentFactoryProvider = new Provider<TargetClassesModule_CTrainingListActivity.TrainingListActivitySubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CTrainingListActivity.TrainingListActivitySubcomponent.Factory get(
-
-      ) {
-        return new TrainingListActivitySubcomponentFactory();
-      }
-    };
     this.informationDialogFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CInformationDialogFragment.InformationDialogFragmentSubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CInformationDialogFragment.InformationDialogFragmentSubcomponent.Factory get(
@@ -2674,34 +2533,12 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new LocationsFragmentListSubcomponentFactory();
       }
     };
-    this.searchFilterActivitySubcomponentFactoryProvider = new Provider<TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent.Factory get(
-
-      ) {
-        return new SearchFilterActivitySubcomponentFactory();
-      }
-    };
-    this.searchFilterTitleActivitySubcomponentFactoryProvider = new Provider<TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent.Factory get(
-
-      ) {
-        return new SearchFilterTitleActivitySubcomponentFactory();
-      }
-    };
     this.rateDetailActivitySubcomponentFactoryProvider = new Provider<TargetClassesModule_CRateDetailActivity.RateDetailActivitySubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CRateDetailActivity.RateDetailActivitySubcomponent.Factory get(
 
       ) {
         return new RateDetailActivitySubcomponentFactory();
-      }
-    };
-    this.mapActivitySubcomponentFactoryProvider = new Provider<TargetClassesModule_CMapActivity.MapActivitySubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CMapActivity.MapActivitySubcomponent.Factory get() {
-        return new MapActivitySubcomponentFactory();
       }
     };
     this.photosFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CPhotosFragment.PhotosFragmentSubcomponent.Factory>() {
@@ -2762,19 +2599,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new WodsFragmentSubcomponentFactory();
       }
     };
-    // The factory class carries the TCM_CPF2_ prefix because its subcomponent shares the simple
-    // name PlaylistsFragmentSubcomponent with the one below. Without distinct class names the two
-    // factories could not coexist in this file.
-    this.playlistsFragment2SubcomponentFactoryProvider = new Provider<TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory get(
-
-      ) {
-        return new TCM_CPF2_PlaylistsFragmentSubcomponentFactory();
-      }
-    };
-    // The TCM_CPF_ factory serves TargetClassesModule_CPlaylistsFragment. Swapping it with the
-    // CPF2 one would fail to compile, since the Factory types differ.
     this.playlistsFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.Factory get(
@@ -2833,16 +2657,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
       ) {
         return new CoursesScheduleActivitySubcomponentFactory();
-      }
-    };
-    // This is the last provider assigned here. Any provider field declared on this class but not
-    // assigned in this method stays null after it returns.
-    this.bookingsDialogSubcomponentFactoryProvider = new Provider<TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent.Factory get(
-
-      ) {
-        return new BookingsDialogSubcomponentFactory();
       }
     };
   }
@@ -3010,13 +2824,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new VideoActivitySubcomponentFactory();
       }
     };
-    this.imageUploadDialogFragmentFactory = new Provider<TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent.Factory get(
-          ) {
-        return new ImageUploadDialogFragmentSubcomponentFactory();
-      }
-    };
     this.chatChooserDialogFragmentFactory = new Provider<TargetClassesModule_CChatChooserDialogFragment.ChatChooserDialogFragmentSubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CChatChooserDialogFragment.ChatChooserDialogFragmentSubcomponent.Factory get(
@@ -3056,14 +2863,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       @Override
       public TargetClassesModule_CSelectCityDialog.SelectCityDialogSubcomponent.Factory get() {
         return new SelectCityDialogSubcomponentFactory();
-      }
-    };
-    // Uses the name WOActivity as it stands. It is distinct from the WOYMActivity entry further
-    // down, and each has its own Provider and Factory.
-    this.woActivitySubcomponentFactory = new Provider<TargetClassesModule_CWOActivity.WOActivitySubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CWOActivity.WOActivitySubcomponent.Factory get() {
-        return new WOActivitySubcomponentFactory();
       }
     };
     this.webViewActivitySubcomponentFactoryProvider = new Provider<TargetClassesModule_CWebViewActivity.WebViewActivitySubcomponent.Factory>() {
@@ -3108,12 +2907,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       @Override
       public TargetClassesModule_CListLoader.ListLoaderSubcomponent.Factory get() {
         return new ListLoaderSubcomponentFactory();
-      }
-    };
-    this.trainersAdapterFactory = new Provider<TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.Factory get() {
-        return new TrainersAdapterSubcomponentFactory();
       }
     };
     this.blockedUsersAdapterFactory = new Provider<TargetClassesModule_CBlockedUsersAdapter.BlockedUsersAdapterSubcomponent.Factory>() {
@@ -3212,13 +3005,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new ProfilesAdapterSubcomponentFactory();
       }
     };
-    this.gymsAutoCompleteAdapterFactory = new Provider<TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent.Factory get(
-          ) {
-        return new GymsAutoCompleteAdapterSubcomponentFactory();
-      }
-    };
     this.whatsOnYourMindDetailFragmentFactory = new Provider<TargetClassesModule_CWhatsOnYourMindDetailFragment.WhatsOnYourMindDetailFragmentSubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CWhatsOnYourMindDetailFragment.WhatsOnYourMindDetailFragmentSubcomponent.Factory get(
@@ -3252,12 +3038,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       public TargetClassesModule_CUploadUserPhotoJob.UploadUserPhotoJobSubcomponent.Factory get(
           ) {
         return new UploadUserPhotoJobSubcomponentFactory();
-      }
-    };
-    this.avatarsAdapterFactory = new Provider<TargetClassesModule_CAvatarsAdapter.AvatarsAdapterSubcomponent.Factory>() {
-      @Override
-      public TargetClassesModule_CAvatarsAdapter.AvatarsAdapterSubcomponent.Factory get() {
-        return new AvatarsAdapterSubcomponentFactory();
       }
     };
     this.basePhotomissionAvatarsAdapterFactory = new Provider<TargetClassesModule_CBasePhotomissionAvatarsAdapter.BasePhotomissionAvatarsAdapterSubcomponent.Factory>() {
@@ -12910,29 +12690,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-  private final class AvatarsAdapterSubcomponentImpl implements TargetClassesModule_CAvatarsAdapter.AvatarsAdapterSubcomponent {
-    private AvatarsAdapter injectAvatarsAdapter(AvatarsAdapter instance) {
-      AvatarsAdapter_MembersInjector.injectGlideUtils(instance, DaggerLorleTecComponent.this.glideUtils.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(AvatarsAdapter arg0) {
-      injectAvatarsAdapter(arg0);
-    }
-
-    private AvatarsAdapterSubcomponentImpl(AvatarsAdapter arg0) {
-    }
-  }
-
-  private final class AvatarsAdapterSubcomponentFactory implements TargetClassesModule_CAvatarsAdapter.AvatarsAdapterSubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CAvatarsAdapter.AvatarsAdapterSubcomponent create(AvatarsAdapter arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AvatarsAdapterSubcomponentImpl(arg0);
-    }
-  }
-
   private final class UploadUserPhotoJobSubcomponentImpl implements TargetClassesModule_CUploadUserPhotoJob.UploadUserPhotoJobSubcomponent {
     /**
      * A new ProfileService is built on every call, from four provider lookups. The same method
@@ -13118,34 +12875,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     public TargetClassesModule_CWhatsOnYourMindDetailFragment.WhatsOnYourMindDetailFragmentSubcomponent create(WhatsOnYourMindDetailFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new WhatsOnYourMindDetailFragmentSubcomponentImpl(arg0);
-    }
-  }
-
-  private final class GymsAutoCompleteAdapterSubcomponentImpl implements TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent {
-    private GymsAutoCompleteAdapter injectGymsAutoCompleteAdapter(GymsAutoCompleteAdapter instance) {
-      // These three assignments do not depend on one another, so their order carries no meaning
-      // here.
-      GymsAutoCompleteAdapter_MembersInjector.injectEventBus(instance, DaggerLorleTecComponent.this.eventBusProvider.get());
-      GymsAutoCompleteAdapter_MembersInjector.injectJobManager(instance, DaggerLorleTecComponent.this.jobManagerProvider.get());
-      GymsAutoCompleteAdapter_MembersInjector.injectPrefs(instance, DaggerLorleTecComponent.this.prefsProvider.get());
-
-      return instance;
-    }
-
-    @Override
-    public void inject(GymsAutoCompleteAdapter arg0) {
-      injectGymsAutoCompleteAdapter(arg0);
-    }
-
-    private GymsAutoCompleteAdapterSubcomponentImpl(GymsAutoCompleteAdapter arg0) {
-    }
-  }
-
-  private final class GymsAutoCompleteAdapterSubcomponentFactory implements TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CGymsAutoCompleteAdapter.GymsAutoCompleteAdapterSubcomponent create(GymsAutoCompleteAdapter arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new GymsAutoCompleteAdapterSubcomponentImpl(arg0);
     }
   }
 
@@ -13471,29 +13200,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         }
     }
 
-    private final class TrainersAdapterSubcomponentFactory implements TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent.Factory {
-        @Override
-        public TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent create(TrainersAdapter instance) {
-            Preconditions.checkNotNull(instance);
-            return new TrainersAdapterSubcomponentImpl(instance);
-        }
-    }
-
-    private final class TrainersAdapterSubcomponentImpl implements TargetClassesModule_CTrainersAdapter.TrainersAdapterSubcomponent {
-        private TrainersAdapterSubcomponentImpl(TrainersAdapter instance) {
-        }
-
-        @Override
-        public void inject(TrainersAdapter instance) {
-            injectMembers(instance);
-        }
-
-        private TrainersAdapter injectMembers(TrainersAdapter instance) {
-            TrainersAdapter_MembersInjector.injectGlideUtils(instance, DaggerLorleTecComponent.this.glideUtils.get());
-            return instance;
-        }
-    }
-
     private final class CommentsListSimpleSubcomponentFactory implements TargetClassesModule_CCommentsListSimple.CommentsListSimpleSubcomponent.Factory {
         @Override
         public TargetClassesModule_CCommentsListSimple.CommentsListSimpleSubcomponent create(CommentsListSimple instance) {
@@ -13795,40 +13501,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-  private final class WOActivitySubcomponentImpl implements TargetClassesModule_CWOActivity.WOActivitySubcomponent {
-    /**
-     * Same base-first order as the other activities. WOActivity also receives PusherClient and
-     * Settings on top of the BaseBusActivity members.
-     */
-    private WOActivity injectWOActivity(WOActivity activity) {
-      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(activity, DaggerLorleTecComponent.this.createDispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectPrefs(activity, DaggerLorleTecComponent.this.prefsProvider.get());
-      BaseBusActivity_MembersInjector.injectEventBus(activity, DaggerLorleTecComponent.this.eventBusProvider.get());
-      WOActivity_MembersInjector.injectGson(activity, DaggerLorleTecComponent.this.gsonProvider.get());
-      WOActivity_MembersInjector.injectConfiguration(activity, DaggerLorleTecComponent.this.configurationProvider.get());
-      WOActivity_MembersInjector.injectJobManager(activity, DaggerLorleTecComponent.this.jobManagerProvider.get());
-      WOActivity_MembersInjector.injectPusherClient(activity, DaggerLorleTecComponent.this.pusherClientProvider.get());
-      WOActivity_MembersInjector.injectSettings(activity, DaggerLorleTecComponent.this.settingsProvider.get());
-      return activity;
-    }
-
-    @Override
-    public void inject(WOActivity activity) {
-      injectWOActivity(activity);
-    }
-
-    private WOActivitySubcomponentImpl(WOActivity activity) {}
-  }
-
-  private final class WOActivitySubcomponentFactory
-      implements TargetClassesModule_CWOActivity.WOActivitySubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CWOActivity.WOActivitySubcomponent create(WOActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new WOActivitySubcomponentImpl(activity);
-    }
-  }
-
   private final class SelectCityDialogSubcomponentImpl
       implements TargetClassesModule_CSelectCityDialog.SelectCityDialogSubcomponent {
     private SelectCityDialog injectSelectCityDialog(SelectCityDialog dialog) {
@@ -14034,25 +13706,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-  private final class ImageUploadDialogFragmentSubcomponentImpl
-      implements TargetClassesModule_CImageUploadDialogFragment.ImageUploadDialogFragmentSubcomponent {
-    private ImageUploadDialogFragment injectImageUploadDialogFragment(ImageUploadDialogFragment fragment) {
-      // Only EventBus and Configuration are set; this dialog receives no other members.
-      BaseBusDialogFragment_MembersInjector.injectEventBus(fragment, DaggerLorleTecComponent.this.eventBusProvider.get());
-      ImageUploadDialogFragment_MembersInjector.injectConfiguration(fragment,
-          DaggerLorleTecComponent.this.configurationProvider.get());
-      return fragment;
-    }
-
-    @Override
-    public void inject(ImageUploadDialogFragment fragment) {
-      injectImageUploadDialogFragment(fragment);
-    }
-
-        private ImageUploadDialogFragmentSubcomponentImpl(ImageUploadDialogFragment instance) {
-        }
-  }
-
   /*
    * Root injector: every Provider field below is read by the nested subcomponents through
    * DaggerLorleTecComponent.this, so one component instance hands the same providers to every
@@ -14127,16 +13780,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
                 CourseDetailsActivity instance) {
             Preconditions.checkNotNull(instance);
             return new CourseDetailsActivitySubcomponentImpl(instance);
-        }
-    }
-
-    private final class ImageUploadDialogFragmentSubcomponentFactory
-            implements ImageUploadDialogFragmentSubcomponent.Factory {
-        @Override
-        public ImageUploadDialogFragmentSubcomponent create(
-                ImageUploadDialogFragment instance) {
-            Preconditions.checkNotNull(instance);
-            return new ImageUploadDialogFragmentSubcomponentImpl(instance);
         }
     }
 
@@ -14688,34 +14331,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   }
 
   /**
-   * BookingsDialog gets only its configuration. It has no bus, prefs or android injector, so
-   * anything else it uses must be obtained another way.
-   */
-  private final class BookingsDialogSubcomponentImpl implements TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent {
-    private BookingsDialogSubcomponentImpl(BookingsDialog arg0) {
-    }
-
-    private BookingsDialog injectBookingsDialog(BookingsDialog instance) {
-      BookingsDialog_MembersInjector.injectConfiguration(instance, configurationProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(BookingsDialog arg0) {
-      injectBookingsDialog(arg0);
-    }
-  }
-
-  private final class BookingsDialogSubcomponentFactory implements TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CBookingsDialog.BookingsDialogSubcomponent create(
-        BookingsDialog dialog) {
-      Preconditions.checkNotNull(dialog);
-      return new BookingsDialogSubcomponentImpl(dialog);
-    }
-  }
-
-  /**
    * CoursesScheduleActivity is the only target that receives WebUtils. Its job manager and
    * settings are set on its own level, after the BaseBusActivity event bus.
    */
@@ -14922,9 +14537,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   }
 
   /**
-   * There are two classes named PlaylistsFragment, one in ui.music and one in ui.playlists. This
-   * pair is bound to the ui.music one, written fully qualified because the import already names
-   * the other. Mixing the two up would inject the wrong field set.
+   * This pair is bound to the ui.music PlaylistsFragment, written fully qualified.
    */
   private final class TCM_CPF_PlaylistsFragmentSubcomponentFactory implements TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.Factory {
     @Override
@@ -14936,8 +14549,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   }
 
   /**
-   * This variant injects only the event bus and job manager. Unlike the ui.playlists variant, it
-   * gets no Prefs.
+   * This variant injects only the event bus and job manager; it gets no Prefs.
    */
   private final class TCM_CPF_PlaylistsFragmentSubcomponentImpl implements TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent {
     private TCM_CPF_PlaylistsFragmentSubcomponentImpl(de.lorletec.ui.music.PlaylistsFragment arg0) {
@@ -14952,36 +14564,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     @Override
     public void inject(de.lorletec.ui.music.PlaylistsFragment arg0) {
       injectPlaylistsFragment(arg0);
-    }
-  }
-
-  private final class TCM_CPF2_PlaylistsFragmentSubcomponentFactory implements TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent create(
-        PlaylistsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TCM_CPF2_PlaylistsFragmentSubcomponentImpl(arg0);
-    }
-  }
-
-  /**
-   * This pair is bound to the ui.playlists PlaylistsFragment. Its job manager goes through the
-   * progress-menu base injector rather than the job-fragment one, and it also receives Prefs.
-   */
-  private final class TCM_CPF2_PlaylistsFragmentSubcomponentImpl implements TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent {
-    private TCM_CPF2_PlaylistsFragmentSubcomponentImpl(PlaylistsFragment arg0) {
-    }
-
-    private PlaylistsFragment injectPlaylistsFragment2(PlaylistsFragment instance) {
-      BaseBusFragment_MembersInjector.injectEventBus(instance, (EventBus) DaggerLorleTecComponent.this.eventBusProvider.get());
-      BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, (JobManager) DaggerLorleTecComponent.this.jobManagerProvider.get());
-      PlaylistsFragment_MembersInjector.injectPrefs(instance, (Prefs) DaggerLorleTecComponent.this.prefsProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(PlaylistsFragment arg0) {
-      injectPlaylistsFragment2(arg0);
     }
   }
 
@@ -15221,38 +14803,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
-  private final class MapActivitySubcomponentFactory implements TargetClassesModule_CMapActivity.MapActivitySubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CMapActivity.MapActivitySubcomponent create(
-        MapActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new MapActivitySubcomponentImpl(arg0);
-    }
-  }
-
-  private final class MapActivitySubcomponentImpl implements TargetClassesModule_CMapActivity.MapActivitySubcomponent {
-    private MapActivitySubcomponentImpl(MapActivity arg0) {
-    }
-
-    /**
-     * Each activity gets its own dispatching injector, created by the outer component at injection
-     * time. It is set before anything else so that fragments attached later can use it.
-     */
-    private MapActivity injectMapActivity(MapActivity instance) {
-      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerLorleTecComponent.this.createDispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectPrefs(instance, (Prefs) DaggerLorleTecComponent.this.prefsProvider.get());
-      BaseBusActivity_MembersInjector.injectEventBus(instance, (EventBus) DaggerLorleTecComponent.this.eventBusProvider.get());
-      MapActivity_MembersInjector.injectJobManager(instance, (JobManager) DaggerLorleTecComponent.this.jobManagerProvider.get());
-      MapActivity_MembersInjector.injectConfiguration(instance, (Configuration) DaggerLorleTecComponent.this.configurationProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(MapActivity arg0) {
-      injectMapActivity(arg0);
-    }
-  }
-
   private final class RateDetailActivitySubcomponentFactory implements TargetClassesModule_CRateDetailActivity.RateDetailActivitySubcomponent.Factory {
     @Override
     public TargetClassesModule_CRateDetailActivity.RateDetailActivitySubcomponent create(
@@ -15283,91 +14833,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     @Override
     public void inject(RateDetailActivity arg0) {
       injectRateDetailActivity(arg0);
-    }
-  }
-
-  /*
-   * Component that wires the app-wide providers into activities and fragments. Each nested
-   * ...SubcomponentImpl serves one target class and pulls values from the outer component's
-   * providers at injection time.
-   */
-
-  /**
-   * Builds the members-injection subcomponent for SearchFilterTitleActivity. The activity passed
-   * to the constructor is not stored, so the instance given to inject() is the one that gets its
-   * fields.
-   */
-  private final class SearchFilterTitleActivitySubcomponentImpl implements TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent {
-    private SearchFilterTitleActivitySubcomponentImpl(SearchFilterTitleActivity activity) {
-
-    }
-
-    @Override
-    public void inject(SearchFilterTitleActivity activity) {
-      injectSearchFilterTitleActivity(activity);
-    }
-
-    private SearchFilterTitleActivity injectSearchFilterTitleActivity(
-        SearchFilterTitleActivity instance) {
-      // Members are set from the base class down: BaseActivity, then BaseBusActivity, then the
-      // activity's own fields. New fields should follow the same order.
-      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerLorleTecComponent.this.createDispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectPrefs(instance, prefsProvider.get());
-      BaseBusActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      // The job manager is set through SearchFilterTitleActivity's own injector, not
-      // BaseJobActivity's, unlike SearchFilterActivity and ShareActivity.
-      SearchFilterTitleActivity_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
-      SearchFilterTitleActivity_MembersInjector.injectConfiguration(instance, configurationProvider.get());
-      return instance;
-    }
-  }
-
-  /**
-   * Factory handed to the Android injection map. Preconditions.checkNotNull runs on the argument before the
-   * subcomponent is built.
-   */
-  private final class SearchFilterTitleActivitySubcomponentFactory implements TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CSearchFilterTitleActivity.SearchFilterTitleActivitySubcomponent create(SearchFilterTitleActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new SearchFilterTitleActivitySubcomponentImpl(activity);
-    }
-  }
-
-  /**
-   * Subcomponent for SearchFilterActivity. The constructor argument is ignored; only inject()
-   * touches the activity.
-   */
-  private final class SearchFilterActivitySubcomponentImpl implements TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent {
-    private SearchFilterActivitySubcomponentImpl(SearchFilterActivity activity) {
-
-    }
-
-    @Override
-    public void inject(SearchFilterActivity activity) {
-      injectSearchFilterActivity(activity);
-    }
-
-    /**
-     * Order runs from BaseActivity through BaseBusActivity and BaseJobActivity to
-     * SearchFilterActivity. Only this screen also receives the CacheManager.
-     */
-    private SearchFilterActivity injectSearchFilterActivity(SearchFilterActivity instance) {
-      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerLorleTecComponent.this.createDispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectPrefs(instance, prefsProvider.get());
-      BaseBusActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      BaseJobActivity_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
-      SearchFilterActivity_MembersInjector.injectCacheManager(instance, cacheManager.get());
-      SearchFilterActivity_MembersInjector.injectConfiguration(instance, configurationProvider.get());
-      return instance;
-    }
-  }
-
-  private final class SearchFilterActivitySubcomponentFactory implements TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CSearchFilterActivity.SearchFilterActivitySubcomponent create(SearchFilterActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new SearchFilterActivitySubcomponentImpl(activity);
     }
   }
 
@@ -15656,44 +15121,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   }
 
   /**
-   * Subcomponent for TrainingListActivity. It gets the BaseActivity members but no BaseBusActivity
-   * injector; the event bus is set through its own injector, last in the sequence.
-   */
-  private final class TrainingListActivitySubcomponentImpl implements TargetClassesModule_CTrainingListActivity.TrainingListActivitySubcomponent {
-    private TrainingListActivitySubcomponentImpl(TrainingListActivity activity) {
-
-    }
-
-    @Override
-    public void inject(TrainingListActivity activity) {
-      injectTrainingListActivity(activity);
-    }
-
-    /**
-     * The TrainingListActivity-level values follow the base-class pair in the order configuration,
-     * settings, job manager, event bus.
-     */
-    private TrainingListActivity injectTrainingListActivity(TrainingListActivity instance) {
-      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerLorleTecComponent.this.createDispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectPrefs(instance, prefsProvider.get());
-      TrainingListActivity_MembersInjector.injectConfiguration(instance, configurationProvider.get());
-      TrainingListActivity_MembersInjector.injectSettings(instance, settingsProvider.get());
-      TrainingListActivity_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
-      TrainingListActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      return instance;
-    }
-  }
-
-  private final class TrainingListActivitySubcomponentFactory implements TargetClassesModule_CTrainingListActivity.TrainingListActivitySubcomponent.Factory {
-    @Override
-    public TargetClassesModule_CTrainingListActivity.TrainingListActivitySubcomponent create(TrainingListActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new TrainingListActivitySubcomponentImpl(activity);
-    }
-  }
-
-  /**
-   * Subcomponent for ShareActivity. Like SearchFilterActivity, it goes through the BaseBusActivity
+   * Subcomponent for ShareActivity. It goes through the BaseBusActivity
    * and BaseJobActivity injectors before its own configuration and settings.
    */
   private final class ShareActivitySubcomponentImpl implements TargetClassesModule_CShareActivity.ShareActivitySubcomponent {
@@ -16614,47 +16042,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
 
     /**
-     * Factory for the import start fragment. Its subcomponent injects only Configuration.
-     */
-    private final class GoogleFitImportStartFragmentSubcomponentFactory
-        implements TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent
-        .Factory {
-        @Override
-        public TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent create(
-            GoogleFitImportStartFragment googleFitImportStartFragmentParam) {
-            Preconditions.checkNotNull(googleFitImportStartFragmentParam);
-            return new GoogleFitImportStartFragmentSubcomponentImpl(
-                googleFitImportStartFragmentParam);
-        }
-    }
-
-    private final class GoogleFitImportAppsFragmentSubcomponentFactory
-        implements TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent
-        .Factory {
-        @Override
-        public TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent create(
-            GoogleFitImportAppsFragment googleFitImportAppsFragmentParam) {
-            Preconditions.checkNotNull(googleFitImportAppsFragmentParam);
-            return new GoogleFitImportAppsFragmentSubcomponentImpl(googleFitImportAppsFragmentParam);
-        }
-    }
-
-    /**
-     * Factory for the import activity. Its subcomponent injects the activity base-class fields as
-     * well as Configuration.
-     */
-    private final class GoogleFitImportActivitySubcomponentFactory
-        implements TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent
-        .Factory {
-        @Override
-        public TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent create(
-            GoogleFitImportActivity googleFitImportActivityParam) {
-            Preconditions.checkNotNull(googleFitImportActivityParam);
-            return new GoogleFitImportActivitySubcomponentImpl(googleFitImportActivityParam);
-        }
-    }
-
-    /**
      * Subcomponent for ProfilePagesFragmentBase. The constructor argument is not stored, so one
      * subcomponent keeps no reference to the fragment it was created for.
      */
@@ -16913,91 +16300,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         @Override
         public void inject(ProfilePagesFragmentProServices profilePagesFragmentProServices) {
             injectProfilePagesFragmentProServices(profilePagesFragmentProServices);
-        }
-    }
-
-    /**
-     * Subcomponent for the import start fragment. It uses GoogleFitImportStartFragment's own
-     * injector rather than a base-class injector.
-     */
-    private final class GoogleFitImportStartFragmentSubcomponentImpl
-        implements TargetClassesModule_CGoogleFitImportStartFragment.GoogleFitImportStartFragmentSubcomponent {
-        private GoogleFitImportStartFragmentSubcomponentImpl(
-            GoogleFitImportStartFragment googleFitImportStartFragmentParam) {
-        }
-
-        private GoogleFitImportStartFragment injectGoogleFitImportStartFragment(
-            GoogleFitImportStartFragment instance) {
-            // The import start fragment only receives Configuration. It does not extend the
-            // profile page base, so it gets none of the Prefs, PrettyTime, EventBus or JobManager
-            // fields.
-            GoogleFitImportStartFragment_MembersInjector.injectConfiguration(
-                instance, DaggerLorleTecComponent.this.configurationProvider.get());
-            return instance;
-        }
-
-        @Override
-        public void inject(GoogleFitImportStartFragment googleFitImportStartFragment) {
-            injectGoogleFitImportStartFragment(googleFitImportStartFragment);
-        }
-    }
-
-    /**
-     * Subcomponent for the import apps fragment. It also has a single Configuration field.
-     */
-    private final class GoogleFitImportAppsFragmentSubcomponentImpl
-        implements TargetClassesModule_CGoogleFitImportAppsFragment.GoogleFitImportAppsFragmentSubcomponent {
-        private GoogleFitImportAppsFragmentSubcomponentImpl(
-            GoogleFitImportAppsFragment googleFitImportAppsFragmentParam) {
-        }
-
-        private GoogleFitImportAppsFragment injectGoogleFitImportAppsFragment(
-            GoogleFitImportAppsFragment instance) {
-            // Like the start fragment, the apps fragment only receives Configuration.
-            GoogleFitImportAppsFragment_MembersInjector.injectConfiguration(
-                instance, DaggerLorleTecComponent.this.configurationProvider.get());
-            return instance;
-        }
-
-        @Override
-        public void inject(GoogleFitImportAppsFragment googleFitImportAppsFragment) {
-            injectGoogleFitImportAppsFragment(googleFitImportAppsFragment);
-        }
-    }
-
-    /**
-     * Subcomponent for the import activity. The activity receives a dispatching injector, and
-     * child fragments can be injected through that injector.
-     */
-    private final class GoogleFitImportActivitySubcomponentImpl
-        implements TargetClassesModule_CGoogleFitImportActivity.GoogleFitImportActivitySubcomponent {
-        private GoogleFitImportActivitySubcomponentImpl(
-            GoogleFitImportActivity googleFitImportActivityParam) {
-        }
-
-        private GoogleFitImportActivity injectGoogleFitImportActivity(
-            GoogleFitImportActivity instance) {
-            // Members are injected from the most general base class down to
-            // GoogleFitImportActivity itself: BaseActivity, then BaseBusActivity, then
-            // BaseJobActivity, then the activity. A new field on any of these bases needs its call
-            // added at the matching position.
-            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(
-                instance, createDispatchingAndroidInjector());
-            // Unlike the fragment implementations, these lines read the outer component's
-            // providers without the DaggerLorleTecComponent.this qualifier. Both forms reach
-            // the same fields, because this inner class declares no fields of its own.
-            BaseActivity_MembersInjector.injectPrefs(instance, prefsProvider.get());
-            BaseBusActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-            BaseJobActivity_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
-            // Configuration is set last, after all inherited fields.
-            GoogleFitImportActivity_MembersInjector.injectConfiguration(
-                instance, configurationProvider.get());
-            return instance;
-        }
-
-        @Override
-        public void inject(GoogleFitImportActivity googleFitImportActivity) {
-            injectGoogleFitImportActivity(googleFitImportActivity);
         }
     }
 
@@ -17521,14 +16823,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         }
     }
 
-    private final class TrainingFragmentSubcomponentFactory implements TargetClassesModule_CTrainingFragment.TrainingFragmentSubcomponent.Factory {
-        @Override
-        public TargetClassesModule_CTrainingFragment.TrainingFragmentSubcomponent create(TrainingFragment instance) {
-            Preconditions.checkNotNull(instance);
-            return new TrainingFragmentSubcomponentImpl(instance);
-        }
-    }
-
     /**
      * Subcomponent for MainActivity. The constructor drops the activity argument, so one
      * subcomponent can inject any MainActivity passed to inject.
@@ -17573,28 +16867,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         @Override
         public void inject(MainActivity activity) {
             injectMainActivity(activity);
-        }
-    }
-
-    /**
-     * Fragment subcomponents set the BaseBusFragment and BaseProgressMenuFragment fields first,
-     * then the fields of the concrete fragment. Like the activity, the constructor ignores its
-     * argument.
-     */
-    private final class TrainingFragmentSubcomponentImpl implements TargetClassesModule_CTrainingFragment.TrainingFragmentSubcomponent {
-        private TrainingFragmentSubcomponentImpl(TrainingFragment fragment) {}
-
-        private TrainingFragment injectTrainingFragment(TrainingFragment instance) {
-            BaseBusFragment_MembersInjector.injectEventBus(instance, DaggerLorleTecComponent.this.eventBusProvider.get());
-            BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, DaggerLorleTecComponent.this.jobManagerProvider.get());
-            TrainingFragment_MembersInjector.injectConfiguration(instance, DaggerLorleTecComponent.this.configurationProvider.get());
-            TrainingFragment_MembersInjector.injectSettings(instance, DaggerLorleTecComponent.this.settingsProvider.get());
-            return instance;
-        }
-
-        @Override
-        public void inject(TrainingFragment fragment) {
-            injectTrainingFragment(fragment);
         }
     }
 
@@ -17727,28 +16999,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         }
     }
 
-    private final class TrainingInfoNewItemFragmentSubcomponentImpl implements TargetClassesModule_CTrainingInfoNewItemFragment.TrainingInfoNewItemFragmentSubcomponent {
-        private TrainingInfoNewItemFragmentSubcomponentImpl(TrainingInfoNewItemFragment fragment) {}
-
-        /**
-         * Prefs and Configuration are set through this fragment's own injector, not through
-         * BasicEditFragment_MembersInjector. That means the fields are declared on
-         * TrainingInfoNewItemFragment or a base that is not BasicEditFragment.
-         */
-        private TrainingInfoNewItemFragment injectTrainingInfoNewItemFragment(TrainingInfoNewItemFragment instance) {
-            BaseBusFragment_MembersInjector.injectEventBus(instance, DaggerLorleTecComponent.this.eventBusProvider.get());
-            BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, DaggerLorleTecComponent.this.jobManagerProvider.get());
-            TrainingInfoNewItemFragment_MembersInjector.injectPrefs(instance, DaggerLorleTecComponent.this.prefsProvider.get());
-            TrainingInfoNewItemFragment_MembersInjector.injectConfiguration(instance, DaggerLorleTecComponent.this.configurationProvider.get());
-            return instance;
-        }
-
-        @Override
-        public void inject(TrainingInfoNewItemFragment fragment) {
-            injectTrainingInfoNewItemFragment(fragment);
-        }
-    }
-
     private final class TrainingInfoHistoricalDataFragmentSubcomponentImpl implements TargetClassesModule_CTrainingInfoHistoricalDataFragment.TrainingInfoHistoricalDataFragmentSubcomponent {
         private TrainingInfoHistoricalDataFragmentSubcomponentImpl(TrainingInfoHistoricalDataFragment fragment) {}
 
@@ -17796,14 +17046,6 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         public TargetClassesModule_CHealthMuscleDistrFragment.HealthMuscleDistrFragmentSubcomponent create(HealthMuscleDistrFragment instance) {
             Preconditions.checkNotNull(instance);
             return new HealthMuscleDistrFragmentSubcomponentImpl(instance);
-        }
-    }
-
-    private final class TrainingInfoNewItemFragmentSubcomponentFactory implements TargetClassesModule_CTrainingInfoNewItemFragment.TrainingInfoNewItemFragmentSubcomponent.Factory {
-        @Override
-        public TargetClassesModule_CTrainingInfoNewItemFragment.TrainingInfoNewItemFragmentSubcomponent create(TrainingInfoNewItemFragment instance) {
-            Preconditions.checkNotNull(instance);
-            return new TrainingInfoNewItemFragmentSubcomponentImpl(instance);
         }
     }
 

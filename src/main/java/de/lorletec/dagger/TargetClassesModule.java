@@ -188,7 +188,6 @@ import de.lorletec.ui.auth.fragment.LoginFragment;
 import de.lorletec.ui.auth.fragment.RecoveryDialogFragment;
 import de.lorletec.ui.auth.fragment.RegisterFragment;
 import de.lorletec.ui.auth.fragment.SelectFragment;
-import de.lorletec.ui.base.MapActivity;
 import de.lorletec.ui.base.ShareActivity;
 import de.lorletec.ui.comments.CommentsActivity;
 import de.lorletec.ui.comments.CommentsList;
@@ -213,22 +212,15 @@ import de.lorletec.ui.events.EventsFragment;
 import de.lorletec.ui.events.SelectCityDialog;
 import de.lorletec.ui.events.adapters.EventsListAdapter;
 import de.lorletec.ui.gyms.GymDetailsActivity;
-import de.lorletec.ui.gyms.GymsAutoCompleteAdapter;
 import de.lorletec.ui.gyms.LocationsFragment;
 import de.lorletec.ui.gyms.LocationsFragmentList;
 import de.lorletec.ui.gyms.LocationsFragmentMap;
 import de.lorletec.ui.gyms.TimelineActivity;
-import de.lorletec.ui.gyms.WOActivity;
 import de.lorletec.ui.gyms.beacons.GymWorkoutDetailsActivity;
-import de.lorletec.ui.gyms.courses.BookingsDialog;
 import de.lorletec.ui.gyms.courses.CourseDetailsActivity;
 import de.lorletec.ui.gyms.courses.CoursesAdapter;
 import de.lorletec.ui.gyms.courses.CoursesFragment;
 import de.lorletec.ui.gyms.courses.CoursesScheduleActivity;
-import de.lorletec.ui.gyms.courses.TrainersAdapter;
-import de.lorletec.ui.gyms.filter.AvatarsAdapter;
-import de.lorletec.ui.gyms.filter.SearchFilterActivity;
-import de.lorletec.ui.gyms.filter.SearchFilterTitleActivity;
 import de.lorletec.ui.gyms.schedule.ScheduleActivity;
 import de.lorletec.ui.home.HomeFragment;
 import de.lorletec.ui.home.adapters.ProfilesAdapter;
@@ -236,7 +228,6 @@ import de.lorletec.ui.home.adapters.StreamsAdapterLS;
 import de.lorletec.ui.home.profiles.HomeProfilesPage;
 import de.lorletec.ui.image.GalleryActivity;
 import de.lorletec.ui.image.ImageFragment;
-import de.lorletec.ui.image.ImageUploadDialogFragment;
 import de.lorletec.ui.image.MediasActivity;
 import de.lorletec.ui.image.PhotoProfileAdapter;
 import de.lorletec.ui.image.PhotosActivity;
@@ -299,10 +290,6 @@ import de.lorletec.ui.profile.edit.influencerEvents.InfluencerEventsFragment;
 import de.lorletec.ui.profile.edit.training.HealthMuscleDistrFragment;
 import de.lorletec.ui.profile.edit.training.TrainingInfoBeforeAfterFragment;
 import de.lorletec.ui.profile.edit.training.TrainingInfoHistoricalDataFragment;
-import de.lorletec.ui.profile.edit.training.TrainingInfoNewItemFragment;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportActivity;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportAppsFragment;
-import de.lorletec.ui.profile.googleFit.GoogleFitImportStartFragment;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentBase;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentBodyScanIq;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentFeed;
@@ -313,8 +300,6 @@ import de.lorletec.ui.profile.pages.ProfilePagesFragmentProRatings;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentProServices;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentTrainingInfo;
 import de.lorletec.ui.profile.pages.ProfilePagesFragmentWorkouts;
-import de.lorletec.ui.profile.trainings.TrainingFragment;
-import de.lorletec.ui.profile.trainings.TrainingListActivity;
 import de.lorletec.ui.rate.RateDetailActivity;
 import de.lorletec.ui.rate.RatingsAdapter;
 import de.lorletec.ui.search.SearchFragment;
@@ -374,9 +359,6 @@ public abstract class TargetClassesModule {
   abstract AskEmailDialogFragment cAskEmailDialogFragment();
 
   @ContributesAndroidInjector
-  abstract AvatarsAdapter cAvatarsAdapter();
-
-  @ContributesAndroidInjector
   abstract BasePhotomissionAvatarsAdapter cBasePhotomissionAvatarsAdapter();
 
   @ContributesAndroidInjector
@@ -396,9 +378,6 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract BodyMeasurementsJob cBodyMeasurementsJob();
-
-  @ContributesAndroidInjector
-  abstract BookingsDialog cBookingsDialog();
 
   @ContributesAndroidInjector
   abstract ChangeEmailFragment cChangeEmailFragment();
@@ -827,19 +806,7 @@ public abstract class TargetClassesModule {
   abstract GetWorkoutsJob cGetWorkoutsJob();
 
   @ContributesAndroidInjector
-  abstract GoogleFitImportActivity cGoogleFitImportActivity();
-
-  @ContributesAndroidInjector
-  abstract GoogleFitImportAppsFragment cGoogleFitImportAppsFragment();
-
-  @ContributesAndroidInjector
-  abstract GoogleFitImportStartFragment cGoogleFitImportStartFragment();
-
-  @ContributesAndroidInjector
   abstract GymDetailsActivity cGymDetailsActivity();
-
-  @ContributesAndroidInjector
-  abstract GymsAutoCompleteAdapter cGymsAutoCompleteAdapter();
 
   @ContributesAndroidInjector
   abstract GymWorkoutDetailsActivity cGymWorkoutDetailsActivity();
@@ -861,9 +828,6 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract ImageFragment cImageFragment();
-
-  @ContributesAndroidInjector
-  abstract ImageUploadDialogFragment cImageUploadDialogFragment();
 
   @ContributesAndroidInjector
   abstract ImageUploadService cImageUploadService();
@@ -965,9 +929,6 @@ public abstract class TargetClassesModule {
   abstract MainProfileListAdapter cMainProfileListAdapter();
 
   @ContributesAndroidInjector
-  abstract MapActivity cMapActivity();
-
-  @ContributesAndroidInjector
   abstract MarkMessageAsReadJob cMarkMessageAsReadJob();
 
   @ContributesAndroidInjector
@@ -1026,9 +987,6 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract de.lorletec.ui.music.PlaylistsFragment cPlaylistsFragment();
-
-  @ContributesAndroidInjector
-  abstract de.lorletec.ui.playlists.PlaylistsFragment cPlaylistsFragment2();
 
   @ContributesAndroidInjector
   abstract PostMediaMessageJob cPostMediaMessageJob();
@@ -1160,12 +1118,6 @@ public abstract class TargetClassesModule {
   abstract SearchCommunityFragment cSearchCommunityFragment();
 
   @ContributesAndroidInjector
-  abstract SearchFilterActivity cSearchFilterActivity();
-
-  @ContributesAndroidInjector
-  abstract SearchFilterTitleActivity cSearchFilterTitleActivity();
-
-  @ContributesAndroidInjector
   abstract SearchFragment cSearchFragment();
 
   @ContributesAndroidInjector
@@ -1244,12 +1196,6 @@ public abstract class TargetClassesModule {
   abstract TimePickerDialogFragment cTimePickerDialogFragment();
 
   @ContributesAndroidInjector
-  abstract TrainersAdapter cTrainersAdapter();
-
-  @ContributesAndroidInjector
-  abstract TrainingFragment cTrainingFragment();
-
-  @ContributesAndroidInjector
   abstract TrainingInfoBeforeAfterFragment cTrainingInfoBeforeAfterFragment();
 
   @ContributesAndroidInjector
@@ -1257,12 +1203,6 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract TrainingInfoHistoricalDataFragment cTrainingInfoHistoricalDataFragment();
-
-  @ContributesAndroidInjector
-  abstract TrainingInfoNewItemFragment cTrainingInfoNewItemFragment();
-
-  @ContributesAndroidInjector
-  abstract TrainingListActivity cTrainingListActivity();
 
   @ContributesAndroidInjector
   abstract de.lorletec.ui.comments.CommentsAdapter cUiCommentsAdapter();
@@ -1329,9 +1269,6 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract WhatsOnYourMindDetailFragment cWhatsOnYourMindDetailFragment();
-
-  @ContributesAndroidInjector
-  abstract WOActivity cWOActivity();
 
   @ContributesAndroidInjector
   abstract WodsDetailsActivity cWodsDetailsActivity();

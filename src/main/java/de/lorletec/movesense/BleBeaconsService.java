@@ -197,7 +197,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
             }
             for (HrConsumerInterface consumer : consumers) {
                 if (consumer.isEnabled()) {
-                    consumer.consume(hr);
+                    consumer.onHeartRate(hr);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
                 return;
             }
             for (HrConsumerInterface consumer : consumers) {
-                consumer.close();
+                consumer.release();
             }
         }
 
@@ -278,7 +278,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
                 return;
             }
             for (HrConsumerInterface consumer : consumers) {
-                consumer.close();
+                consumer.release();
             }
             consumers.clear();
         }

@@ -27,13 +27,13 @@ public class WebviewHrNotifier implements HrConsumerInterface {
 
     @Override
     public void release() {
-        // After release, sendHeartRate must not be called, because the listener is null.
+        // After release, onHeartRate must not be called, because the listener is null.
         webView = null;
         listener = null;
     }
 
     @Override
-    public void sendHeartRate(float hr) {
+    public void onHeartRate(float hr) {
         listener.onHrUpdate(webView, hr);
     }
 

@@ -110,6 +110,21 @@ public class ImageUtils {
         return output;
     }
 
+    /**
+     * bitmap scaled so that its longer side is size, keeping its aspect ratio; null if it cannot
+     * be made (e.g. out of memory).
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int size) {
+        float scale = (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        } catch (Exception | OutOfMemoryError e) {
+            Timber.e(e);
+            return null;
+        }
+    }
+
     public static void setImageFromUri(Context context, ImageView imgView, Uri uri, Image cldImage) {
         int reqWidth = 0;
         // A view that is not laid out yet reports width 0, so a fixed dimension is used for both
@@ -598,14 +613,14 @@ public class ImageUtils {
     }
 
     public static void openImagePickerForActivity(Activity activity, BaseImageUploadDialogFragment.MediaUploadParams params) {
-        ImagePicker.Builder builder = ImagePicker.c(activity);
-        builder.g(R.style.ImagePickerTheme);
-        builder.d(params.showImages);
-        builder.e(params.showVideo);
-        builder.b(params.primaryColor);
-        builder.c(params.secondaryColor);
-        builder.a(params.allowMultipleItems);
-        builder.f();
+        ImagePicker.Builder builder = ImagePicker.with(activity);
+        builder.setTheme(R.style.ImagePickerTheme);
+        builder.setShowImages(params.showImages);
+        builder.setShowVideo(params.showVideo);
+        builder.setPrimaryColor(params.primaryColor);
+        builder.setSecondaryColor(params.secondaryColor);
+        builder.setMultipleMode(params.allowMultipleItems);
+        builder.start();
     }
 
     public static void openImagePickerFragment(Fragment fragment, Configuration configuration) {
@@ -618,14 +633,14 @@ public class ImageUtils {
     }
 
     public static void openImagePickerForFragment(Fragment fragment, BaseImageUploadDialogFragment.MediaUploadParams params) {
-        ImagePicker.Builder builder = ImagePicker.d(fragment);
-        builder.g(R.style.ImagePickerTheme);
-        builder.d(params.showImages);
-        builder.e(params.showVideo);
-        builder.a(params.allowMultipleItems);
-        builder.b(params.primaryColor);
-        builder.c(params.secondaryColor);
-        builder.f();
+        ImagePicker.Builder builder = ImagePicker.with(fragment);
+        builder.setTheme(R.style.ImagePickerTheme);
+        builder.setShowImages(params.showImages);
+        builder.setShowVideo(params.showVideo);
+        builder.setMultipleMode(params.allowMultipleItems);
+        builder.setPrimaryColor(params.primaryColor);
+        builder.setSecondaryColor(params.secondaryColor);
+        builder.start();
     }
 
 
@@ -641,9 +656,9 @@ public class ImageUtils {
             return false;
         }
 
-        if (ImagePicker.a(requestCode, resultCode, data)) {
+        if (ImagePicker.shouldHandleResult(requestCode, resultCode, data)) {
 
-            completion.onResult(null, null, ImagePicker.b(data), requestCode);
+            completion.onResult(null, null, ImagePicker.getImages(data), requestCode);
             return true;
         }
 

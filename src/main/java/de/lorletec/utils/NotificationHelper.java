@@ -120,46 +120,46 @@ public class NotificationHelper {
 
     private void fillComment(NotificationItem item) {
         if (item.targetActivityType == null) {
-            item.formatTitle(context.getString(R.string.notification_comment_item), bodyText(item));
+            item.setTitle(context.getString(R.string.notification_comment_item), bodyText(item));
             return;
         }
         switch (item.targetActivityType) {
             case MEMBER:
-                item.formatTitle(context.getString(R.string.notification_comment_membership), titleFromReferences(item.references));
+                item.setTitle(context.getString(R.string.notification_comment_membership), titleFromReferences(item.references));
                 break;
             case ATTEND:
-                item.formatTitle(context.getString(R.string.notification_comment_submitted_photo), titleFromReferences(item.references));
+                item.setTitle(context.getString(R.string.notification_comment_submitted_photo), titleFromReferences(item.references));
                 break;
             case UPLOAD:
-                item.formatTitle(context.getString(R.string.notification_comment_photo));
+                item.setTitle(context.getString(R.string.notification_comment_photo));
                 item.loadTargetMedia(item.targetActivity, cloudinary, avatarSize);
                 break;
             case LIKE:
             case SHARE:
             case RATE:
             case COMMENT:
-                item.formatTitle(context.getString(R.string.notification_comment_item) + " %s",
+                item.setTitle(context.getString(R.string.notification_comment_item) + " %s",
                         Strings.styleText(item.targetActivityType.getName(), new ForegroundColorSpan(clickableColor)));
                 break;
             case FOLLOW:
-                item.formatTitle(context.getString(R.string.notification_comment_following_of), buildTargetTitle(item.targetActivity, item.relationsObjects));
+                item.setTitle(context.getString(R.string.notification_comment_following_of), buildTargetTitle(item.targetActivity, item.relationsObjects));
                 break;
             case STATUS:
             case GLOBAL_STATUS:
-                item.formatTitle(context.getString(R.string.notification_comment_status), bodyText(item));
+                item.setTitle(context.getString(R.string.notification_comment_status), bodyText(item));
                 break;
             default:
-                item.formatTitle(context.getString(R.string.notification_comment_item), bodyText(item));
+                item.setTitle(context.getString(R.string.notification_comment_item), bodyText(item));
         }
     }
 
     private void fillFollow(NotificationItem item) {
-        item.formatTitle(context.getString(R.string.notification_follow_profile));
+        item.setTitle(context.getString(R.string.notification_follow_profile));
     }
 
     private void fillInvite(NotificationItem item) {
         if (item.activity == null) {
-            item.formatTitle(context.getString(R.string.notification_invited_you));
+            item.setTitle(context.getString(R.string.notification_invited_you));
             return;
         }
         String subType = item.activity.getSubType();
@@ -171,61 +171,61 @@ public class NotificationHelper {
                 InviteType inviteType = InviteType.valueOf(subType);
                 switch (inviteType) {
                     case DRINK:
-                        item.formatTitle(context.getString(R.string.invited_you_to_a_drink));
+                        item.setTitle(context.getString(R.string.invited_you_to_a_drink));
                         break;
                     case KISS:
-                        item.formatTitle(context.getString(R.string.sent_you_a_kiss));
+                        item.setTitle(context.getString(R.string.sent_you_a_kiss));
                         break;
                     case HEART:
-                        item.formatTitle(context.getString(R.string.sent_you_a_heart));
+                        item.setTitle(context.getString(R.string.sent_you_a_heart));
                         break;
                 }
             } catch (Exception e) {
-                item.formatTitle(context.getString(R.string.notification_invited_you, subType));
+                item.setTitle(context.getString(R.string.notification_invited_you, subType));
             }
         } else {
-            item.formatTitle(context.getString(R.string.notification_invited_you));
+            item.setTitle(context.getString(R.string.notification_invited_you));
         }
     }
 
     private void fillLike(NotificationItem item) {
         if (item.targetActivityType == null) {
-            item.formatTitle(context.getString(R.string.notification_like_item), bodyText(item));
+            item.setTitle(context.getString(R.string.notification_like_item), bodyText(item));
             return;
         }
         switch (item.targetActivityType) {
             case MEMBER:
-                item.formatTitle(context.getString(R.string.notification_like_membership), buildTargetTitle(item.targetActivity, item.relationsObjects));
+                item.setTitle(context.getString(R.string.notification_like_membership), buildTargetTitle(item.targetActivity, item.relationsObjects));
                 break;
             case UPLOAD:
-                item.formatTitle(context.getString(R.string.notification_like_upload));
+                item.setTitle(context.getString(R.string.notification_like_upload));
                 item.loadTargetMedia(item.targetActivity, cloudinary, avatarSize);
                 break;
             case ATTEND:
-                item.formatTitle(context.getString(R.string.notification_like_photo_in_foto_challenge), buildTargetTitle(item.targetActivity, item.relationsObjects));
+                item.setTitle(context.getString(R.string.notification_like_photo_in_foto_challenge), buildTargetTitle(item.targetActivity, item.relationsObjects));
                 break;
             case LIKE:
             case SHARE:
             case RATE:
             case COMMENT:
-                item.formatTitle(context.getString(R.string.notification_like_item) + " %s",
+                item.setTitle(context.getString(R.string.notification_like_item) + " %s",
                         Strings.styleText(item.targetActivityType.getName(), new ForegroundColorSpan(clickableColor)));
                 break;
             case STATUS:
             case GLOBAL_STATUS:
-                item.formatTitle(context.getString(R.string.notification_like_status), bodyText(item));
+                item.setTitle(context.getString(R.string.notification_like_status), bodyText(item));
                 break;
             case FOLLOW:
-                item.formatTitle(context.getString(R.string.notification_like_following_of), buildTargetTitle(item.targetActivity, item.relationsObjects));
+                item.setTitle(context.getString(R.string.notification_like_following_of), buildTargetTitle(item.targetActivity, item.relationsObjects));
                 break;
             default:
-                item.formatTitle(context.getString(R.string.notification_like_item), bodyText(item));
+                item.setTitle(context.getString(R.string.notification_like_item), bodyText(item));
         }
     }
 
     private void fillRate(NotificationItem item) {
         if (item.targetActivityType == null) {
-            item.formatTitle(context.getString(R.string.notification_rate_item), bodyText(item));
+            item.setTitle(context.getString(R.string.notification_rate_item), bodyText(item));
             return;
         }
 
@@ -235,68 +235,68 @@ public class NotificationHelper {
 
         switch (item.targetActivityType) {
             case UPLOAD:
-                item.formatTitle(context.getString(R.string.notification_rate_photo), String.valueOf(count));
+                item.setTitle(context.getString(R.string.notification_rate_photo), String.valueOf(count));
                 item.loadTargetMedia(item.targetActivity, cloudinary, avatarSize);
                 break;
             case LIKE:
             case SHARE:
             case RATE:
             case COMMENT:
-                item.formatTitle(context.getString(R.string.notification_rate_item) + " %s",
+                item.setTitle(context.getString(R.string.notification_rate_item) + " %s",
                         Strings.styleText(item.targetActivityType.getName(), new ForegroundColorSpan(clickableColor)));
                 break;
             case ATTEND:
-                item.formatTitle(context.getString(R.string.notification_rate_photo_in_foto_challenge), titleFromReferences(item.references));
+                item.setTitle(context.getString(R.string.notification_rate_photo_in_foto_challenge), titleFromReferences(item.references));
                 break;
             case FOLLOW:
-                item.formatTitle(context.getString(R.string.notification_rate_following_of), buildTargetTitle(item.targetActivity, item.relationsObjects));
+                item.setTitle(context.getString(R.string.notification_rate_following_of), buildTargetTitle(item.targetActivity, item.relationsObjects));
                 break;
             case STATUS:
             case GLOBAL_STATUS:
-                item.formatTitle(context.getString(R.string.notification_rate_status), bodyText(item));
+                item.setTitle(context.getString(R.string.notification_rate_status), bodyText(item));
                 break;
             default:
-                item.formatTitle(context.getString(R.string.notification_rate_item), bodyText(item));
+                item.setTitle(context.getString(R.string.notification_rate_item), bodyText(item));
         }
     }
 
     private void fillShare(NotificationItem item) {
         if (item.targetActivityType == null) {
-            item.formatTitle(context.getString(R.string.notification_share_item), bodyText(item));
+            item.setTitle(context.getString(R.string.notification_share_item), bodyText(item));
             return;
         }
         switch (item.targetActivityType) {
             case UPLOAD:
-                item.formatTitle(context.getString(R.string.notification_share_photo));
+                item.setTitle(context.getString(R.string.notification_share_photo));
                 item.loadTargetMedia(item.targetActivity, cloudinary, avatarSize);
                 break;
             case ATTEND:
-                item.formatTitle(context.getString(R.string.notification_share_photo_in_foto_challenge), titleFromReferences(item.references));
+                item.setTitle(context.getString(R.string.notification_share_photo_in_foto_challenge), titleFromReferences(item.references));
                 break;
             case MEMBER:
-                item.formatTitle(context.getString(R.string.notification_share_membership), titleFromReferences(item.references));
+                item.setTitle(context.getString(R.string.notification_share_membership), titleFromReferences(item.references));
                 break;
             case LIKE:
             case SHARE:
             case COMMENT:
             case RATE:
-                item.formatTitle(context.getString(R.string.notification_share_item) + " %s",
+                item.setTitle(context.getString(R.string.notification_share_item) + " %s",
                         Strings.styleText(item.targetActivityType.getName(), new ForegroundColorSpan(clickableColor)));
                 break;
             case FOLLOW:
-                item.formatTitle(context.getString(R.string.notification_share_following_of), buildTargetTitle(item.targetActivity, item.relationsObjects));
+                item.setTitle(context.getString(R.string.notification_share_following_of), buildTargetTitle(item.targetActivity, item.relationsObjects));
                 break;
             case STATUS:
             case GLOBAL_STATUS:
-                item.formatTitle(context.getString(R.string.notification_share_status), bodyText(item));
+                item.setTitle(context.getString(R.string.notification_share_status), bodyText(item));
                 break;
             default:
-                item.formatTitle(context.getString(R.string.notification_share_item), bodyText(item));
+                item.setTitle(context.getString(R.string.notification_share_item), bodyText(item));
         }
     }
 
     private void fillMention(NotificationItem item) {
-        item.formatTitle(context.getString(R.string.notification_mentioned_you));
+        item.setTitle(context.getString(R.string.notification_mentioned_you));
         if (item.activity != null) {
             item.subtitle = item.activity.getBody();
         }
@@ -416,7 +416,7 @@ public class NotificationHelper {
         } else {
             message.type = MessageType.kontaktio_info;
         }
-        Notifications.show(c, message);
+        Notifications.showMessageNotification(c, message);
     }
 
     public NotificationItem buildItem(UserActivity userActivity) {
@@ -463,7 +463,7 @@ public class NotificationHelper {
                 default:
                     // For other types a title is set only when the item has a target.
                     if (item.target != null) {
-                        item.formatTitle(context.getString(item.activityType.getText()));
+                        item.setTitle(context.getString(item.activityType.getText()));
                     }
                     break;
             }

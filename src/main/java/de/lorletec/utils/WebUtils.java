@@ -39,9 +39,9 @@ public class WebUtils {
         if (BaseLorleTecApp.isPurchaseEnabled()) {
             return "prj::PROJECT_ID_1";
         }
-        // A user-profile project id is used only when the profile is enabled and the id is
+        // A user-profile project id is used only when the profile data was loaded and the id is
         // non-empty; otherwise the default project id is returned.
-        return s.getUserProfileData().enabled && !Empty.isEmpty(s.getUserProfileData().projectId) ? s.getUserProfileData().projectId : "prj::PROJECT_ID_1";
+        return s.getUserProfileData().loaded && !Empty.isEmpty(s.getUserProfileData().project) ? s.getUserProfileData().project : "prj::PROJECT_ID_1";
     }
 
     private static String getPublicUrl(String url, String userToken) {
@@ -71,7 +71,7 @@ public class WebUtils {
      * would dereference null fields.
      */
     public WebUtils(Context context) {
-        AndroidInjectionSupport.injectContext(this, context);
+        AndroidInjectionSupport.inject(this, context);
     }
 
     public static String getSubscribeUrl(String params, String userToken) {

@@ -17,9 +17,9 @@ public class KontaktIoDeviceLoadReceiver extends BroadcastReceiver {
         if (!"de.lorletec.ACTION_LOAD_DEVICES".equals(intent.getAction())) {
             return;
         }
-        // A manager that was released or never created has nothing to reload.
+        // Without a manager there is nothing to reload; a released one drops the loaded page.
         BLEManager bleManager = BLEManager.getInstance();
-        if (bleManager != null && bleManager.scanning) {
+        if (bleManager != null) {
             bleManager.refreshDevices();
         }
     }

@@ -24,7 +24,7 @@ public class AutosizeText {
      * Gives the views one text size: the largest (down to minSp) at which each one's text fits
      * within its share of the parent's width.
      */
-    public void applyMaxSize(int minSp, TextView... views) {
+    public void applyMaxSize(float minSp, TextView... views) {
         if (parent == null || views.length == 0) {
             return;
         }

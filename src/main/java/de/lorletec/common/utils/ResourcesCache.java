@@ -8,8 +8,8 @@ import android.util.SparseIntArray;
 import androidx.core.content.ContextCompat;
 
 /**
- * Strings and colours of the app's resources, each looked up once; for building many list items
- * in a row.
+ * Strings, colours and dimensions of the app's resources, each looked up once; for building many
+ * list items in a row.
  */
 public class ResourcesCache {
 
@@ -17,6 +17,7 @@ public class ResourcesCache {
     private final Resources resources;
     private final SparseArray<String> strings = new SparseArray<>();
     private final SparseIntArray colors = new SparseIntArray();
+    private final SparseIntArray dimensions = new SparseIntArray();
 
     public ResourcesCache(Context context) {
         this.context = context;
@@ -30,6 +31,16 @@ public class ResourcesCache {
             strings.put(id, s);
         }
         return s;
+    }
+
+    public int getDimensionPixelSize(int id) {
+        int i = dimensions.indexOfKey(id);
+        if (i >= 0) {
+            return dimensions.valueAt(i);
+        }
+        int d = resources.getDimensionPixelSize(id);
+        dimensions.put(id, d);
+        return d;
     }
 
     public int getColor(int id) {

@@ -204,6 +204,17 @@ public class Strings {
         return builder;
     }
 
+    /**
+     * A like/comment/share count for a button: counts above 10000 rounded to thousands, e.g. 12345
+     * gives "12K", 10000 stays "10000" (as the profile list shows its counters).
+     */
+    public static String formatCount(int count) {
+        if (count > 10000) {
+            return Math.round(count / 1000.0f) + "K";
+        }
+        return String.valueOf(count);
+    }
+
     public static String formatOneDecimal(float number) {
         return formatFloat(number, 1);
     }

@@ -150,6 +150,19 @@ public class TintUtils {
         }
     }
 
+    /**
+     * Tints the compound drawables (start, top, end, bottom) of view with color.
+     */
+    public static void tintCompoundDrawables(TextView view, int color) {
+        Drawable[] d = view.getCompoundDrawablesRelative();
+        for (int i = 0; i < d.length; i++) {
+            if (d[i] != null) {
+                d[i] = tintDrawable(d[i], color);
+            }
+        }
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], d[2], d[3]);
+    }
+
     public static void tintImageView(ImageView imageView, int color) {
         tintImageViewWithList(imageView, ColorStateList.valueOf(color));
     }

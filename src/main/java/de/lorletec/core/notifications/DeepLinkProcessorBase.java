@@ -287,7 +287,7 @@ public class DeepLinkProcessorBase {
     }
 
     private void openPhotomission(Photomission photomission) {
-        BasePhotomissionDetailsActivity.start(activity, photomission);
+        BasePhotomissionDetailsActivity.startPhotomissionActivity(activity, photomission);
     }
 
 }

@@ -48,17 +48,22 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
      * Whether the user got past the login screen (with or without an account).
      */
     protected boolean loggedIn;
+    /**
+     * Whether the user is logged in with an account (not anonymously).
+     */
+    protected boolean authorized;
 
     private final ArrayList<LifecycleCallbacks> lifecycleCallbacks = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
+        inject();
         super.onCreate(savedInstanceState);
         if (prefs == null) {
             prefs = new Prefs(this);
         }
         loggedIn = prefs.isLoggedin();
+        authorized = prefs.isAuthenticated();
         int layoutResId = getLayoutResId();
         if (layoutResId != 0) {
             setContentView(layoutResId);
@@ -71,6 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     protected void onStart() {
         super.onStart();
         loggedIn = prefs.isLoggedin();
+        authorized = prefs.isAuthenticated();
         for (LifecycleCallbacks l : new ArrayList<>(lifecycleCallbacks)) {
             l.onStart();
         }
@@ -137,6 +143,13 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     @Override
     public void removeLifecycleCallbacks(LifecycleCallbacks callbacks) {
         lifecycleCallbacks.remove(callbacks);
+    }
+
+    /**
+     * Sets the activity's injected fields; {@link #onCreate} does it first thing.
+     */
+    protected void inject() {
+        AndroidInjection.inject(this);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package de.lorletec.ui.base;
 
+import android.content.Context;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
 
 import javax.inject.Inject;
 
+import de.lorletec.core.api.base.ErrorProcessor;
 import de.lorletec.core.event.BaseJobEvent;
 import timber.log.Timber;
 
@@ -38,6 +41,17 @@ public abstract class BaseBusActivity extends BaseActivity {
      */
     public static boolean isOtherRequest(BaseJobEvent event, String requestId) {
         return event == null || event.eventKey == null || !event.eventKey.equals(requestId);
+    }
+
+    /**
+     * The text to show for a request's outcome: "" when it did not fail, otherwise message (or a
+     * generic "try again" text), with title in front if there is one.
+     */
+    public static String getErrorMessage(Context context, String message, String title, boolean hasError) {
+        if (!hasError) {
+            return "";
+        }
+        return ErrorProcessor.getReadableErrorMessage(context, null, title, message, true);
     }
 
     /**

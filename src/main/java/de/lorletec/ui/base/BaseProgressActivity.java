@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -37,6 +38,17 @@ public abstract class BaseProgressActivity extends BaseBusActivity {
 
     public void hideProgress() {
         setProgressVisible(false);
+    }
+
+    /**
+     * A request ended: the progress goes away and, if it failed, errorMessage is shown.
+     */
+    public void showProgress(String errorMessage, boolean hasError) {
+        hideProgress();
+        String text = getErrorMessage(this, errorMessage, null, hasError);
+        if (!text.isEmpty()) {
+            Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+        }
     }
 
     protected void setProgressVisible(boolean visible) {
@@ -110,6 +122,18 @@ public abstract class BaseProgressActivity extends BaseBusActivity {
         hideProgress();
         event.showErrorToast(this);
         return true;
+    }
+
+    /**
+     * True if the event answers requestId and failed; the error is left to the caller to show.
+     * Progress ends for the events of this request.
+     */
+    protected boolean hasError(BaseJobEvent event, String requestId) {
+        if (isOtherRequest(event, requestId)) {
+            return false;
+        }
+        hideProgress();
+        return event.hasError();
     }
 
     /**

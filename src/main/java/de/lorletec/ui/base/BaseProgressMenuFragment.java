@@ -110,7 +110,7 @@ public abstract class BaseProgressMenuFragment extends BaseBusFragment {
     /**
      * A request answered; the progress goes away with the last one.
      */
-    protected void finishRequest() {
+    public void finishRequest() {
         if (pendingCount > 0) {
             pendingCount--;
         }

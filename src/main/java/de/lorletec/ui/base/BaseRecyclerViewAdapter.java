@@ -25,6 +25,13 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter
     }
 
     /**
+     * Declared here too, so that an adapter extending this class without a type argument binds
+     * {@link ViewHolder}s.
+     */
+    @Override
+    public abstract void onBindViewHolder(VH holder, int position);
+
+    /**
      * Holder whose views are bound with ButterKnife.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -9,21 +9,30 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import butterknife.ButterKnife;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.views.recyclerView.SimpleDividerItemDecoration;
 import de.lorletec.core.event.BaseEventIdJobEvent;
+import de.lorletec.ui.misc.EndlessRecyclerOnScrollListenerProper;
 import de.xsports.R;
 
 /**
  * Connects a RecyclerView with a {@link RecyclerAdapter} and keeps the paging state of the list:
  * the page loaded last, whether a load is running and whether the server has more pages.
  * <p>
- * Paging: when the list is scrolled to within {@link #visibleThreshold} items of its end, the
- * {@link OnScroll} listener is asked for page {@code currentPage + 1}. The screen starts the load
+ * Paging: when the list is scrolled to within {@link #visibleThreshold} items of its end,
+ * {@link #scrollListener} asks the {@link OnScroll} listener for the page after the one it counted
+ * last ({@link EndlessRecyclerOnScrollListenerProper#setCurrentPage} aligns it). The screen starts the load
  * only if {@link #canLoadPage(int)} allows it, and hands the result to
  * {@link #addItems(List, int, int)} (or sets {@link #hasMore} and calls setItems/addItems itself).
  */
@@ -31,7 +40,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
 
     public RecyclerView recyclerView;
     public RecyclerAdapter<T, VH> adapter;
-    public RecyclerView.LayoutManager layoutManager;
+    public LinearLayoutManager layoutManager;
 
     /**
      * False once a page came back shorter than the page size.
@@ -51,10 +60,14 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
      */
     public int pageSize = 20;
 
+    /**
+     * Asks {@link #onScroll} for the next page near the end of the list; set up by {@link #setup()}.
+     */
+    public EndlessRecyclerOnScrollListenerProper scrollListener;
+
     private final boolean divider;
     private boolean loading;
     private OnScroll onScroll;
-    private RecyclerView.OnScrollListener scrollListener;
 
     public RecyclerWrapper(RecyclerView recyclerView, RecyclerAdapter<T, VH> adapter) {
         this(recyclerView, adapter, false, true, null);
@@ -74,7 +87,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
      * @param layoutManager   null for a vertical LinearLayoutManager
      */
     public RecyclerWrapper(RecyclerView recyclerView, RecyclerAdapter<T, VH> adapter, boolean divider, boolean loadMoreEnabled,
-                           RecyclerView.LayoutManager layoutManager) {
+                           LinearLayoutManager layoutManager) {
         this.recyclerView = recyclerView;
         this.adapter = adapter;
         this.divider = divider;
@@ -87,7 +100,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
      * Same as the other constructors, with the adapter's row layout set to layoutRes.
      */
     public RecyclerWrapper(RecyclerView recyclerView, @LayoutRes int layoutRes, RecyclerAdapter<T, VH> adapter, boolean divider,
-                           boolean loadMoreEnabled, RecyclerView.LayoutManager layoutManager) {
+                           boolean loadMoreEnabled, LinearLayoutManager layoutManager) {
         this(recyclerView, prepare(adapter, layoutRes), divider, loadMoreEnabled, layoutManager);
     }
 
@@ -113,37 +126,28 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             recyclerView.addItemDecoration(new SimpleDividerItemDecoration(recyclerView.getContext(),
                     R.drawable.recycler_divider, R.dimen.recycler_divider_padding));
         }
-        if (scrollListener == null) {
-            scrollListener = new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    checkLoadMore();
-                }
-            };
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
         }
-        recyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = createScrollListener();
         recyclerView.addOnScrollListener(scrollListener);
     }
 
-    /**
-     * Asks the listener for the next page when the last visible row is within
-     * {@link #visibleThreshold} rows of the end.
-     */
-    void checkLoadMore() {
-        if (onScroll == null || !loadMoreEnabled || !hasMore || loading || adapter == null) {
-            return;
-        }
-        int last = findLastVisible();
-        if (last >= 0 && last + visibleThreshold >= adapter.getItemCount()) {
-            onScroll.onLoadMore(currentPage + 1);
-        }
-    }
-
-    private int findLastVisible() {
-        if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-        }
-        return -1;
+    private EndlessRecyclerOnScrollListenerProper createScrollListener() {
+        EndlessRecyclerOnScrollListenerProper l = new EndlessRecyclerOnScrollListenerProper(layoutManager, visibleThreshold) {
+            @Override
+            public void onLoadMore(int page, int total) {
+                if (onScroll != null && loadMoreEnabled && hasMore && !RecyclerWrapper.this.loading) {
+                    onScroll.onLoadMore(page);
+                } else {
+                    // not asked: the same page is due at the next scroll
+                    setCurrentPage(page - 1);
+                    setLoading(false);
+                }
+            }
+        };
+        l.setCurrentPage(currentPage);
+        return l;
     }
 
     public void setOnScrollListener(OnScroll onScroll) {
@@ -156,6 +160,11 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
      */
     public void setOnScrollListener(int visibleThreshold, OnScroll onScroll) {
         this.visibleThreshold = visibleThreshold;
+        if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+            scrollListener = createScrollListener();
+            recyclerView.addOnScrollListener(scrollListener);
+        }
         setOnScrollListener(onScroll);
     }
 
@@ -201,6 +210,21 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         currentPage = 1;
         hasMore = true;
         loading = false;
+        if (scrollListener != null) {
+            scrollListener.reset();
+        }
+    }
+
+    /**
+     * The load of {@link #currentPage} ended; the scroll listener asks for the page after lastPage
+     * next.
+     */
+    private void endLoading(int lastPage) {
+        loading = false;
+        if (scrollListener != null) {
+            scrollListener.setCurrentPage(lastPage);
+            scrollListener.setLoading(false);
+        }
     }
 
     /**
@@ -208,8 +232,8 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
      * than perPage items is the last one.
      */
     public void addItems(List<T> items, int page, int perPage) {
-        loading = false;
         currentPage = page;
+        endLoading(page);
         hasMore = items != null && items.size() >= perPage;
         if (page <= 1) {
             setItems(items);
@@ -232,7 +256,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             return false;
         }
         if (event.hasError()) {
-            loading = false;
+            endLoading(currentPage - 1);
         } else {
             addItems(event.payload == null ? new ArrayList<T>() : new ArrayList<T>(event.payload),
                     event.eventId == null ? 1 : event.eventId, pageSize);
@@ -259,7 +283,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
      * Removes all items.
      */
     public void clear() {
-        adapter.setItems(null);
+        adapter.clear();
     }
 
     public void updateItem(T item) {
@@ -290,9 +314,12 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
     }
 
-    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         recyclerView.setLayoutManager(layoutManager);
+        if (scrollListener != null) {
+            scrollListener.setLayoutManager(layoutManager);
+        }
     }
 
     /**
@@ -328,12 +355,23 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         public RecyclerViewHolder(ViewGroup parent, @LayoutRes int layoutRes) {
             this(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
         }
+
+        /**
+         * @param bindViews false leaves the views unbound (the holder looks them up itself), so no
+         *                  {@code @BindView} field is set and no {@code @OnClick} method is wired
+         */
+        public RecyclerViewHolder(ViewGroup parent, @LayoutRes int layoutRes, boolean bindViews) {
+            super(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
+            if (bindViews) {
+                ButterKnife.bind(this, itemView);
+            }
+        }
     }
 
     /**
      * Holder that binds its item itself; {@link RecyclerAdapter} calls {@link #bind(Object)}.
      */
-    public abstract static class RecyclerViewHolderBindable<T> extends RecyclerViewHolder {
+    public static class RecyclerViewHolderBindable<T> extends RecyclerViewHolder {
 
         public RecyclerViewHolderBindable(View itemView) {
             super(itemView);
@@ -343,12 +381,22 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             super(parent, layoutRes);
         }
 
-        public abstract void bind(T item);
+        public RecyclerViewHolderBindable(ViewGroup parent, @LayoutRes int layoutRes, boolean bindViews) {
+            super(parent, layoutRes, bindViews);
+        }
+
+        /**
+         * Shows item in the holder's views; a holder whose views do not depend on the item keeps
+         * this empty one.
+         */
+        public void bind(T item) {
+        }
     }
 
     /**
      * Adapter over a list of items, inflating {@link #layoutId} for each row.
      */
+    @SuppressWarnings("unchecked")
     public abstract static class RecyclerAdapter<T, VH extends RecyclerViewHolder> extends RecyclerView.Adapter<VH>
             implements BaseGetItemsAdapter<T> {
 
@@ -356,6 +404,10 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         protected int layoutId;
         protected List<T> items = new ArrayList<>();
         protected OnRecyclerItemClickListener<T> itemClickListener;
+        /**
+         * False while the rows must not take clicks; see {@link #setClickEnabled(boolean)}.
+         */
+        protected boolean enabled = true;
         /**
          * Whether the list starts with a header row / ends with a footer row.
          */
@@ -374,9 +426,70 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         /**
-         * Holder for a row view inflated from {@link #layoutId}.
+         * Holder for a row view inflated from {@link #getLayoutId(int)}. By default the holder class
+         * (the adapter's VH type argument) is made through its constructor taking the row view
+         * (inner holder classes get this adapter as their outer instance).
          */
-        public abstract VH onCreateViewHolder(View view, int viewType);
+        public VH onCreateViewHolder(View view, int viewType) {
+            Class<?> holderClass = findHolderClass();
+            try {
+                if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
+                    Constructor<?> c = holderClass.getDeclaredConstructor(holderClass.getEnclosingClass(), View.class);
+                    c.setAccessible(true);
+                    return (VH) c.newInstance(this, view);
+                }
+                Constructor<?> c = holderClass.getDeclaredConstructor(View.class);
+                c.setAccessible(true);
+                return (VH) c.newInstance(view);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot create " + holderClass.getName() + " for " + getClass().getName(), e);
+            }
+        }
+
+        /**
+         * The class VH stands for in this adapter's class declaration.
+         */
+        private Class<?> findHolderClass() {
+            Map<TypeVariable<?>, Type> bound = new HashMap<>();
+            Class<?> c = getClass();
+            while (c != null && c != RecyclerAdapter.class) {
+                Type sup = c.getGenericSuperclass();
+                Class<?> raw = sup instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) sup).getRawType() : (Class<?>) sup;
+                if (sup instanceof ParameterizedType) {
+                    Type[] args = ((ParameterizedType) sup).getActualTypeArguments();
+                    TypeVariable<?>[] vars = raw.getTypeParameters();
+                    for (int i = 0; i < vars.length; i++) {
+                        Type a = args[i];
+                        bound.put(vars[i], a instanceof TypeVariable && bound.containsKey(a) ? bound.get(a) : a);
+                    }
+                }
+                c = raw;
+            }
+            Type vh = bound.get(RecyclerAdapter.class.getTypeParameters()[1]);
+            if (vh instanceof ParameterizedType) {
+                vh = ((ParameterizedType) vh).getRawType();
+            }
+            if (!(vh instanceof Class)) {
+                throw new IllegalStateException(getClass().getName() + " must name its holder class or override onCreateViewHolder(View, int)");
+            }
+            return (Class<?>) vh;
+        }
+
+        /**
+         * Row layout for viewType; {@link #layoutId} for every type unless overridden.
+         */
+        @LayoutRes
+        protected int getLayoutId(int viewType) {
+            return layoutId;
+        }
+
+        /**
+         * Lets the rows take clicks or not (e.g. while a choice is being sent); rows are redrawn.
+         */
+        public void setClickEnabled(boolean enabled) {
+            this.enabled = enabled;
+            notifyDataSetChanged();
+        }
 
         /**
          * Binds item to holder; a {@link RecyclerViewHolderBindable} binds itself.
@@ -390,7 +503,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
 
         @Override
         public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
             return onCreateViewHolder(v, viewType);
         }
 
@@ -406,6 +519,35 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
 
         public T getItem(int position) {
             return items.get(position);
+        }
+
+        /**
+         * Position of the row whose {@link #getItemId(int)} is id, -1 if there is none.
+         */
+        public int getPositionById(long id) {
+            for (int i = 0; i < getItemCount(); i++) {
+                if (getItemId(i) == id) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
+        /**
+         * Removes the row whose {@link #getItemId(int)} is id; notify false leaves the notification
+         * to the caller.
+         *
+         * @return the position it had, -1 if there was none
+         */
+        public int removeById(long id, boolean notify) {
+            int pos = getPositionById(id);
+            if (pos >= 0) {
+                items.remove(pos);
+                if (notify) {
+                    notifyItemRemoved(pos);
+                }
+            }
+            return pos;
         }
 
         /**
@@ -441,6 +583,13 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             return Empty.isEmpty(items);
         }
 
+        /**
+         * Removes all items.
+         */
+        public void clear() {
+            setItems(null);
+        }
+
         public void setItems(List<T> items) {
             updateItems(items, true);
         }
@@ -455,8 +604,13 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             }
         }
 
-        public void addItems(List<T> newItems) {
+        /**
+         * @return the position of the first added item
+         */
+        public int addItems(List<T> newItems) {
+            int start = items.size();
             addItems(newItems, true);
+            return start;
         }
 
         /**

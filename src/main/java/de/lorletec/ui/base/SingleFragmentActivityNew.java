@@ -55,7 +55,7 @@ public abstract class SingleFragmentActivityNew extends BaseActivity {
     protected void applyConfiguration() {
         // Styling is skipped if injection has not supplied a configuration.
         if (configuration != null) {
-            configuration.styleToolbar(this, toolbar);
+            configuration.tintWithPrimary(this, toolbar);
         }
     }
 

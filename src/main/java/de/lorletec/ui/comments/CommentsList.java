@@ -383,7 +383,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             public void onGetStatusCommentsEvent(OnGetStreamCommentsEvent event) {
                 if (isEventRejected(event, sessionId)) return;
 
-                if (!Empty.isEmptyMap(event.payload)) adapter.attachComments(event.payload);
+                if (!Empty.isEmpty(event.payload)) adapter.attachComments(event.payload);
             }
 
             // profile status
@@ -443,7 +443,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         if (woym != null && woym.textSpanned != null) {
             si.commentSpanned = woym.textSpanned;
         }
-        if (woym != null && Empty.isEmptyList(si.tags) && !Empty.isEmptyList(woym.tags)) {
+        if (woym != null && Empty.isEmpty(si.tags) && !Empty.isEmpty(woym.tags)) {
             // use the tags of the woym when the item has none
             si.tags = woym.tags;
         }
@@ -641,7 +641,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         }
 
         // initialize the wrapper
-        recyclerWrapper.init();
+        recyclerWrapper.setup();
 
         // add pagination listeners
         if (allowsNewPageLoading) recyclerWrapper.enablePaging(2, this::loadPage);
@@ -675,7 +675,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     public int getPageIndex() {
-        return recyclerWrapper.pageIndex;
+        return recyclerWrapper.currentPage;
     }
 
     public void clearCommentEdit() {
@@ -819,7 +819,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     public void loadCommentsFor(List<UserActivity> activities) {
         if (!commentsEnabled) return;
         // No comments job is queued for an empty page.
-        if (Empty.isEmptyList(activities)) return;
+        if (Empty.isEmpty(activities)) return;
 
         ArrayList<String> ids = new ArrayList<>();
         for (UserActivity activity : activities) {
@@ -1161,7 +1161,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
 
         // Only request code 213 is treated as a share result.
         if (requestCode == 213) {
-            if (Empty.isEmptyMap(sharedItems)) return;
+            if (Empty.isEmpty(sharedItems)) return;
 
             Map.Entry<String, StreamItem> shareActivity = sharedItems.entrySet().iterator().next();
             StreamItem si = shareActivity.getValue();

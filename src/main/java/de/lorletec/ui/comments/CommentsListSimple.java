@@ -160,7 +160,7 @@ public class CommentsListSimple {
 
         // The wrapper owns paging state such as currentPage, loadMoreEnabled and loading flags.
         wrapper = new RecyclerWrapper<>(recyclerView, commentsAdapter, false);
-        wrapper.init();
+        wrapper.setup();
         subscriber = new Object() {
             @Subscribe(threadMode = ThreadMode.MAIN)
             public void onCreateActivityEvent(OnCreateActivityEvent ev) {
@@ -176,14 +176,14 @@ public class CommentsListSimple {
 
             @Subscribe(threadMode = ThreadMode.MAIN)
             public void onGetCommentsListEvent(OnGetActivitiesEvent ev) {
-                wrapper.onDataLoaded(ev, null, requestTag);
+                wrapper.onLoaded(ev, null, requestTag);
                 // With no comments the list is hidden and the title shows without a number.
                 if (wrapper.isEmpty()) {
                     CommentsListSimple.this.recyclerView.setVisibility(View.GONE);
                     if (showPlaceholder) CommentsListSimple.this.placeholderView.setVisibility(View.GONE);
                     CommentsListSimple.this.countView.setText(CommentsListSimple.this.title);
                 } else {
-                    updateCount(wrapper.getCount());
+                    updateCount(wrapper.getItemCount());
                 }
             }
         };
@@ -274,7 +274,7 @@ public class CommentsListSimple {
 
     public void loadActivities(int pageNo) {
         // The wrapper decides whether this page needs loading, which avoids duplicate requests.
-        if (!wrapper.shouldLoad(pageNo)) return;
+        if (!wrapper.canLoadPage(pageNo)) return;
 
         jobManager.addJobInBackground(new GetActivitiesJob(
                 new ActivityApi.ActivityRequest(objectType, referenceId, ActivityApiType.COMMENTS),

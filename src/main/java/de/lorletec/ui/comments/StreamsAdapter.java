@@ -237,7 +237,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             if (items == null) {
                 items = new ArrayList<>();
                 items.add(new StreamItem(1000));
-            } else if (Empty.isEmptyList(items)) {
+            } else if (Empty.isEmpty(items)) {
                 items.add(new StreamItem(1000));
             } else {
                 if (items.get(0).viewType != 1000) {
@@ -249,7 +249,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         if (hasFooter) {
             // No footer is added to an empty list, so an empty stream shows neither a footer nor a
             // spinner row.
-            if (!Empty.isEmptyList(items)) {
+            if (!Empty.isEmpty(items)) {
                 int i = items.size() - 1;
                 if (items.get(i).viewType != 1001) {
                     items.add(new StreamItem(1001));
@@ -281,7 +281,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             } else {
                 pos = items.size() - 1;
             }
-        } else if (!Empty.isEmptyList(items)) {
+        } else if (!Empty.isEmpty(items)) {
             // When the footer is disabled, a leftover footer row is dropped first so the new items
             // land at the true end.
             if (items.get(pos - 1).viewType == 1001) {
@@ -291,7 +291,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             }
         }
 
-        if (!Empty.isEmptyList(a1)) {
+        if (!Empty.isEmpty(a1)) {
             items.addAll(pos, a1);
             notifyItemRangeInserted(pos, a1.size());
         }
@@ -572,7 +572,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
                                 if ("prj::01f61104-4bde-431a-9c59-3a7e592cef22".equals(p.getProject())) {
                                     p.detailPageAllowed = true;
                                     projApplies = true;
-                                } else if (!Empty.isEmptyList(p.copy_to_projects)) {
+                                } else if (!Empty.isEmpty(p.copy_to_projects)) {
                                     if (p.copy_to_projects.contains("prj::01f61104-4bde-431a-9c59-3a7e592cef22") ||
                                             (BuildConfig.DEBUG_BUILD && p.copy_to_projects.contains("prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36"))) {
                                         p.detailPageAllowed = true;
@@ -596,7 +596,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
 
             // Nutrition items never show text. commentSpanned takes precedence over the plain
             // comment and enables link clicks.
-            if (!i.isNutrition && (!Empty.isEmptyText(i.comment) || !Empty.isEmptyChars(i.commentSpanned))) {
+            if (!i.isNutrition && (!Empty.isEmpty(i.comment) || !Empty.isEmpty(i.commentSpanned))) {
                 text.setVisibility(View.VISIBLE);
                 if (i.commentSpanned != null) {
                     text.setExpandedText(i.commentSpanned);
@@ -841,7 +841,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             // A holder with no player, no video view, no streamable item, or no cloudinaryId never
             // changes play state.
             if (videoPlayer == null || video == null || item == null || !item.allowPlayVideoOnStream() ||
-                    Empty.isEmptyText(item.cloudinaryId)) {
+                    Empty.isEmpty(item.cloudinaryId)) {
                 return;
             }
 
@@ -1036,7 +1036,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
                 } else {
                     like.setClickable(true);
                 }
-                if (!Empty.isEmptyText(item.imageUrl)) {
+                if (!Empty.isEmpty(item.imageUrl)) {
                     image_frame.setVisibility(View.VISIBLE);
                     // image_play is shown for videos but not hidden otherwise. Only the no-image
                     // branch resets it.
@@ -1098,7 +1098,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             StreamItem parent = item.parent;
             // parent is read without a null check. It is set for every "show more" row that
             // attachComments creates.
-            if (!Empty.isEmptyList(parent.comments)) {
+            if (!Empty.isEmpty(parent.comments)) {
                 // add the additional comments
                 for (Iterator<StreamItem> iterator = parent.comments.iterator(); iterator.hasNext(); ) {
                     StreamItem s = iterator.next();
@@ -1152,7 +1152,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
      * stored on the item and only that row is refreshed.
      */
     public void attachComments(HashMap<String, ArrayList<StreamItem>> comments) {
-        if (Empty.isEmptyList(items) || Empty.isEmptyMap(comments)) {
+        if (Empty.isEmpty(items) || Empty.isEmpty(comments)) {
             return;
         }
 
@@ -1519,7 +1519,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         if (item.allowPlayVideoOnStream() && holder.playing) {
             return;
         }
-        if (Empty.isEmptyText(item.imageUrl)) {
+        if (Empty.isEmpty(item.imageUrl)) {
             holder.image.setVisibility(View.GONE);
             holder.hideMedia();
         } else {
@@ -1527,7 +1527,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             loadStreamImage(item.imageUrl, holder, null);
 
             // cloudinaryId is required to stream the video
-            if (item.allowPlayVideoOnStream() && !Empty.isEmptyText(item.cloudinaryId)) {
+            if (item.allowPlayVideoOnStream() && !Empty.isEmpty(item.cloudinaryId)) {
                 // The play icon is shown only while the player is not ready yet.
                 if (videoPlayer != null && !videoPlayer.isReady()) {
                     holder.imagePlay.setVisibility(View.VISIBLE);
@@ -1579,7 +1579,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         }
         // Chips are rebuilt from scratch on each bind, so recycled groups never keep old tags.
         group.removeAllViews();
-        if (Empty.isEmptyList(tags)) {
+        if (Empty.isEmpty(tags)) {
             group.setVisibility(View.GONE);
         } else {
             for (AutoSuggest tag : tags) {

@@ -188,7 +188,7 @@ public class VideosStreamFragment extends BaseFragment {
                 ArrayList<StreamItem> initial = new ArrayList<>();
                 initial.add(streamItem);
                 initial.add(new StreamItem(1001));
-                adapterLS.setItems(initial, false);
+                adapterLS.updateItems(initial, false);
                 return adapterLS;
             }
 

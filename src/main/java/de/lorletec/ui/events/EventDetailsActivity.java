@@ -279,7 +279,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
                         poiImage.setImageBitmap(resource);
                         // The fetched image is composited into the selected marker drawable; if
                         // loading gives no bitmap, a generic location marker is used.
-                        Bitmap bg = ImageUtils.createMarkerBitmap(EventDetailsActivity.this, R.drawable.map_marker_selected, 0.095f, 0.15f, resource);
+                        Bitmap bg = ImageUtils.overlayResource(EventDetailsActivity.this, R.drawable.map_marker_selected, 0.095f, 0.15f, resource);
                         icon = BitmapDescriptorFactory.fromBitmap(bg);
                     } else {
                         icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker_my_location);
@@ -615,7 +615,7 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
     @OnClick(R.id.button_dont_going)
     void onNotGoingClick() {
         // check if user is logged in
-        if (!checkLoggedIn()) {
+        if (!checkAuthenticated()) {
             return;
         }
         // Disabled to block duplicate submissions; an existing RSVP is updated, otherwise a new

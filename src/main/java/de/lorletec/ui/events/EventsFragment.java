@@ -105,7 +105,7 @@ public class EventsFragment extends BaseProgressMenuFragment {
 	private void initDaysList() {
 		daysAdapter = new DaysAdapter(getResources(), configuration, futureSelected);
 		daysWrapper = new RecyclerWrapper<>(tabsDays, daysAdapter, false, false);
-		daysWrapper.init();
+		daysWrapper.setup();
 		daysWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<EventsOneDayModel>() {
 			@Override
 			public void onItemClick(EventsOneDayModel day, int position, View item) {
@@ -248,7 +248,7 @@ public class EventsFragment extends BaseProgressMenuFragment {
 	}
 
 	@Override
-	protected void applyConfigTint() {
+	protected void applyConfiguration() {
 		if (configuration == null) {
 			return;
 		}
@@ -265,7 +265,7 @@ public class EventsFragment extends BaseProgressMenuFragment {
 	}
 
 	@Override
-	public void loadCategories() {
+	public void loadData() {
 		cacheManager.loadCategories(CategoryType.news, NewsSections.event, new CacheManager.OnCacheUpdated<ArrayList<Categories>>() {
 			@Override
 			public void onUpdated(ArrayList<Categories> result, int resultCode, boolean fromCache) {

@@ -302,7 +302,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         } else {
             // Without sub-project settings, chat follows the user's own profile flag and every
             // other option stays off.
-            chatEnabled = this.settings.getUserProfile().chatEnabled;
+            chatEnabled = this.settings.getUserProfileData().allowChat;
         }
 
         if (trialTrainingEnabled || onlineMembershipEnabled) {
@@ -427,7 +427,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         if(BuildConfig.MAGAZINE_ENABLED) {
             return;
         } else {
-            boolean isVisible = settings.getUserProfile().timelineEnabled || BaseLorleTecApp.isLegacyLoginEnabled();
+            boolean isVisible = configuration.customApps.timelineGymEnabled || BaseLorleTecApp.isLegacyLoginEnabled();
             timeline.setVisibility(isVisible?View.VISIBLE:View.GONE);
         }
     }
@@ -781,8 +781,8 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
         // The course plan shows for the user's home poi when courses are enabled. A project-data
         // response with courses can also make it visible later.
-        boolean isMyPoi = Compare.isEqual(settings.getUserProfile().homePoiId, poi.getId());
-        if (isMyPoi && settings.getUserProfile().coursesEnabled) {
+        boolean isMyPoi = Compare.isEqual(settings.getUserProfileData().poiId, poi.getId());
+        if (isMyPoi && settings.getUserProfile().active) {
             kursplan.setVisibility(View.VISIBLE);
         }
 
@@ -857,7 +857,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
 
     @OnClick(R.id.comments_add_new)
     void onAddCommentClick() {
-        if (!checkLoggedIn()) {
+        if (!checkAuthenticated()) {
             return;
         }
         RateDetailActivity.launch(this, poiStats.getUserRating(), poiId, poiTitle, poiStats.isRated(), objectType, true, isChatAllowed());

@@ -228,18 +228,18 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		} else if (TextUtils.isEmpty(avatarUrl)) {
 			if (!TextUtils.isEmpty(avatar)) {
 				rivAvatar.setVisibility(View.VISIBLE);
-				glideUtils.loadImage(this, avatar, rivAvatar);
+				glideUtils.loadImageFromActivity(this, avatar, rivAvatar);
 			} else if (isCurrentPosition(position)) {
 				if (profile != null) {
 					rivAvatar.setVisibility(View.VISIBLE);
-					glideUtils.loadImage(this, MediaUtils.getImageUrl(profile.getSafeMedia(), profile.getId(), glideUtils.avatarSize), rivAvatar);
+					glideUtils.loadImageFromActivity(this, MediaUtils.getCachedThumbUrl(profile.getSafeMedia(), profile.getId(), glideUtils.avatarSize), rivAvatar);
 				} else {
 					rivAvatar.setVisibility(View.INVISIBLE);
 				}
 			}
 		} else {
 			rivAvatar.setVisibility(View.VISIBLE);
-			glideUtils.loadImage(this, avatarUrl, rivAvatar);
+			glideUtils.loadImageFromActivity(this, avatarUrl, rivAvatar);
 		}
 	}
 
@@ -253,7 +253,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 
 	private void setLikeState(boolean isLiked, int likeCount) {
 		like.setText(Strings.formatCount(likeCount));
-		like.setCompoundDrawablesWithIntrinsicBounds(0, 0, isLiked ? SystemUtils.getThemedResourceId(this, R.attr.favorite, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getThemedResourceId(this, R.attr.favorite_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
+		like.setCompoundDrawablesWithIntrinsicBounds(0, 0, isLiked ? SystemUtils.getResourceIdFromAttr(this, R.attr.favorite, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getResourceIdFromAttr(this, R.attr.favorite_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
 	}
 
 	/**
@@ -266,7 +266,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 
 	private void setRateState(boolean rated, int rateCount) {
 		rate.setText(Strings.formatCount(rateCount));
-		rate.setCompoundDrawablesWithIntrinsicBounds(0, 0, rated ? SystemUtils.getThemedResourceId(this, R.attr.rate, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getThemedResourceId(this, R.attr.rate_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
+		rate.setCompoundDrawablesWithIntrinsicBounds(0, 0, rated ? SystemUtils.getResourceIdFromAttr(this, R.attr.rate, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getResourceIdFromAttr(this, R.attr.rate_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
 	}
 
 	private void setShareCount(int shareCount) {
@@ -461,7 +461,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 	}
 
 	@Override
-	protected ViewGroup getContentRoot() {
+	public ViewGroup getRootViewGroup() {
 		return root;
 	}
 
@@ -707,7 +707,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onGetPoiByIdEvent(OnGetPoiByIdEvent event) {
-		if (skipEvent(event, requestId)) {
+		if (isOtherRequest(event, requestId)) {
 			return;
 		}
 
@@ -726,7 +726,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 		if (pendingUserNavigation && !event.hasError() && event.payload != null && !profileOpened) {
 			pendingUserNavigation = false;
 			profileOpened = true;
-			BaseProfileActivityNew.startProfileActivity(this, (Profile) event.payload, userProfile.getProfileId());
+			BaseProfileActivityNew.startProfileActivity(this, (Profile) event.payload, prefs.getProfileId());
 		}
 	}
 

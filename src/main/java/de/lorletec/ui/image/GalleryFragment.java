@@ -94,7 +94,7 @@ public class GalleryFragment extends BaseBusFragment {
 
     public void openComments(Activity activity) {
         if (image != null) {
-            CommentsActivity.open(activity, image.id, image.type);
+            CommentsActivity.start(activity, image.id, image.type);
         }
     }
 
@@ -161,7 +161,7 @@ public class GalleryFragment extends BaseBusFragment {
 
     public void shareImage(ProjectData projectData) {
         if (image != null) {
-            String link = ShareHelper.buildShareLink(projectData, image.id, image.targetId, getResources());
+            String link = ShareHelper.getAttendEventUrl(projectData, image.id, image.targetId, getResources());
             ShareHelper.share(null, this, authenticated, null, image.description, link, image.url, null, image.id, null, image.type, image.ownerName, image.ownerAvatar);
         }
     }
@@ -266,7 +266,7 @@ public class GalleryFragment extends BaseBusFragment {
     }
 
     protected void showReportDialog(FragmentManager fragmentManager, final boolean isMedia, final String id, final String message) {
-        SimpleOptionWithLeftDrawableDialogFragment.show(fragmentManager,
+        SimpleOptionWithLeftDrawableDialogFragment.showReportPostDialog(fragmentManager,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

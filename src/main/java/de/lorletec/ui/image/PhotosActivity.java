@@ -60,7 +60,7 @@ public class PhotosActivity extends BaseProgressActivity implements ProgressBarA
     }
 
     @Override
-    protected void applyToolbarConfiguration() {
+    protected void applyConfiguration() {
         if (null != configuration) {
             configuration.tintParentToolbar(this, toolbar);
         }

@@ -350,7 +350,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         if (beaconsManager != null) {
             beaconsManager.start();
         }
-        hrConsumer = FlavorManager.createHrConsumer(session.getProfileId(), pusherClient);
+        hrConsumer = FlavorManager.createHrConsumer(prefs.getProfileId(), pusherClient);
         if (Empty.isEmpty(livestream.pusherChannels)) {
             leave.setVisibility(View.GONE);
         }
@@ -557,7 +557,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         }
 
         if (livestream.on_demand && livestream.on_demand_video != null) {
-            date.setText(DateUtils.slashDateTimeFormat.format(livestream.livestream_date) + " (" + DateUtils.formatDurationSeconds(livestream.on_demand_video.duration) + ")");
+            date.setText(DateUtils.slashDateTimeFormat.format(livestream.livestream_date) + " (" + DateUtils.formatDurationSeconds((long) livestream.on_demand_video.duration) + ")");
         } else {
             date.setText(DateUtils.slashDateTimeFormat.format(livestream.livestream_date));
         }
@@ -573,7 +573,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         } else {
             message.setVisibility(View.VISIBLE);
             // The RTMP URL carries the session auth token.
-            streamUrl = WebUtils.getRtmpStreamUrl(livestream.refId, livestream.project, session.getAuthToken());
+            streamUrl = WebUtils.getRtmpStreamUrl(livestream.refId, livestream.project, prefs.getAuthToken());
             playerView.disablePlayView();
             playerView.disableController();
         }
@@ -651,7 +651,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
                     break;
                 }
             }
-            usersWrapper.appendItems(list);
+            usersWrapper.addItems(list);
         } else {
             // When the server returns no members while joined, only the locally added own entry is
             // kept.
@@ -708,7 +708,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
             // Set here so the heart rate task and the member filters always have an id to compare
             // against.
             if (ownProfileId == null) {
-                ownProfileId = session.getProfileId();
+                ownProfileId = prefs.getProfileId();
             }
             List<LivestreamProfile> list = new ArrayList<>();
             list.add(new LivestreamProfile(settings.getUserProfile(), settings.getUserProfileData()));

@@ -287,13 +287,13 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
     }
 
     @Override
-    protected void applyTint2() {
+    protected void applyConfiguration() {
         if (configuration != null) {
-            TintUtils.setTextSelectorColors(livestreams, Color.WHITE, configuration.secondaryColor);
-            TintUtils.setTextSelectorColors(on_demand, Color.WHITE, configuration.secondaryColor);
+            TintUtils.tintObjects(Color.WHITE, configuration.secondaryColor, livestreams);
+            TintUtils.tintObjects(Color.WHITE, configuration.secondaryColor, on_demand);
             // The schedule tab is tinted only when it is visible.
             if (scheduleEnabled) {
-                TintUtils.setTextSelectorColors(schedule, Color.WHITE, configuration.secondaryColor);
+                TintUtils.tintObjects(Color.WHITE, configuration.secondaryColor, schedule);
             }
 
             swipe_refresh.setColorSchemeColors(configuration.primaryColor);
@@ -342,18 +342,18 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
             monthsRv.addItemDecoration(new TabViewDividerItemDecoration(getContext(), ContextCompat.getColor(getContext(), R.color.primary)));
         }
 
-        monthsWrapper.init();
+        monthsWrapper.setup();
         monthsWrapper.setOnItemClickListener((monthModel, i, v) -> selectMonth(monthModel));
 
         daysWrapper = new RecyclerWrapper<>(daysRv, new LivestreamsDaysAdapter(configuration), false, false);
-        daysWrapper.init();
+        daysWrapper.setup();
         daysWrapper.setOnItemClickListener((dayModel, i, v) -> selectDay(dayModel));
 
         listWrapper = new RecyclerWrapper<>(listRv, listAdapter, false);
         // Tapping a row opens the detail screen in preview mode, the same as onPreview. It does
         // not record selectedPosition, so onActivityResult may refresh the wrong row.
         listWrapper.setOnItemClickListener((livestream, i, v) -> LivestreamDetailActivity.launchFromFragment(LivestreamsFragment.this, livestream, false));
-        listWrapper.init();
+        listWrapper.setup();
 
         swipe_refresh.setOnRefreshListener(this::loadData);
 

@@ -82,7 +82,7 @@ public class MagazineListActivity extends BaseJobActivity {
      */
     private void resetList() {
         listWrapper.reset();
-        adapter.clear();
+        listWrapper.clear();
     }
 
     private void setupList(ArrayList<NewsSimple> newsItems) {
@@ -181,13 +181,13 @@ public class MagazineListActivity extends BaseJobActivity {
         }
 
         if (configuration != null) {
-            configuration.styleToolbar(this, toolbar);
+            configuration.tintParentToolbar(this, toolbar);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetNewsEvent(OnGetNewsListEvent event) {
-        if (shouldSkipEvent(event, requestTag)) {
+        if (isOtherRequest(event, requestTag)) {
             return;
         }
 

@@ -81,7 +81,7 @@ public class MagazineListPageFragment extends BaseProgressMenuFragment {
         page = 1;
 
         listWrapper.reset();
-        adapter.clear();
+        listWrapper.clear();
     }
 
     /**
@@ -141,18 +141,18 @@ public class MagazineListPageFragment extends BaseProgressMenuFragment {
     private void loadPage() {
         GetNewsListJob.GetNewsJobParams params = GetNewsListJob.newParams(requestTag);
         // POI categories are filtered by the current POI instead of the news category
-        if (CategoryType.poi.equals(categoryType) && !Empty.isEmpty(settings.getPoi().id)) {
-            params.setPoiId(settings.getPoi().id);
-            params.allLanguages();
+        if (CategoryType.poi.equals(categoryType) && !Empty.isEmpty(settings.getUserProfileData().poiId)) {
+            params.withEntityId(settings.getUserProfileData().poiId);
+            params.setLocale("");
         } else {
-            params.setSection(NewsSections.news);
-            params.setCategory(categoryCode);
+            params.withSection(NewsSections.news);
+            params.withCategory(categoryCode);
             // Debug builds and legacy login ignore the fragment's language and request all
             // languages.
             if (BuildConfig.DEBUG_BUILD || BaseLorleTecApp.isLegacyLoginEnabled()) {
-                params.allLanguages();
+                params.setLocale("");
             } else {
-                params.setLanguage(language);
+                params.setLocale(language);
             }
 
             // Debug builds point the request at a fixed project; the owner value differs between
@@ -172,12 +172,12 @@ public class MagazineListPageFragment extends BaseProgressMenuFragment {
 
         // Results are sorted by order number descending, and only the listed fields are requested
         // to keep responses small.
-        params.setSort("-order_number");
+        params.setSortValue("-order_number");
         params.setFields("events,title,media.headers.cloudinary_id,media.headers.width,media.headers.height,media.headers.cloudinary_name,event_date_interval,created");
         params.setPage(page);
         // This limit must match the 20 passed to hasMorePages, or the end of the list is detected
         // wrongly.
-        params.setLimit(20);
+        params.setPageSize(20);
         jobManager.addJobInBackground(params.build());
     }
 

@@ -14,6 +14,8 @@ import de.lorletec.ui.base.RecyclerWrapper;
 import de.lorletec.ui.music.adapters.PlaylistsAdapter;
 import de.xsports.R;
 
+import java.util.ArrayList;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -97,6 +99,6 @@ public class PlaylistsFragment extends BaseJobFragment {
         // 50 is the page size the wrapper uses to decide whether more pages follow; navigation is
         // not null-checked here.
         recyclerWrapper.addItems(event.payload, event.eventId, 50);
-        navigation.onPlaylistsLoaded(event.payload);
+        navigation.onPlaylistsLoaded((ArrayList<Playlist>) event.payload);
     }
 }

@@ -160,7 +160,7 @@ public class SongsListFragment extends BaseJobFragment {
             imageSize = ImageUtils.getSquareImageSize(getContext(),
                     R.dimen.notification_image_size);
             if (!Empty.isEmpty(thumbId)) {
-                this.thumbUrl = MediaUtils.buildImageUrl(
+                this.thumbUrl = MediaUtils.getSizedImageUrl(
                         null, thumbId, 0, 0, this.imageSize);
             }
 
@@ -176,7 +176,7 @@ public class SongsListFragment extends BaseJobFragment {
         if (event.handleErrorFor(getContext(), requestId)) return;
 
         if (navigation != null) {
-            navigation.onSongsLoaded(playlistId, event.payload);
+            navigation.onSongsLoaded(playlistId, (ArrayList<Song>) event.payload);
         }
 
         if (!Empty.isEmpty(thumbUrl)) {

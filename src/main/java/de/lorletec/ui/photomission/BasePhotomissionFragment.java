@@ -1,5 +1,6 @@
 package de.lorletec.ui.photomission;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -44,24 +45,23 @@ public abstract class BasePhotomissionFragment extends BaseProgressMenuFragment 
     private boolean bestHasMore = true;
     private boolean loading;
 
-    /**
-     * Applies the app's colours to the views.
-     */
-    protected abstract void setupTheme();
-
     @Override
     protected int getLayoutResId() {
         return R.layout.fragment_photomission;
     }
 
     @Override
-    protected void setupViews() {
-        View view = getView();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // looked up before super, which tints them in applyConfiguration
         tabs = view.findViewById(R.id.tabs);
         pager = view.findViewById(R.id.pager);
         empty = view.findViewById(R.id.empty);
         progressBar = (ProgressBar) view.findViewById(R.id.progress);
+        super.onViewCreated(view, savedInstanceState);
+    }
 
+    @Override
+    protected void setupViews() {
         pagesAdapter = new BasePhotomissionPagesAdapter(getChildFragmentManager());
         pager.setAdapter(pagesAdapter);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -85,7 +85,6 @@ public abstract class BasePhotomissionFragment extends BaseProgressMenuFragment 
                 }
             }
         });
-        setupTheme();
     }
 
     @Override

@@ -153,7 +153,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         picturesAdapter = new PicturesAdapterImage(getContext());
         picturesAdapter.setHasStableIds(true);
         photosWrapper = new RecyclerWrapper<>(photosRV, picturesAdapter, false, false, layoutManager);
-        photosWrapper.enableEndlessScroll();
+        photosWrapper.loadMoreEnabled = true;
         photosWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<Image>() {
             @Override
             public void onItemClick(Image item, int position, View v) {
@@ -367,7 +367,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         FragmentActivity activity = getActivity();
         // Non-BaseActivity hosts skip the login check.
         if (activity instanceof BaseActivity) {
-            if (!((BaseActivity) activity).checkLoggedIn()) {
+            if (!((BaseActivity) activity).checkAuthenticated()) {
                 return;
             }
         }
@@ -380,7 +380,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
                 .videoType(VideoUploadService.VideoUploadTypeEnum.PHOTOMISSION)
                 .listener(new BaseImageUploadDialogFragment.OnImageFragmentListenerAdapter() {
                     @Override
-                    public void onMediaUploaded(ArrayList<Image> list, String text) {
+                    public void onSubmit(ArrayList<Image> list, String text) {
                         // After upload, reloads the current tab with the upload's result.
                         beginRequest();
                     }
@@ -389,7 +389,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         if (photomission.sub_project == null) {
             params.tag("global");
         } else {
-            params.tag(settings.getUserProfileData().tag);
+            params.tag(settings.getUserProfileData().subprojectId);
         }
         params.show();
     }
@@ -403,7 +403,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
     void onViewAllPhotosClick() {
         // Passes the last request params so the next screen can page with the same sort and
         // filter.
-        MediasActivity.startFromFragment(this, picturesAdapter.getItems(), activitiesParams, photomission.getTitle());
+        MediasActivity.startFromFragment(this, new ArrayList<>(picturesAdapter.getItems()), activitiesParams, photomission.getTitle());
     }
 
 

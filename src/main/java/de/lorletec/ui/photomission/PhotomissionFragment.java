@@ -13,9 +13,9 @@ public class PhotomissionFragment extends BasePhotomissionFragment {
     Configuration configuration;
 
     @Override
-    protected void setupTheme() {
+    protected void applyConfiguration() {
         if(configuration != null) {
-            configuration.applyTheme(getContext(), tabs);
+            configuration.tintWithSecondary(getContext(), tabs);
         }
     }
 }

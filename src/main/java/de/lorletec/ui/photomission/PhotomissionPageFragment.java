@@ -11,9 +11,9 @@ public class PhotomissionPageFragment extends BasePhotomissionPageFragment {
      * Themes the tabs and both buttons; skipped if configuration is null.
      */
     @Override
-    protected void setupTheme() {
+    protected void applyConfiguration() {
         if(configuration != null) {
-            configuration.applyTheme(getContext(), tabs, participate, viewAll);
+            configuration.tintWithSecondary(getContext(), tabs, participate, viewAll);
         }
     }
 }

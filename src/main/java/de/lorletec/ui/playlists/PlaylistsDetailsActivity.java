@@ -682,7 +682,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         inverseTextColor = ContextCompat.getColor(this, R.color.primary_text_inverse);
         textColor = ContextCompat.getColor(this, R.color.primary_text);
         uiHandler = new Handler(Looper.getMainLooper());
-        fullscreenHeight = SystemUtils.getScreenHeightFromContext(this);
+        fullscreenHeight = SystemUtils.getScreenHeight(this);
         applyLayout(getResources().getConfiguration());
     }
 
@@ -1277,7 +1277,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         // Overlay mode requires HR, full-screen HR, and neither livestream nor auto mode; it is
         // fixed for the activity's lifetime.
         hrOverlayMode = playlist.enable_HR && hrFullScreen && !livestream && !autoMode;
-        duration.setText(DateUtils.formatDurationSeconds(playlist.class_duration));
+        duration.setText(DateUtils.formatDurationSeconds((long) playlist.class_duration));
         headerImageHeight = SystemUtils.getDimensionPixels(getResources(), R.dimen.flexible_space_image_height);
         int width = SystemUtils.getRealScreenWidth(this);
         ImageSize size = new ImageSize(width, headerImageHeight);
@@ -1419,7 +1419,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetPlaylistListEvent(GetPlaylistsListJob.OnGetPlaylistsListEvent event) {
         // Events for other object ids or stale requests are dropped.
-        if (isEventInvalid(event, objectId)) {
+        if (isNotOurEvent(event, objectId)) {
             return;
         }
         if (Empty.isEmpty(event.payload)) {

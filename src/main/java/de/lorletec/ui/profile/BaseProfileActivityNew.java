@@ -324,7 +324,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
             @Override
             public void openPhotomission(Photomission photomission) {
-                BasePhotomissionDetailsActivity.open(a, photomission);
+                BasePhotomissionDetailsActivity.startPhotomissionActivity(a, photomission);
             }
 
             @Override

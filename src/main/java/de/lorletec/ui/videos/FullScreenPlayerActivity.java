@@ -187,13 +187,13 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
 
     @OnClick(R.id.activity_fullscreen_player_rl_comment)
     public void onCommentClick() {
-        socialActionsManager.openComments(this, MediaUtils.getTargetId(userActivity));
+        socialActionsManager.openComments(this, MediaUtils.getActivityTargetId(userActivity));
     }
 
     @OnClick(R.id.activity_fullscreen_player_rl_rate)
     public void onRateClick() {
-        if (!isActionAllowed()) return;
-        socialActionsManager.toggleRate(getSupportFragmentManager(), rlRate, MediaUtils.getTargetId(userActivity), userActivity, requestId, new SocialActionsManager.OnSocialActionComplete() {
+        if (!checkAuthenticated()) return;
+        socialActionsManager.toggleRate(getSupportFragmentManager(), rlRate, MediaUtils.getActivityTargetId(userActivity), userActivity, requestId, new SocialActionsManager.OnSocialActionComplete() {
             @Override
             public void onComplete() {
                 showSocialButtons();
@@ -204,8 +204,8 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
 
     @OnClick(R.id.activity_fullscreen_player_rl_like)
     public void onLikeClick() {
-        if (!isActionAllowed()) return;
-        socialActionsManager.toggleLike(MediaUtils.getTargetId(userActivity), userActivity, requestId, new SocialActionsManager.OnSocialActionComplete() {
+        if (!checkAuthenticated()) return;
+        socialActionsManager.toggleLike(MediaUtils.getActivityTargetId(userActivity), userActivity, requestId, new SocialActionsManager.OnSocialActionComplete() {
             @Override
             public void onComplete() {
                 showSocialButtons();
@@ -269,9 +269,9 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
 
         //update UI
         tvLikes.setText(Strings.formatCount(likes));
-        tvLikes.setCompoundDrawablesWithIntrinsicBounds(0, 0, isLiked ? SystemUtils.resolveAttrResource(this, R.attr.favorite, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.resolveAttrResource(this, R.attr.favorite_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
+        tvLikes.setCompoundDrawablesWithIntrinsicBounds(0, 0, isLiked ? SystemUtils.getResourceIdFromAttr(this, R.attr.favorite, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getResourceIdFromAttr(this, R.attr.favorite_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
         tvRates.setText(Strings.formatCount(rate));
-        tvRates.setCompoundDrawablesWithIntrinsicBounds(0, 0, isRated ? SystemUtils.resolveAttrResource(this, R.attr.rate, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.resolveAttrResource(this, R.attr.rate_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
+        tvRates.setCompoundDrawablesWithIntrinsicBounds(0, 0, isRated ? SystemUtils.getResourceIdFromAttr(this, R.attr.rate, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getResourceIdFromAttr(this, R.attr.rate_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
         tvComment.setText(Strings.formatCount(comments));
         updateShareCount();
     }
@@ -289,7 +289,7 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
         if (userActivity == null) {
             jobManager.addJobInBackground(new GetActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, image.id), requestId));
         } else {
-            jobManager.addJobInBackground(new GetActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, MediaUtils.getTargetId(userActivity)), requestId));
+            jobManager.addJobInBackground(new GetActivityJob(new ActivityApi.ActivityRequest(ObjectType.ACTIVITY, MediaUtils.getActivityTargetId(userActivity)), requestId));
         }
     }
 
@@ -299,14 +299,14 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
     }
 
     @Override
-    protected ViewGroup getRootView() {
+    public ViewGroup getRootViewGroup() {
         return root;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Window flags are applied before super.onCreate, which inflates the layout.
-        SystemUtils.setupFullscreenWindow(getWindow());
+        SystemUtils.setImmersiveWindow(getWindow());
         super.onCreate(savedInstanceState);
         playerHelper = new MediaPlayerExo(this, savedInstanceState, new View.OnSystemUiVisibilityChangeListener() {
             @Override
@@ -523,34 +523,34 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCreateActivityEvent(OnCreateActivityEvent event) {
         // Events carrying another screen's request id are dropped.
-        if (isEventIgnored(event, requestId)) return;
+        if (isOtherRequest(event, requestId)) return;
         fetchActivity();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteActivityEvent(OnDeleteActivityEvent event) {
-        if (isEventIgnored(event, requestId)) return;
+        if (isOtherRequest(event, requestId)) return;
         fetchActivity();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetActivityEvent(OnGetActivityEvent event) {
-        if (isEventIgnored(event, requestId)) return;
+        if (isOtherRequest(event, requestId)) return;
         // The fetched activity replaces the local one, so counts shown afterwards come from the
         // server copy.
-        userActivity = event.userActivity;
+        userActivity = event.payload;
         updateSocialCounts();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReportPostEvent(OnReportPostEvent event) {
-        if (isEventIgnored(event, requestId)) return;
+        if (isOtherRequest(event, requestId)) return;
         Toast.makeText(this, getString(R.string.post_report), Toast.LENGTH_SHORT).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReportMediaEvent(OnReportMediaEvent event) {
-        if (isEventIgnored(event, requestId)) return;
+        if (isOtherRequest(event, requestId)) return;
         Toast.makeText(this, getString(R.string.post_report), Toast.LENGTH_SHORT).show();
     }
 

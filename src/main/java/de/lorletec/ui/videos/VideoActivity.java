@@ -70,11 +70,11 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
     }
 
     @Override
-    protected void applyToolbarTheme() {
+    protected void applyConfiguration() {
         // Configuration comes from injection and may still be null here, so the theme is applied
         // only when it is present.
         if (configuration != null) {
-            configuration.applyToolbarTheme(this, toolbar);
+            configuration.tintParentToolbar(this, toolbar);
         }
     }
 
@@ -142,7 +142,7 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
 
         // The add button is item 0 and cancel is item 1. This depends on the item order in
         // menu_videos. A null profileId would throw here.
-        if (!profileId.equals(currentUser.getProfileId())) {
+        if (!profileId.equals(prefs.getProfileId())) {
             // We don't show the add video button if user views someone else's videos
             menu.getItem(0).setVisible(false);
         }
@@ -163,7 +163,7 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
 
         switch (id) {
             case R.id.menu_videos_add_video:
-                BaseImageUploadDialogFragment.create(getSupportFragmentManager(), requestId)
+                BaseImageUploadDialogFragment.createParams(getSupportFragmentManager(), requestId)
                         .configuration(configuration)
                         .type(PhotoUploadTypeEnum.NO_ACTION)
                         .videoType(VideoUploadService.VideoUploadTypeEnum.USER_VIDEO)
@@ -184,7 +184,7 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetUserVideosEvent(OnGetUserVideosEvent event) {
         // Only replies to this screen's requestId are handled.
-        if (shouldIgnoreEvent(event, requestId)) {
+        if (isOtherRequest(event, requestId)) {
             return;
         }
 
@@ -200,7 +200,7 @@ public class VideoActivity extends BaseJobActivity implements VideoViewHolder.On
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoUploadEvent(OnVideoUploadEvent event) {
-        if (shouldIgnoreEvent(event, requestId)) {
+        if (isOtherRequest(event, requestId)) {
             return;
         }
         Toast.makeText(this, R.string.upload_finished_successfully, Toast.LENGTH_SHORT).show();

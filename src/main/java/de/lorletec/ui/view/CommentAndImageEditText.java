@@ -265,7 +265,7 @@ public class CommentAndImageEditText extends RelativeLayout {
     }
 
     public void setSendButtonTint(final int colorResId) {
-        TintUtils.tintImageButton(sendButton, colorResId);
+        TintUtils.tintImageView(sendButton, colorResId);
     }
 
     @OnTextChanged(R.id.comment)

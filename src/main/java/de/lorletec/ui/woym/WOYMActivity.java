@@ -87,7 +87,7 @@ public class WOYMActivity extends BaseJobActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_woym;
     }
 
@@ -169,7 +169,7 @@ public class WOYMActivity extends BaseJobActivity {
         suggestionsEnabled = false;
         // Suggestions need both an admin profile or gym app build and a non-empty point of
         // interest id.
-        if (settings.getUserProfile().isAdmin || BaseLorleTecApp.isGymApp()) {
+        if (settings.getUserProfile().isAdmin || BaseLorleTecApp.isFitness()) {
             if (!Empty.isEmpty(settings.getUserProfileData().poiId)) {
                 suggestionsEnabled = true;
             }
@@ -188,10 +188,10 @@ public class WOYMActivity extends BaseJobActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // The loaded flag stops the tag request from being sent again every time the activity
+        // The jobStarted flag stops the tag request from being sent again every time the activity
         // returns to the foreground.
-        if (!loaded) {
-            loaded = true;
+        if (!jobStarted) {
+            jobStarted = true;
             loadCustomTags();
         }
     }

@@ -102,7 +102,7 @@ public class WOYMDetailActivity extends BaseJobToolbarActivity {
     private StreamItem item;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_woym_detail;
     }
 
@@ -115,7 +115,7 @@ public class WOYMDetailActivity extends BaseJobToolbarActivity {
     @Override
     protected void applyConfiguration() {
         if (configuration != null) {
-            configuration.tintToolbar(this, toolbar);
+            configuration.tintWithPrimary(this, toolbar);
         }
     }
 
@@ -219,7 +219,7 @@ public class WOYMDetailActivity extends BaseJobToolbarActivity {
             name.setText(item.userName);
         }
 
-        glideUtils.loadAvatar(glide, item.userAvatar, avatar);
+        glideUtils.loadImageInto(glide, item.userAvatar, avatar);
         loadImage(item);
         bindTags(item);
         bindTypeIcon(item);

@@ -71,8 +71,8 @@ public class NewsService
         final String systemLang = ( jobParams.locale == null ? language.language : ("".equals( jobParams.locale ) ? null : jobParams.locale));
 
         return newsApi.get( jobParams.page, jobParams.pageSize, null, jobParams.fields, jobParams.sectionName, jobParams.category,
-                jobParams.sort, null, null, null, jobParams.entityId, null, null,
-                jobParams.query4, jobParams.search, jobParams.tag, null, null, systemLang ).response;
+                jobParams.sort, null, null, null, jobParams.entityId, jobParams.owner, null,
+                jobParams.query4, jobParams.search, jobParams.tag, jobParams.project, null, systemLang ).response;
     }
 
     public List<UserActivity> getActivities( final String id, final ActivityApiType type )

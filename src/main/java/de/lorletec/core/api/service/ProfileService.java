@@ -692,7 +692,7 @@ public class ProfileService {
         // so each one must line up with the ProfileApi signature and not with that call.
         return profileApi
                 .filteredUsers(getProfilesFilteredJobParams.country,
-                        null,
+                        getProfilesFilteredJobParams.countryCode,
                         getProfilesFilteredJobParams.ageRange,
                         getProfilesFilteredJobParams.city,
                         getProfilesFilteredJobParams.sortBy,

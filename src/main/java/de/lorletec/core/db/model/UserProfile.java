@@ -43,6 +43,13 @@ public class UserProfile extends BaseModel {
 
     public boolean notified;
 
+    /**
+     * Not columns: set for the current session only.
+     */
+    public boolean gymMember;
+
+    public boolean isAdmin;
+
     public String profileId;
 
     public String userId;

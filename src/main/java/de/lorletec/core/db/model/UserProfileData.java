@@ -105,8 +105,6 @@ public class UserProfileData extends BaseModel {
     public String accessId;
     public boolean allowPublish;
     public boolean checkinAvailable;
-    public String level;
-    public String summary;
     public String contentId;
     public String bookingData;
     public String gymPassData;

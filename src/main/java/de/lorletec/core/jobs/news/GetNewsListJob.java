@@ -104,6 +104,9 @@ public class GetNewsListJob extends LSJob<List<News>> {
         public String query4 = null;
 
         public boolean unreadOnly = false;
+        /** Sent as the "project" and "profile" (owner) filters of the list. */
+        public String project = null;
+        public String owner = null;
 
 
         public GetNewsJobParams(String identifier) {
@@ -166,6 +169,16 @@ public class GetNewsListJob extends LSJob<List<News>> {
 
         public GetNewsJobParams withTag(String tag) {
             this.tag = tag;
+            return this;
+        }
+
+        public GetNewsJobParams setProject(String project) {
+            this.project = project;
+            return this;
+        }
+
+        public GetNewsJobParams setOwner(String owner) {
+            this.owner = owner;
             return this;
         }
 

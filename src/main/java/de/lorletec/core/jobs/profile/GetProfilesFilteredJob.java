@@ -116,6 +116,8 @@ public class GetProfilesFilteredJob extends LSJob<List<Profile>> {
         public String profession;
         public String ageRange;
         public String lookingFor;
+        /** Sent as the search terms (see ProfileService.filteredUsers). */
+        public String countryCode;
         //@formatter:on
 
         public GetProfilesFilteredJobParams(String jobTag) {
@@ -196,6 +198,16 @@ public class GetProfilesFilteredJob extends LSJob<List<Profile>> {
          */
         public GetProfilesFilteredJobParams setSortField(String sortField) {
             this.sortField = sortField;
+            return this;
+        }
+
+        /**
+         * Filters the list after a username (sent as the search terms).
+         *
+         * @return the instance
+         */
+        public GetProfilesFilteredJobParams setUsername(String username) {
+            this.countryCode = username;
             return this;
         }
 

@@ -125,11 +125,11 @@ public class ProfileEventsJob extends LSJob<List<ProfileEvent>> {
     }
 
     public static class ProfileEventsJobParams extends JobParams {
-        static final int OPERATION_GET = 0;
-        static final int OPERATION_LIST = 1;
-        static final int OPERATION_CREATE = 2;
-        static final int OPERATION_UPDATE = 3;
-        static final int OPERATION_DELETE = 4;
+        public static final int OPERATION_GET = 0;
+        public static final int OPERATION_LIST = 1;
+        public static final int OPERATION_CREATE = 2;
+        public static final int OPERATION_UPDATE = 3;
+        public static final int OPERATION_DELETE = 4;
         public ProfileEvent event;
         /**
          * Defaults to get when no operation is set.

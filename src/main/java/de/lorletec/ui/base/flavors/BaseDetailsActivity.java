@@ -543,7 +543,7 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
      * Lets the user add a photo to the object.
      */
     protected void uploadPhoto() {
-        if (!checkLoggedIn()) {
+        if (!checkAuthenticated()) {
             return;
         }
         BaseImageUploadDialogFragment.createParams(getSupportFragmentManager(), mediaRequestId)
@@ -662,7 +662,7 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
     }
 
     protected void onLikeClick() {
-        if (!checkLoggedIn() || stats == null) {
+        if (!checkAuthenticated() || stats == null) {
             return;
         }
         if (stats.isLiked()) {
@@ -673,7 +673,7 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
     }
 
     protected void onShareClick() {
-        if (!checkLoggedIn() || stats == null) {
+        if (!checkAuthenticated() || stats == null) {
             return;
         }
         addJob(new CreateActivityJob(objectType, objectId, ActivityApiType.SHARE, socialRequestId));

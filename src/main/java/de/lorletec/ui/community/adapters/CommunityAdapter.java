@@ -85,16 +85,16 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
     }
 
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getLayoutId(int viewType) {
         // view type 2 is the profiles header
         if (viewType == 2) {
             return R.layout.fragment_community_profiles_pager;
         }
-        return super.getItemLayout(viewType);
+        return super.getLayoutId(viewType);
     }
 
     @Override
-    public RecyclerWrapper.RecyclerViewHolder createViewHolder(View v, int viewType) {
+    public RecyclerWrapper.RecyclerViewHolder onCreateViewHolder(View v, int viewType) {
         if (viewType == 2) {
             // A single header holder is cached and reused, keeping its pager, list and event
             // subscription alive.
@@ -160,7 +160,7 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
             ProfilesAdapter adapter = new ProfilesAdapter(v.getContext());
             profilesWrapper = new RecyclerWrapper<>(influencersRv, adapter, false, false);
             profilesWrapper.setOnItemClickListener((p, pos, view) -> BaseProfileActivityNew.startProfileActivity(view.getContext(), p, settings.profileId));
-            profilesWrapper.setOnLoadMoreListener(pos -> loadProfiles(pos));
+            profilesWrapper.setOnScrollListener(pos -> loadProfiles(pos));
 
             // The anonymous subscriber is never unregistered here; it lives as long as the bus
             // holds it.
@@ -170,8 +170,8 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
                     // ignore results of requests made by others
                     if (event.shouldHandle(sessionId)) return;
 
-                    // 20 is passed as the page size used to decide whether more pages remain.
-                    profilesWrapper.handleLoaded(event, 20);
+                    // The wrapper's page size of 20 decides whether more pages remain.
+                    profilesWrapper.onLoaded(event, null, sessionId);
 
                     // Title and list are hidden together so an empty result leaves no lone
                     // heading.

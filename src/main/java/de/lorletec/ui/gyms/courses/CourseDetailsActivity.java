@@ -189,7 +189,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity {
     }
 
     private void onParticipateClick() {
-        if (!checkLoggedIn()) {
+        if (!checkAuthenticated()) {
             return;
         }
         CreateActivityJob.CreateActivityJobParams params = CreateActivityJob.createParams(courseRequestId);

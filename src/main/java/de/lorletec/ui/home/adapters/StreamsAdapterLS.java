@@ -142,13 +142,13 @@ public class StreamsAdapterLS extends StreamsAdapter {
     }
 
     @Override
-    public void bindViewHolder(RecyclerWrapper.RecyclerViewHolder h, int position, StreamItem streamItem) {
+    public void onBindViewHolder(RecyclerWrapper.RecyclerViewHolder h, int position, StreamItem streamItem) {
         switch (getItemViewType(position)) {
             case 2:
                 ((TrainingViewHolderImported) h).bind(streamItem);
                 break;
             default:
-                super.bindViewHolder(h, position, streamItem);
+                super.onBindViewHolder(h, position, streamItem);
         }
 
     }

@@ -122,7 +122,7 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
                 preview.setVisibility(View.GONE);
                 image.setClickable(true);
                 date.setText(DateUtils.slashDateTimeFormat.format(livestream.livestream_date) + " (" +
-                        DateUtils.formatDurationSeconds(livestream.on_demand_video.duration) + ")");
+                        DateUtils.formatDurationSeconds((long) livestream.on_demand_video.duration) + ")");
             } else {
                 // stream time is not over
                 if (!livestream.isStreamDone()) {
@@ -176,7 +176,7 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
             super(itemView);
             // This depends on image already being bound by super(itemView). A tap on the image
             // goes to the adapter's general item listener.
-            image.setOnClickListener(LivestreamsListAdapter.this.createItemClickListener(this));
+            image.setOnClickListener(LivestreamsListAdapter.this.createClickListener(this));
         }
     }
 }

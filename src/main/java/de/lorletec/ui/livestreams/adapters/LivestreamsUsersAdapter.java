@@ -34,7 +34,7 @@ public class LivestreamsUsersAdapter extends RecyclerWrapper.RecyclerAdapter<Liv
     public LivestreamsUsersAdapter(Activity activity) {
         super(R.layout.activity_livestreams_users_item);
         // Injection has to happen before any bind, because bind uses glideUtils.
-        AndroidInjectionSupport.injectActivity(this, activity);
+        AndroidInjectionSupport.inject(this, activity);
         glide = Glide.with(activity);
     }
 

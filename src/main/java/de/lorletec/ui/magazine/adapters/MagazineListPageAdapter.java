@@ -65,7 +65,7 @@ public class MagazineListPageAdapter extends RecyclerWrapper.RecyclerAdapter<New
             super(v);
             // The holder itself is passed so the wrapper's listener can resolve the clicked
             // position.
-            v.setOnClickListener(MagazineListPageAdapter.this.createOnClickListener(this));
+            v.setOnClickListener(MagazineListPageAdapter.this.createClickListener(this));
         }
     }
 }

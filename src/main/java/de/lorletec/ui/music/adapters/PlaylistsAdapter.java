@@ -147,7 +147,7 @@ public class PlaylistsAdapter extends RecyclerWrapper.RecyclerAdapter<Playlist, 
         @Override
         public void bind(Playlist model) {
             ((RequestBuilder) requestManager.load(model.getThumb(thumbSize))
-                    .override(thumbSize.size)).into(thumb);
+                    .override(thumbSize.width)).into(thumb);
 
             if(model.isPlaying) {
                 play.setImageDrawable(pauseIcon);
@@ -162,7 +162,7 @@ public class PlaylistsAdapter extends RecyclerWrapper.RecyclerAdapter<Playlist, 
             }
 
             // A zero count leaves the description empty, e.g. 3 gives "3 songs".
-            setText(descr, model.music_cnt == 0 ? "" : model.music_cnt + " songs");
+            bindText(descr, model.music_cnt == 0 ? "" : model.music_cnt + " songs");
         }
     }
 }

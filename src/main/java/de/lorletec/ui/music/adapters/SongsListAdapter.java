@@ -115,7 +115,7 @@ public class SongsListAdapter extends RecyclerWrapper.RecyclerAdapter<Song, Song
         @Override
         public void bind(Song model) {
             ((RequestBuilder) requestManager.load(model.getThumb(thumbSize))
-                    .override(thumbSize.size)).into(thumb);
+                    .override(thumbSize.width)).into(thumb);
 
 
             // The title check looks at title, but the text shown is getRepresentation().
@@ -131,7 +131,7 @@ public class SongsListAdapter extends RecyclerWrapper.RecyclerAdapter<Song, Song
                 play.setImageDrawable(playIcon);
             }
 
-            setText(descr, model.getDuration());
+            bindText(descr, model.getDuration());
         }
     }
 }

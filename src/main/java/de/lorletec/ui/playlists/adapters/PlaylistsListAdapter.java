@@ -69,7 +69,7 @@ public class PlaylistsListAdapter extends RecyclerWrapper.RecyclerAdapter<Playli
                     .override(imageSize.width, imageSize.height)
                     .into(image);
             title.setText(trainingsPlan.name);
-            date.setText(DateUtils.formatDate(trainingsPlan.created, DateUtils.dateTimeFormat));
+            date.setText(DateUtils.formatDate(trainingsPlan.created, DateUtils.slashDateTimeFormat));
         }
     }
 }

@@ -728,7 +728,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             holder.updateValueDrawables();
         }
 
-        holder.value.setText(String.valueOf(profile.profileData.summary));
+        holder.value.setText(String.valueOf(profile.profileData.trainingHeartRate));
     }
 
     /**

@@ -293,7 +293,7 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
                             // Professions without levels must not send a level, so it is cleared
                             // before the request is built.
                             if (!editedProfile.profileData.hasLevels()) {
-                                editedProfile.profileData.level = null; // if profession doesn't support levels remove from request
+                                editedProfile.profileData.trainingLevel = null; // if profession doesn't support levels remove from request
                             }
                         } else {
                             editedProfile.pro = false;

@@ -162,7 +162,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         this.container = container;
         this.clearButton = clearButton;
 
-        AndroidInjectionSupport.injectActivity(this, activity);
+        AndroidInjectionSupport.inject(this, activity);
 
         requestManager = Glide.with(activity);
         handler = new Handler(Looper.getMainLooper());
@@ -472,7 +472,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
 
         SpinnerWrapper<TimeDropdownItem> timeSpinner = new SpinnerWrapper<TimeDropdownItem>(spinner, list, new SpinnerWrapper.SpinnerAdapter<TimeDropdownItem>() {
             @Override
-            public int findPosition(Object id) {
+            public int getPosition(Object id) {
 
                 // Returns -1 when no entry matches the given Long.
                 if (!Empty.isEmpty(items) && (id instanceof Long)) {
@@ -485,7 +485,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                 return -1;
             }
         });
-        timeSpinner.setOnItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
+        timeSpinner.setItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 Object item = adapterView.getAdapter().getItem(i);
@@ -533,7 +533,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
     }
 
     @Override
-    public RecyclerWrapper.RecyclerViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerWrapper.RecyclerViewHolder onCreateViewHolder(View view, int viewType) {
         WOYMBlockType type = WOYMBlockType.getByViewType(viewType);
         switch (type) {
             case TYPE_HEADER:
@@ -642,7 +642,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
 
             // The spinner position is stored as the type; in the default list the order post,
             // nutrition, workout matches types 0, 1 and 2.
-            new SpinnerWrapper<>(type, l).setOnItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
+            new SpinnerWrapper<>(type, l).setItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     woym.type = position;
@@ -818,7 +818,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                     // A local video gets its thumbnail built here on every bind; if none can be
                     // made, the tinted close icon is shown instead.
                     if (image.uri != null || image.file != null) {
-                        Bitmap bmp = ImageUtils.getVideoThumbnail(itemView.getContext(), image.uri, image.file);
+                        Bitmap bmp = ImageUtils.getVideoFrameFromEither(itemView.getContext(), image.uri, image.file);
                         if (bmp != null) {
                             imageView.setImageBitmap(bmp);
                         } else {
@@ -834,13 +834,13 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                 } else {
                     play.setVisibility(View.GONE);
                     if (image.file != null) {
-                        ImageUtils.loadFile(itemView.getContext(), imageView, image.file, image, imageSize, imageSize);
+                        ImageUtils.decodeFileIntoView(itemView.getContext(), imageView, image.file, image, imageSize, imageSize);
                     } else if (image.uri != null) {
-                        ImageUtils.loadUri(itemView.getContext(), imageView, image.uri, null, imageSize, imageSize);
+                        ImageUtils.decodeUriIntoView(itemView.getContext(), imageView, image.uri, null, imageSize, imageSize);
                     } else if (!Empty.isEmpty(image.filePath)) {
                         // create file from path
                         image.file = new File(image.filePath);
-                        ImageUtils.loadFile(itemView.getContext(), imageView, image.file, image, imageSize, imageSize);
+                        ImageUtils.decodeFileIntoView(itemView.getContext(), imageView, image.file, image, imageSize, imageSize);
                     } else if (!Empty.isEmpty(image.mediaUrl)) {
                         requestManager.load(image.mediaUrl).apply(new RequestOptions().override(imageSize, Integer.MIN_VALUE)).into(imageView);
                     } else if (!Empty.isEmpty(image.url)) {
@@ -871,7 +871,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         @OnClick
         void onPlayClick() {
             if (Empty.isEmpty(woym.images)) {
-                ImageUtils.pickMedia(activity, configuration);
+                ImageUtils.openImagePicker(activity, configuration);
             }
         }
 
@@ -1138,7 +1138,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                 l.add(w.getTitle(c));
             }
             this.categorySpinner = new SpinnerWrapper<>(this.category, l);
-            this.categorySpinner.setOnItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
+            this.categorySpinner.setItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> view, View view1, int i, long id) {
                     WOYMAdapter.this.woym.nutritionCategory = MealTypeEnum.getValueByOrdinal(i);
@@ -1151,7 +1151,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                 l.add(w.getTitle(c));
             }
             this.styleSpinner = new SpinnerWrapper<>(this.style, l);
-            this.styleSpinner.setOnItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
+            this.styleSpinner.setItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> view, View view1, int i, long id) {
                     WOYMAdapter.this.woym.nutritionStyle = NutritionStyle.getValueByOrdinal(i);
@@ -1170,10 +1170,10 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         @Override
         public void bind(WOYMBlock object) {
             super.bind(object);
-            styleSpinner.setSelection(NutritionStyle.getOrdinalByValue(woym.nutritionStyle));
-            categorySpinner.setSelection(MealTypeEnum.getOrdinalByValue(woym.nutritionCategory));
-            // findPosition returns -1 when the stored duration is not in the list.
-            timeSpinner.setSelection(this.timeSpinner.adapter.findPosition(woym.nutritionDuration));
+            styleSpinner.setSelectedPosition(NutritionStyle.getOrdinalByValue(woym.nutritionStyle));
+            categorySpinner.setSelectedPosition(MealTypeEnum.getOrdinalByValue(woym.nutritionCategory));
+            // getPosition returns -1 when the stored duration is not in the list.
+            timeSpinner.setSelectedPosition(this.timeSpinner.adapter.getPosition(woym.nutritionDuration));
         }
     }
 
@@ -1253,7 +1253,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                 l.add(w.getTitle(c));
             }
             this.levelSpinner = new SpinnerWrapper<>(this.level, l);
-            this.levelSpinner.setOnItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
+            this.levelSpinner.setItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     WOYMAdapter.this.woym.workoutLevel = TrainingLevelEnum.getValueByOrdinal(i);
@@ -1275,7 +1275,7 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                 l.add(w.getTitle(c));
             }
             this.goalSpinner = new SpinnerWrapper<>(workout, l);
-            this.goalSpinner.setOnItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
+            this.goalSpinner.setItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     WOYMAdapter.this.woym.workoutTrainingType = TrainingGoalEnum.getValueByOrdinal(i);
@@ -1286,9 +1286,9 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         @Override
         public void bind(WOYMBlock object) {
             super.bind(object);
-            levelSpinner.setSelection(TrainingLevelEnum.getOrdinalByValue(woym.workoutLevel));
-            goalSpinner.setSelection(TrainingGoalEnum.getOrdinalByValue(woym.workoutTrainingType));
-            durationSpinner.setSelection(this.durationSpinner.adapter.findPosition(woym.workoutDuration));
+            levelSpinner.setSelectedPosition(TrainingLevelEnum.getOrdinalByValue(woym.workoutLevel));
+            goalSpinner.setSelectedPosition(TrainingGoalEnum.getOrdinalByValue(woym.workoutTrainingType));
+            durationSpinner.setSelectedPosition(this.durationSpinner.adapter.getPosition(woym.workoutDuration));
         }
     }
 

@@ -230,14 +230,14 @@ public class WOYM {
         SerializableJobParams jobParams;
 
         if (hasProfile) {
-            jobParams = JobsFactory.create(CreateProfileActivityJob.class, eventId)
+            jobParams = JobsFactory.serializableParams(CreateProfileActivityJob.class, eventId)
                     .tags(tags)
                     .comment(text)
                     .show_target(createShowTarget(false))
                     .profileApiType(ProfileApiType.STATUS)
                     .id(profileId);
         } else if (hasGym) {
-            jobParams = JobsFactory.create(CreateActivityJob.class, eventId)
+            jobParams = JobsFactory.serializableParams(CreateActivityJob.class, eventId)
                     .tags(tags)
                     .comment(text)
                     .show_target(createShowTarget(false))
@@ -245,7 +245,7 @@ public class WOYM {
                     .activityApiType(ActivityApiType.COMMENT)
                     .id(poiId);
         } else if (hasGlobalApp) {
-            jobParams = JobsFactory.create(CreateProfileActivityJob.class, eventId)
+            jobParams = JobsFactory.serializableParams(CreateProfileActivityJob.class, eventId)
                     .tags(tags)
                     .comment(text)
                     .show_target(createShowTarget(false))
@@ -254,7 +254,7 @@ public class WOYM {
         } else {
             // Only this branch passes true, because a status job reaches the global timeline
             // without a show target.
-            jobParams = JobsFactory.create(CreateStatusJob.class, eventId)
+            jobParams = JobsFactory.serializableParams(CreateStatusJob.class, eventId)
                     .tags(tags)
                     .comment(text)
                     .show_target(createShowTarget(true))
@@ -265,7 +265,7 @@ public class WOYM {
 
     private void createWorkout(Activity activity, JobManager jobManager) {
 
-        SerializableJobParams params = JobsFactory.create(CreateActivityJob.class, eventId)
+        SerializableJobParams params = JobsFactory.serializableParams(CreateActivityJob.class, eventId)
                 .category(workoutLevel)
                 .comment(workoutDescription)
                 .recipe(workoutTrainingType)
@@ -284,7 +284,7 @@ public class WOYM {
     }
 
     private void createNutrition(Activity activity, JobManager jobManager) {
-        SerializableJobParams jobParams = JobsFactory.create(CreateActivityJob.class, eventId)
+        SerializableJobParams jobParams = JobsFactory.serializableParams(CreateActivityJob.class, eventId)
                 .ingredients(nutritionIngredients)
                 .calories(nutritionCalories)
                 .recipe(nutritionRecipe)

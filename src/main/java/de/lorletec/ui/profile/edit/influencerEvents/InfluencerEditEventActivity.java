@@ -51,9 +51,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class InfluencerEditEventActivity extends BaseJobActivity {
 
-    /** same values as ProfileEventsJobParams' create and delete operations */
-    private static final int OPERATION_CREATE = 2;
-    private static final int OPERATION_DELETE = 4;
     private static final int REQ_PICK_IMAGE = 1;
 
     @Inject
@@ -231,7 +228,7 @@ public class InfluencerEditEventActivity extends BaseJobActivity {
         }
         if (original == null) {
             ProfileEventsJob.ProfileEventsJobParams params = ProfileEventsJob.createParams(requestId);
-            params.setOperation(OPERATION_CREATE);
+            params.setOperation(ProfileEventsJob.ProfileEventsJobParams.OPERATION_CREATE);
             params.setEvent(edited);
             startJobWithProgress(params.build(), true);
         } else {
@@ -249,7 +246,7 @@ public class InfluencerEditEventActivity extends BaseJobActivity {
     void onDeleteClick() {
         if (original == null) return;
         ProfileEventsJob.ProfileEventsJobParams params = ProfileEventsJob.createParams(requestId);
-        params.setOperation(OPERATION_DELETE);
+        params.setOperation(ProfileEventsJob.ProfileEventsJobParams.OPERATION_DELETE);
         params.setId(original.id);
         startJobWithProgress(params.build(), true);
     }
