@@ -22,7 +22,7 @@ for aar in "$T"/aars/*.aar; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
 # The code's own module packages whose R classes it imports.
-pkgs+=(de.lorletec de.lorletec.common de.lorletec.barcode com.nguyenhoanglam.imagepicker)
+pkgs+=(de.lorletec de.lorletec.common de.lorletec.barcode de.lorletec.beacons de.lorletec.movesense com.nguyenhoanglam.imagepicker)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

@@ -15,6 +15,18 @@ public interface HrConsumerInterface {
 
     void onHeartRate(float hr);
 
+    /**
+     * The heart rate sensor connected: rates follow.
+     */
+    default void onHrConnected() {
+    }
+
+    /**
+     * The heart rate sensor disconnected.
+     */
+    default void onHrDisconnected() {
+    }
+
     default void enable() {
     }
 

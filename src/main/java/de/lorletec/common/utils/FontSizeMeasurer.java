@@ -53,7 +53,7 @@ public class FontSizeMeasurer {
         while (lo < hi) {
             int mid = (lo + hi + 1) / 2;
             paint.setTextSize(mid);
-            Extent metrics = measure(paint, text);
+            Extent metrics = extentOf(paint, text);
             if (metrics.width <= availableWidth && metrics.height <= availableHeight) {
                 lo = mid;
             } else {
@@ -61,7 +61,7 @@ public class FontSizeMeasurer {
             }
         }
         paint.setTextSize(lo);
-        Extent metrics = measure(paint, text);
+        Extent metrics = extentOf(paint, text);
         MeasuredText m = new MeasuredText();
         m.text = text;
         m.textSize = lo;
@@ -96,7 +96,7 @@ public class FontSizeMeasurer {
         int height;
     }
 
-    private static Extent measure(TextPaint paint, CharSequence text) {
+    private static Extent extentOf(TextPaint paint, CharSequence text) {
         Extent p = new Extent();
         p.width = (int) Math.ceil(paint.measureText(text, 0, text.length()));
         TextPaint.FontMetricsInt fm = paint.getFontMetricsInt();

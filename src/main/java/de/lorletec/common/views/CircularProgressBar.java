@@ -1,5 +1,6 @@
 package de.lorletec.common.views;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -18,6 +19,7 @@ public class CircularProgressBar extends View {
     private final RectF rect = new RectF();
     private float maximum = 100f;
     private float progress;
+    private ValueAnimator animator;
 
     public CircularProgressBar(Context context) {
         this(context, null);
@@ -53,6 +55,41 @@ public class CircularProgressBar extends View {
     public void setProgress(float progress) {
         this.progress = progress;
         invalidate();
+    }
+
+    /**
+     * Moves the progress from where it is to target within durationMs.
+     */
+    public void animateProgressTo(int target, long durationMs) {
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(progress, target);
+        animator.setDuration(durationMs);
+        animator.addUpdateListener(a -> setProgress((Float) a.getAnimatedValue()));
+        animator.start();
+    }
+
+    /**
+     * false holds a running {@link #animateProgressTo} animation where it is, true lets it go on.
+     */
+    public void setAnimateProgress(boolean animate) {
+        if (animator == null) {
+            return;
+        }
+        if (animate) {
+            animator.resume();
+        } else {
+            animator.pause();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override

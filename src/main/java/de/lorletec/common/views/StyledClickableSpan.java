@@ -8,7 +8,10 @@ import android.text.style.ClickableSpan;
  */
 public abstract class StyledClickableSpan extends ClickableSpan {
 
-    private final int color;
+    /**
+     * Colour of the text; may be changed before the text is drawn again.
+     */
+    public int color;
     private final boolean underlined;
 
     public StyledClickableSpan(int color) {

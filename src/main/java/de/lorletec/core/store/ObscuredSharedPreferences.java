@@ -79,6 +79,38 @@ public class ObscuredSharedPreferences {
         delegate.edit().remove(name).apply();
     }
 
+    /**
+     * The login data earlier versions of the app kept in these preferences.
+     */
+    public static class Data {
+        public String profileId;
+        public String userId;
+        public User user;
+
+        public static class User {
+            private String username;
+            private String firstName;
+            private String lastName;
+            private String email;
+
+            public String getUsername() {
+                return username;
+            }
+
+            public String getFirstName() {
+                return firstName;
+            }
+
+            public String getLastName() {
+                return lastName;
+            }
+
+            public String getEmail() {
+                return email;
+            }
+        }
+    }
+
     private Cipher cipher(int mode) throws Exception {
         Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
         c.init(mode, key, iv);

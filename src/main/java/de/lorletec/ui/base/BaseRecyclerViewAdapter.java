@@ -6,12 +6,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collections;
+import java.util.List;
+
 import butterknife.ButterKnife;
 
 /**
- * RecyclerView adapter that keeps the context it was made for and an inflater for its rows.
+ * RecyclerView adapter that keeps the context it was made for and an inflater for its rows. An
+ * adapter whose items may be edited elsewhere (e.g. by the gallery) returns them from
+ * {@link #getItems()}.
  */
-public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter.ViewHolder> extends RecyclerView.Adapter<VH> {
+@SuppressWarnings("rawtypes")
+public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter.ViewHolder> extends RecyclerView.Adapter<VH>
+        implements BaseGetItemsAdapter {
 
     protected Context context;
     protected LayoutInflater inflater;
@@ -22,6 +29,14 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter
     public BaseRecyclerViewAdapter(Context context) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * The items the rows show; none unless the adapter exposes them.
+     */
+    @Override
+    public List getItems() {
+        return Collections.emptyList();
     }
 
     /**

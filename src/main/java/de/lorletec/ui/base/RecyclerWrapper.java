@@ -216,13 +216,15 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
     }
 
     /**
-     * The load of {@link #currentPage} ended; the scroll listener asks for the page after lastPage
-     * next.
+     * A load ended; the scroll listener asks for the page after lastPage next (null: after the one
+     * it counted).
      */
-    private void endLoading(int lastPage) {
+    private void endLoading(Integer lastPage) {
         loading = false;
         if (scrollListener != null) {
-            scrollListener.setCurrentPage(lastPage);
+            if (lastPage != null) {
+                scrollListener.setCurrentPage(lastPage);
+            }
             scrollListener.setLoading(false);
         }
     }
@@ -269,10 +271,12 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
 
     public void setItems(List<T> items) {
         adapter.setItems(items);
+        endLoading(null);
     }
 
     public void addItems(List<T> items) {
         adapter.addItems(items);
+        endLoading(null);
     }
 
     public void addItem(T item, boolean atStart) {

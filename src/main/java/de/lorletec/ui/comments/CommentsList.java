@@ -217,7 +217,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         Resources resources = this.activity.getResources();
         int screenWidth = SystemUtils.getScreenWidthFromResources(resources);
         imageSizes.screenWidth = screenWidth;
-        imageSizes.imageWidth = ImageUtils.calculateImageWidth(screenWidth);
+        imageSizes.imageSize = ImageUtils.sizeFromWidth(screenWidth);
 
         int padding = SystemUtils.dpToPxFromResources(resources, 18 + 18);
         int avatarSize = SystemUtils.getDimensionPixels(resources, R.dimen.home_screen_stream_avatar);
@@ -344,7 +344,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
                 if (isEventRejected(event, sessionId)) return;
 
                 ArrayList<StreamItem> list = listener.toStreamItems(event.payload, prettyTime, imageSizes);
-                recyclerWrapper.onItemsLoaded(list, event.eventId, page);
+                recyclerWrapper.addItems(list, event.eventId, page);
 
                 // load comments to attach them to stream items
                 loadCommentsFor(event.payload);
@@ -354,8 +354,8 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             public void onGetProfileActivitiesEvent(OnGetProfileActivitiesEvent event) {
                 if (isEventRejected(event, sessionId)) return;
 
-                List<StreamItem> list = StreamItem.fromList(event.payload, prettyTime, false, imageSizes.imageWidth, imageSizes.avatarSize);
-                recyclerWrapper.onItemsLoaded(list, event.eventId, page);
+                List<StreamItem> list = StreamItem.fromList(event.payload, prettyTime, false, imageSizes.imageSize, imageSizes.avatarSize);
+                recyclerWrapper.addItems(list, event.eventId, page);
 
                 // load comments to attach them to stream items
                 loadCommentsFor(event.payload);
@@ -368,7 +368,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
                 // The listener sees the event before the wrapper consumes the payload, so it can
                 // change the result or the wrapper first.
                 listener.onStreamLoaded(event, page, recyclerWrapper);
-                recyclerWrapper.onItemsLoaded(event.payload, event.eventId, page);
+                recyclerWrapper.addItems(event.payload, event.eventId, page);
             }
 
             @Subscribe(threadMode = ThreadMode.MAIN)
@@ -376,7 +376,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
                 if (isEventRejected(event, sessionId)) return;
 
                 listener.onProfileStreamLoaded(event);
-                recyclerWrapper.onItemsLoaded(event.payload, event.eventId, page);
+                recyclerWrapper.addItems(event.payload, event.eventId, page);
             }
 
             @Subscribe(threadMode = ThreadMode.MAIN)
@@ -424,7 +424,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             public void searchTagsJobEvent(SearchTagsJob.SearchTagsJobEvent event) {
                 // Tag search results are always forwarded. The wrapper filters them by sessionId
                 // itself.
-                recyclerWrapper.onSearchTagsEvent(event, null, sessionId, page);
+                recyclerWrapper.onLoaded(event, null, sessionId);
             }
         };
 
@@ -436,7 +436,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
      */
     private void addActivityItem(UserActivity activity, WOYM woym) {
         if (this.adapter == null) return;
-        StreamItem si = new StreamItem(activity, settings.getUserProfile(), prettyTime, false, imageSizes.imageWidth);
+        StreamItem si = new StreamItem(activity, settings.getUserProfile(), prettyTime, false, imageSizes.imageSize);
         // build additional info
         si.buildAdditionalInfo(new ResourcesCache(this.activity));
 
@@ -626,6 +626,8 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         adapter.applyConfiguration(configuration);
         // create the recycler wrapper
         recyclerWrapper = new RecyclerWrapper<>(recyclerView, adapter, false, allowsEmptyState);
+        // page is the page size; a shorter page ends paging
+        recyclerWrapper.pageSize = page;
         // add divider if needed
         if (allowDiffDividers)
             recyclerWrapper.recyclerView.addItemDecoration(new DividerDecoration(recyclerView.getContext(), R.color.color_inactive_dark, adapter.hasHeader ? 1 : 0, !adapter.hasFooter));
@@ -644,7 +646,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         recyclerWrapper.setup();
 
         // add pagination listeners
-        if (allowsNewPageLoading) recyclerWrapper.enablePaging(2, this::loadPage);
+        if (allowsNewPageLoading) recyclerWrapper.setOnScrollListener(2, this::loadPage);
     }
 
     public void enqueueJob(Job job) {
@@ -732,7 +734,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
 
         @NonNull
         public ArrayList<StreamItem> toStreamItems(List<UserActivity> activities, @NonNull PrettyTime prettyTime, @NonNull ImageSizes imageSizes) {
-            return StreamItem.fromList(activities, prettyTime, true, imageSizes.imageWidth, imageSizes.avatarSize);
+            return StreamItem.fromList(activities, prettyTime, true, imageSizes.imageSize, imageSizes.avatarSize);
         }
 
         @Override
@@ -825,7 +827,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         for (UserActivity activity : activities) {
             ids.add(activity.getId());
         }
-        enqueueJob(new GetStreamCommentsJob(ids, imageSizes.imageWidth, imageSizes.avatarSize, sessionId));
+        enqueueJob(new GetStreamCommentsJob(ids, imageSizes.imageSize, imageSizes.avatarSize, sessionId));
     }
 
     public void scrollTo(int position) {
@@ -851,13 +853,13 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         // users may hide, report or block. Guests may only report.
         if (item.userId != null && item.userId.equals(ownerId)) {
             // current users item -> allow delete
-            popup.addItem(0, activity.getString(R.string.delete_post), R.drawable.ic_action_delete);
+            popup.addItemWithIcon(0, activity.getString(R.string.delete_post), R.drawable.ic_action_delete);
         } else if (isAuthenticated()) {
-            popup.addItem(1, activity.getString(R.string.hide_post), R.drawable.ic_hide);
-            popup.addItem(2, activity.getString(R.string.report_post), R.drawable.ic_report);
-            popup.addItem(3, activity.getString(R.string.block_user), R.drawable.ic_block);
+            popup.addItemWithIcon(1, activity.getString(R.string.hide_post), R.drawable.ic_hide);
+            popup.addItemWithIcon(2, activity.getString(R.string.report_post), R.drawable.ic_report);
+            popup.addItemWithIcon(3, activity.getString(R.string.block_user), R.drawable.ic_block);
         } else {
-            popup.addItem(2, activity.getString(R.string.report_post), R.drawable.ic_report);
+            popup.addItemWithIcon(2, activity.getString(R.string.report_post), R.drawable.ic_report);
         }
         popup.setOnMenuItemClickListener(menuItem -> {
             switch (menuItem.getItemId()) {
@@ -917,7 +919,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         }
 
         if (ActivityType.PHOTOMISSION.equals(it.type) && ((Photomission) it.mTarget).detailPageAllowed) {
-            BasePhotomissionDetailsActivity.start(activity, (Photomission) it.mTarget);
+            BasePhotomissionDetailsActivity.startPhotomissionActivity(activity, (Photomission) it.mTarget);
             return false;
         }
 
@@ -1098,7 +1100,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
 
     @Override
     public void onLikeMission(StreamItem it) {
-        BasePhotomissionDetailsActivity.start(activity, (Photomission) it.mTarget);
+        BasePhotomissionDetailsActivity.startPhotomissionActivity(activity, (Photomission) it.mTarget);
     }
 
     @Override
@@ -1126,7 +1128,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         if (photomission.sub_project == null) {
             params.tag("global");
         } else {
-            params.tag(settings.getProject().tag);
+            params.tag(settings.getUserProfileData().subprojectId);
         }
         params.show();
     }
@@ -1137,7 +1139,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
         // Shares are kept in insertion order. onActivityResult treats the oldest entry as the one
         // whose result is coming back.
         sharedItems.put(key, item);
-        String shareUrl = ShareHelper.buildShareUrl(settings.getProjectId(), item.id, item.parentId, activity.getResources());
+        String shareUrl = ShareHelper.getAttendEventUrl(settings.getProjectData(), item.id, item.parentId, activity.getResources());
 
         Activity shareActivity = null;
         Fragment shareFragment = null;
@@ -1157,7 +1159,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ImageUtils.handleMediaResult(activity, requestCode, resultCode, data, null, (photo, video, image, position) -> commentEdit.setMedia(photo, video, image));
+        ImageUtils.handlePickResult(activity, requestCode, resultCode, data, null, (photo, video, image, position) -> commentEdit.setMedia(photo, video, image));
 
         // Only request code 213 is treated as a share result.
         if (requestCode == 213) {
@@ -1216,7 +1218,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
 
                 // it could be a comment
                 if (success) {
-                    StreamItem merged = new StreamItem(payload, settings.getUserProfile(), prettyTime, true, imageSizes.imageWidth);
+                    StreamItem merged = new StreamItem(payload, settings.getUserProfile(), prettyTime, true, imageSizes.imageSize);
                     listener.onItemCreated(merged);
                     // No placeholder means a top-level comment, which is added as a new post.
                     if (si == null) {
@@ -1234,7 +1236,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
 
                 // photomission upload
                 if (success) {
-                    StreamItem newSi = new StreamItem(payload, settings.getUserProfile(), prettyTime, false, imageSizes.imageWidth);
+                    StreamItem newSi = new StreamItem(payload, settings.getUserProfile(), prettyTime, false, imageSizes.imageSize);
                     newSi.type = ActivityType.PHOTOMISSION;
                     newSi.mTarget = at;
                     listener.onItemCreated(newSi);
@@ -1264,7 +1266,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             eventBus = null;
         }
         if (adapter != null) {
-            adapter.release(force);
+            adapter.stopPlayback(force);
             adapter = null;
         }
 

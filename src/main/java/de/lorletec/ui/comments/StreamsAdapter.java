@@ -105,6 +105,11 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
 
     public boolean readOnly;
 
+    /**
+     * False hides the like button, respectively the comment button, of the posts.
+     */
+    protected boolean showLikes = true, showComments = true;
+
     protected int accentColor;
 
     protected ColorStateList chipIconTint;
@@ -312,6 +317,14 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         } else {
             super.addItem(i, firstPosition);
         }
+    }
+
+    /**
+     * Inserts the item at the given position, below a header when position is 1.
+     */
+    public void insertItem(StreamItem item, int position) {
+        items.add(position, item);
+        notifyItemInserted(position);
     }
 
     @Override
@@ -728,6 +741,8 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
             show(like_share_count);
             show(comment_space);
             show(share_space);
+            if (!showLikes) hide(like);
+            if (!showComments) hide(comment);
 
             bindLikes(i);
 
@@ -1389,7 +1404,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         commentView.setCompoundDrawables(chatBubbleIcon, null, null, null);
     }
 
-    private void applyTint(View v) {
+    protected void applyTint(View v) {
         if (v instanceof TextViewTintDrawable) {
             ((TextViewTintDrawable) v).setDrawablesTint(primaryTint);
         }

@@ -172,7 +172,7 @@ public class VideosStreamFragment extends BaseFragment {
                 // Kept so the list can scroll back to this item when the player returns with
                 // request 211.
                 selectedPosition = position;
-                FullScreenPlayerActivity.start(VideosStreamFragment.this, item.toImage(), false);
+                FullScreenPlayerActivity.startForImage(VideosStreamFragment.this, item.toImage(), false);
             }
 
             @Override

@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 
 import de.lorletec.FlavorManager;
 import de.lorletec.common.beacons.BeaconsManager;
-import de.lorletec.common.beacons.PusherHrConsumerInterface;
+import de.lorletec.common.beacons.PusherHrConsumer;
 import de.lorletec.common.beacons.PusherSubscriptionCallback;
 import de.lorletec.common.images.ImageSize;
 import de.lorletec.common.model.LivestreamUser;
@@ -124,7 +124,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
     private float lastHr;
 
     private String ownProfileId;
-    private PusherHrConsumerInterface hrConsumer;
+    private PusherHrConsumer hrConsumer;
     private int primaryTextColor;
     private int inverseTextColor;
     private int overlayColor;
@@ -348,7 +348,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
     private void initBeacons() {
         beaconsManager = FlavorManager.createBeaconsManager(this, null);
         if (beaconsManager != null) {
-            beaconsManager.start();
+            beaconsManager.checkServiceRunning();
         }
         hrConsumer = FlavorManager.createHrConsumer(prefs.getProfileId(), pusherClient);
         if (Empty.isEmpty(livestream.pusherChannels)) {
@@ -616,11 +616,11 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
             playerView.release();
         }
         if (beaconsManager != null) {
-            beaconsManager.release(this);
+            beaconsManager.releaseActivity(this);
             beaconsManager = null;
         }
         if (hrConsumer != null) {
-            hrConsumer.close();
+            hrConsumer.release();
             hrConsumer = null;
         }
     }
@@ -832,7 +832,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         } else {
             users_list.setVisibility(View.GONE);
             usersWrapper.clear();
-            hrConsumer.unsubscribe();
+            hrConsumer.disconnect();
             joined = false;
             Toast.makeText(this, R.string.disconnected, Toast.LENGTH_SHORT).show();
             leave.setText(R.string.join);

@@ -103,7 +103,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewAdapter
     private boolean bindImages(LinearLayout container, ConversationMessage message) {
         // An attached media image takes precedence, and the message text is searched only when
         // there is none. At most one image is added per bind.
-        String imageUrl = MediaUtils.getImageUrl(message.getMedia());
+        String imageUrl = MediaUtils.getContainerImageUrl(message.getMedia());
         if (TextUtils.isEmpty(imageUrl)) {
             imageUrl = extractImageUrl(message.getText());
         }

@@ -188,7 +188,7 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<BaseRecyclerVie
                         (String) null, h.ivAvatar);
             } else {
                 glideUtils.loadImageInto(requestManager,
-                        MediaUtils.getCachedContainerUrl(h.getProfile().getMedia(), h.getProfile().getId(), glideUtils.avatarSize), h.ivAvatar);
+                        MediaUtils.getCachedThumbUrl(h.getProfile().getMedia(), h.getProfile().getId(), glideUtils.avatarSize), h.ivAvatar);
             }
         }
 
@@ -434,17 +434,17 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<BaseRecyclerVie
                 ivCollageAvatar.setBackgroundColor(Color.WHITE);
                 //first profile is major avatar
                 if (profiles.size() > 0) {
-                    ivCollageAvatar.setMajorImage(MediaUtils.getContainerThumbUrl(profiles.get(0).getSafeMedia()));
+                    ivCollageAvatar.setMajorImage(MediaUtils.getContainerImageUrl(profiles.get(0).getSafeMedia()));
                 }
 
                 //second profile is top avatar
                 if (profiles.size() > 1) {
-                    ivCollageAvatar.setTopImage(MediaUtils.getContainerThumbUrl(profiles.get(1).getSafeMedia()));
+                    ivCollageAvatar.setTopImage(MediaUtils.getContainerImageUrl(profiles.get(1).getSafeMedia()));
                 }
 
                 //third profile is bottom avatar
                 if (profiles.size() > 2) {
-                    ivCollageAvatar.setBottomImage(MediaUtils.getContainerThumbUrl(profiles.get(2).getSafeMedia()));
+                    ivCollageAvatar.setBottomImage(MediaUtils.getContainerImageUrl(profiles.get(2).getSafeMedia()));
                 }
             }
         }

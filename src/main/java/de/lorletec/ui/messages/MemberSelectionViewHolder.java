@@ -62,7 +62,7 @@ public class MemberSelectionViewHolder extends BaseViewHolder {
         // Reading a username that is null would print the text "null".
         tvUsername.setText(profile.getUsername() + (isCurrentUser() ? String.format(" (%s)", context.getString(R.string.you)) : ""));
         glideUtils.loadImageInto(requestManager,
-                MediaUtils.getCachedContainerUrl(profile.getMedia(), profile.getId(), glideUtils.avatarSize), rivAvatar);
+                MediaUtils.getCachedThumbUrl(profile.getMedia(), profile.getId(), glideUtils.avatarSize), rivAvatar);
     }
 
     private boolean isCurrentUser() {

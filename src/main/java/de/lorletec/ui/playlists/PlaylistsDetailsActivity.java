@@ -442,8 +442,8 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         // consumers or never, and hrEnabled stays true until a disconnect.
         beaconsManager = FlavorManager.createBeaconsManager(this, null);
         if (beaconsManager != null) {
-            beaconsManager.connect();
-            beaconsManager.registerConsumer(this);
+            beaconsManager.checkServiceRunning();
+            beaconsManager.addConsumer(this);
         }
         hrEnabled = true;
         // hrCalculator reads the user profile for calories and zones, so onHeartRate only colours
@@ -716,8 +716,8 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
             hrExecutor = null;
         }
         if (beaconsManager != null) {
-            beaconsManager.unregisterConsumer(this);
-            beaconsManager.disconnect(this);
+            beaconsManager.removeConsumer(this);
+            beaconsManager.releaseActivity(this);
             beaconsManager = null;
         }
         if (workoutTimer != null) {
@@ -1160,7 +1160,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         FontSizeMeasurer.MeasuredText t1 = fontSizeMeasurer.measureText(getready2, playlist.name);
         String t2 = builder.toString();
 
-        int maxHeight = fontSizeMeasurer.fitTextSize(getready2, t2, t1.usedHeight, t1.size, 0.7f);
+        int maxHeight = fontSizeMeasurer.fitTextSize(getready2, t2, t1.usedHeight, t1.textSize, 0.7f);
         // and now combine everything with some scaling
         SpannableStringBuilder result = new SpannableStringBuilder(t1.text + "\n\n");
         result.append(t2);
@@ -1169,7 +1169,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         // The name keeps the size it was measured at, so the body size is fitted to the height the
         // name leaves over, scaled by 0.7.
         int st = 0;
-        result.setSpan(new AbsoluteSizeSpan(t1.size, false), st, firstLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        result.setSpan(new AbsoluteSizeSpan(t1.textSize, false), st, firstLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Index firstLen + 1 is the second of the two newlines after the name; it gets a quarter
         // of the body size so the gap between name and details stays small.
         st = firstLen + 1;

@@ -676,7 +676,7 @@ public class ShowCompositor {
                         textView.setText("");
                     } else {
 
-                        FontSizeMeasurer.MeasuredText measuredHeader = fontSizeMeasurer.measure(textView, header);
+                        FontSizeMeasurer.MeasuredText measuredHeader = fontSizeMeasurer.measureText(textView, header);
                         // The sub text is sized to the header's width, at most 0.7 of the header
                         // size.
                         int subSize = fontSizeMeasurer.fitTextSize(textView, sub, measuredHeader.width, measuredHeader.textSize, .7f);

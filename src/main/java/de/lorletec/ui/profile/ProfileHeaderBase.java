@@ -23,6 +23,7 @@ import de.lorletec.common.utils.Empty;
 import de.lorletec.common.utils.SameSizeTextViews;
 import de.lorletec.common.utils.SizeAwareTextView;
 import de.lorletec.common.views.TabLayoutAuto;
+import de.lorletec.common.views.TabSelectedListenerAdapter;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.model.UserProfile;
 import de.lorletec.core.db.model.UserProfileAppearanceData;
@@ -241,7 +242,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
         viewPager.setOffscreenPageLimit(20);
         viewPager.setAdapter(pagesAdapter);
 
-        mMainTabs.addOnTabSelectedListener(new TabLayoutAuto.OnTabSelectedListener() {
+        mMainTabs.addOnTabSelectedListener(new TabSelectedListenerAdapter() {
             @Override
             public void onTabSelected(TabLayoutAuto.Tab tab) {
 

@@ -150,7 +150,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
     }
 
     @Override
-    protected void styleToolbar() {
+    protected void applyConfiguration() {
         if (configuration != null) configuration.tintWithPrimary(this, toolbar);
     }
 
@@ -182,7 +182,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
         // project id.
         if (projectId == null) {
             if (BuildConfig.COUNTRY_SUPPORT_ENABLED) {
-                projectId = countryProvider.getCountryProject();
+                projectId = prefs.getCountryProject();
             } else {
                 projectId = "prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36";
             }

@@ -2,5 +2,5 @@
 package com.kontakt.sdk.android.common.log;
 
 public enum LogLevel {
-    VERBOSE, DEBUG, INFO, WARNING, ERROR
+    DEBUG
 }

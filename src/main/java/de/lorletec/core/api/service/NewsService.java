@@ -63,8 +63,27 @@ public class NewsService
         return newsApi.create( activity ).response;
     }
 
+    /**
+     * In count-only mode (sticky set) the return value is null when the count is 0, or a
+     * one-element list holding an empty News when it is above 0, so callers test for presence only.
+     */
     public List<News> get( final GetNewsListJob.GetNewsJobParams jobParams )
     {
+        // in count-only mode a single placeholder item signals that news exist
+        if ( Boolean.TRUE.equals( jobParams.sticky ) )
+        {
+            List<News> data = null;
+
+            if ( getCount( jobParams ) > 0 )
+            {
+                data = new ArrayList<>();
+
+                data.add( new News() );
+            }
+
+            return data;
+        }
+
         // Sent from the params: section name, category, entity (a poi), query, search text, tag
         // (as artists) and the locale as content languages; a null locale means the app language
         // and an empty one sends no language filter, e.g. "de" is passed through as is.
@@ -72,7 +91,7 @@ public class NewsService
 
         return newsApi.get( jobParams.page, jobParams.pageSize, null, jobParams.fields, jobParams.sectionName, jobParams.category,
                 jobParams.sort, null, null, null, jobParams.entityId, jobParams.owner, null,
-                jobParams.query4, jobParams.search, jobParams.tag, jobParams.project, null, systemLang ).response;
+                jobParams.query4, jobParams.search, jobParams.tag, jobParams.project, jobParams.sticky, systemLang ).response;
     }
 
     public List<UserActivity> getActivities( final String id, final ActivityApiType type )

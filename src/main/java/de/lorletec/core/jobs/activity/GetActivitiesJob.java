@@ -108,6 +108,17 @@ public class GetActivitiesJob extends LSJob<List<UserActivity>> {
             return this;
         }
 
+        /**
+         * The activity list has no random flag of its own: random order is the "rand" sort, so a
+         * later sort value replaces it.
+         */
+        public GetActivitiesJobParams random(boolean random) {
+            if (random) {
+                setSort(Sort.RANDOM);
+            }
+            return this;
+        }
+
         public GetActivitiesJobParams withInclude(String list) {
             this.includeList = list;
             return this;

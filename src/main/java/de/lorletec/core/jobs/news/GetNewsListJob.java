@@ -182,6 +182,15 @@ public class GetNewsListJob extends LSJob<List<News>> {
             return this;
         }
 
+        /**
+         * Limits the list to the project given as the query (setQuery), sent as the project
+         * filter.
+         */
+        public GetNewsJobParams withProjectScope() {
+            this.project = query;
+            return this;
+        }
+
         public GetNewsJobParams withRegion(String region) {
             this.region = region;
             return this;

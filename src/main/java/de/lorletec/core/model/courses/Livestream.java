@@ -2,9 +2,11 @@ package de.lorletec.core.model.courses;
 
 import com.google.gson.annotations.SerializedName;
 
+import de.lorletec.common.images.ImageSize;
 import de.lorletec.core.model.media.Media;
 import de.lorletec.core.model.media.MediaContainer;
 import de.lorletec.ui.livestreams.model.DayModel;
+import de.lorletec.utils.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,8 +72,11 @@ public class Livestream {
         return STATUS_DONE.equals(status);
     }
 
-    public Media getThumb() {
-        return media == null ? null : media.getThumb();
+    /**
+     * The url of the thumb image in the given size; null without a thumb.
+     */
+    public String getThumb(ImageSize size) {
+        return media == null ? null : MediaUtils.getSizedMediaUrl(media.getThumb(), size);
     }
 
     /**

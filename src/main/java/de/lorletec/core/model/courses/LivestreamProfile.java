@@ -1,5 +1,6 @@
 package de.lorletec.core.model.courses;
 
+import de.lorletec.common.model.LivestreamUser;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.db.model.UserProfile;
 import de.lorletec.core.db.model.UserProfileData;
@@ -38,6 +39,15 @@ public class LivestreamProfile {
         first_name = profile.firstName;
         avatarUrl = profile.avatarUrl;
         poi = data == null ? null : data.toPoi();
+    }
+
+    /**
+     * A member who joined while the stream runs, as the member events name them.
+     */
+    public LivestreamProfile(LivestreamUser user) {
+        id = user.id;
+        username = user.username;
+        first_name = user.first_name;
     }
 
     public String getFullName() {

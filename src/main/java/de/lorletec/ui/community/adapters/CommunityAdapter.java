@@ -119,7 +119,7 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
         @Override
         public void bind(Profile p) {
             glideUtils.loadImageInto(glideManager,
-                    MediaUtils.getCachedContainerUrl(p.getMedia(), p.getId(), glideUtils.profileSize), image);
+                    MediaUtils.getCachedThumbUrl(p.getMedia(), p.getId(), glideUtils.profileSize), image);
         }
     }
 
@@ -198,11 +198,11 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
                 params.setUsername(filter.username);
 
                 params.setAgeRange(filter.age);
-                params.setLookingForPartner(filter.lookingForPartner);
+                params.setVerified(filter.lookingForPartner);
                 params.setGender(filter.gender);
 
-                params.setCity(filter.city);
-                params.setLocationId(filter.locationId);
+                params.setSortBy(filter.city);
+                params.setCity(filter.locationId);
             }
             //number of followers
             params.setSortValue("-cnt_followers");

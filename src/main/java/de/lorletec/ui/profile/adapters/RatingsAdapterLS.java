@@ -37,7 +37,7 @@ public class RatingsAdapterLS extends RatingsAdapter {
                 // off for good since nothing turns it back on.
                 if (currentUserId.equals(si.userId)) {
                     //no empty item
-                    showAddHeader = false;
+                    hasHeader = false;
                     break;
                 }
             }
@@ -46,7 +46,7 @@ public class RatingsAdapterLS extends RatingsAdapter {
             arrayList = new ArrayList<>();
         }
 
-        if (showAddHeader) {
+        if (hasHeader) {
             // Lists already starting with null are left alone, so calling this repeatedly never
             // stacks two header slots.
             if (Empty.isEmpty(arrayList)) {
@@ -79,7 +79,7 @@ public class RatingsAdapterLS extends RatingsAdapter {
             add_new.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onStreamClick.onNewPost(v, null);
+                    clickListener.onNewPost(v, null);
                 }
             });
         }
@@ -88,7 +88,7 @@ public class RatingsAdapterLS extends RatingsAdapter {
     public RatingsAdapterLS(Context context, Prefs prefs, String userId, boolean authorized, StreamsAdapter.OnStreamClick onStreamClick) {
         super(context, prefs, userId, onStreamClick, null, null);
         // Only authorized users get the add header; the mode header itself is disabled.
-        this.showAddHeader = authorized;
-        this.modeHeaderEnabled = false;
+        this.hasHeader = authorized;
+        setListMode(0);
     }
 }

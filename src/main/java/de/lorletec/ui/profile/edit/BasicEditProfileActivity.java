@@ -195,12 +195,12 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
     public void onChangeAvatarClick() {
         // The dialog and the upload share requestId, so their events pass the isForeignEvent
         // checks below.
-        BaseImageUploadDialogFragment.builder(getSupportFragmentManager(), requestId)
+        BaseImageUploadDialogFragment.createParams(getSupportFragmentManager(), requestId)
                 .type(PhotoUploadTypeEnum.NO_ACTION_NO_TITLES)
                 .configuration(configuration)
                 .listener(new BaseImageUploadDialogFragment.OnImageFragmentListenerAdapter() {
                     @Override
-                    public boolean onImageSelected(Image image) {
+                    public boolean filterImage(Image image) {
                         // The picked image is shown at once as a preview, before the upload
                         // finishes.
                         avatar.setPadding(0, 0, 0, 0);

@@ -62,17 +62,17 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
         commentsList = new CommentsList(getActivity(), configuration, ((ProfileActivity) getActivity()).getSupportFragmentManager(), userProfile, profileName, null, mainListRV, parent.root, parent.commentRoot, 12, true, true, true, true, new CommentsList.CommentListInterfaceImpl() {
 
             @Override
-            public void onEditCancelled() {
+            public void onEditorClosed() {
                 ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true);
             }
 
             @Override
-            public void onCommentSubmitted() {
+            public void onCommentSent() {
                 ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true);
             }
 
             @Override
-            public void onReplyShown() {
+            public void onEditorOpened() {
                 ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true, false);
             }
 
@@ -173,7 +173,7 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
         super.pause();
         if (commentsList != null) {
             // The editor is rebound to this page's root view before autoplay is paused.
-            commentsList.setupEditor(rootView);
+            commentsList.bindEditor(rootView);
             commentsList.setupAutoPlay(true, false);
         }
     }

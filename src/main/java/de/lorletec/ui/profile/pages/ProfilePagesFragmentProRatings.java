@@ -60,17 +60,17 @@ public class ProfilePagesFragmentProRatings extends ProfilePagesFragmentBase {
         if (parent == null) return;
         commentsList = new CommentsList(getActivity(), configuration, ((ProfileActivity) getActivity()).getSupportFragmentManager(), userProfile, profileName, null, mainListRV, parent.root, parent.commentRoot, 20, true, false, true, true, new CommentsList.CommentListInterfaceImpl() {
             @Override
-            public void onEditCancelled() {
+            public void onEditorClosed() {
                 ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true);
             }
 
             @Override
-            public void onCommentSubmitted() {
+            public void onCommentSent() {
                 ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true);
             }
 
             @Override
-            public void onReplyShown() {
+            public void onEditorOpened() {
                 ((ProfileActivity) getActivity()).appBarLayout.setExpanded(true, false);
             }
 
@@ -159,7 +159,7 @@ public class ProfilePagesFragmentProRatings extends ProfilePagesFragmentBase {
     public void pause() {
         super.pause();
         if (commentsList != null) {
-            commentsList.setupEditor(rootView);
+            commentsList.bindEditor(rootView);
             commentsList.setupAutoPlay(true, false);
         }
     }

@@ -48,7 +48,7 @@ public class SearchMagazineFragment extends SearchPageFragmentBase<SearchResultM
             p.withTag("title,desc_str");
             p.setFields("title,media.headers.cloudinary_id,event_date_interval");
             p.setPage(page);
-            p.setInclude("poi");
+            p.setExpand("poi");
             // Only the debug branch limits results to the project scope.
             p.withProjectScope();
             p.setPageSize(20);
@@ -71,7 +71,7 @@ public class SearchMagazineFragment extends SearchPageFragmentBase<SearchResultM
             p.withTag("title,desc_str");
             p.setFields("title,media.headers.cloudinary_id,event_date_interval");
             p.setPage(page);
-            p.setInclude("poi");
+            p.setExpand("poi");
             p.setPageSize(20);
             runJobWithProgress(p.build());
         }
