@@ -241,6 +241,10 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
         return false;
     }
 
+    public static boolean isBottomTitleHidden() {
+        return false;
+    }
+
     protected void migratePreferences() {
         long v = prefs.migratedVersion();
         // A negative stored version is taken to mean a fresh install, so only the current version

@@ -39,7 +39,7 @@ public class FlavorManager extends FlavorManagerBase {
 			if (msg.type == MessageType.kontaktio_workout) {
                 GymWorkoutDetailsActivity.start(activity);
             } else if (msg.type == MessageType.kontaktio_shop && activity instanceof MainActivity) {
-                ((MainActivity) activity).openShop();
+                ((MainActivity) activity).openShopMain();
             }
 		}
 	}
@@ -107,7 +107,7 @@ public class FlavorManager extends FlavorManagerBase {
     }
 
 	public static void openCourseDetails(Activity activity, Course course) {
-		CourseDetailsActivity.start(activity, new CourseSchedule(course, true, ImageUtils.getScreenWidth(activity.getResources())), null, null, null);
+		CourseDetailsActivity.start(activity, new CourseSchedule(course, true, ImageUtils.getDefaultImageSize(activity.getResources())), null, null, null);
 	}
 
 	public static void openMagazineDetails(Activity activity, News news) {

@@ -5,22 +5,30 @@ import com.google.gson.Gson;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
 import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.ChannelEventListener;
+import com.pusher.client.channel.PrivateChannel;
 import com.pusher.client.channel.PusherEvent;
 import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionState;
 
+import de.lorletec.common.beacons.PusherSubscriber;
+import de.lorletec.common.beacons.PusherSubscriptionCallback;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.store.Prefs;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Realtime connection of the logged-in user: while the app is in the foreground and a session
  * exists it stays connected to the user's profile channel and reports a password change made
  * elsewhere, which ends this session.
  * The app key and host come from the settings de.lorletec.pusher.key and de.lorletec.pusher.host;
- * without a key no connection is made.
+ * without a key no connection is made. Heart rate consumers join further (public) channels on the
+ * same connection, which then stays up in the background too.
  */
-public class PusherClient {
+public class PusherClient implements PusherSubscriber {
 
     public interface OnPasswordChangeListener {
         void onPasswordChanged(Profile profile);
@@ -35,6 +43,7 @@ public class PusherClient {
     private String channelName;
     private boolean active;
     private OnPasswordChangeListener passwordChangeListener;
+    private final Set<Integer> consumerTypes = new HashSet<>();
 
     public PusherClient(Prefs prefs, JobManager jobManager, Gson gson) {
         this.prefs = prefs;
@@ -68,10 +77,10 @@ public class PusherClient {
     }
 
     /**
-     * Drops the connection unless the app is in the foreground.
+     * Drops the connection unless the app is in the foreground or a consumer uses it.
      */
     public synchronized void disconnectIfIdle() {
-        if (!active) {
+        if (!active && consumerTypes.isEmpty()) {
             disconnect();
         }
     }
@@ -112,6 +121,67 @@ public class PusherClient {
                         }
                     });
         }
+    }
+
+    /**
+     * Joins channelName on the user's connection; false without a connection. Private and
+     * presence channels need an auth endpoint, which this client has not: they are not joined.
+     */
+    @Override
+    public synchronized boolean subscribe(String channelName, final PusherSubscriptionCallback callback, String... eventNames) {
+        if (pusher == null || Empty.isEmpty(channelName) || channelName.startsWith("private-") || channelName.startsWith("presence-")) {
+            return false;
+        }
+        if (pusher.getChannel(channelName) != null) {
+            pusher.unsubscribe(channelName);
+        }
+        pusher.subscribe(channelName, new ChannelEventListener() {
+            @Override
+            public void onSubscriptionSucceeded(String name) {
+                callback.onConnected();
+            }
+
+            @Override
+            public void onEvent(PusherEvent event) {
+                callback.onEvent(event.getEventName(), event.getData());
+            }
+        }, eventNames);
+        return true;
+    }
+
+    /**
+     * Leaves a channel joined through {@link #subscribe}; the profile channel stays.
+     */
+    @Override
+    public synchronized void unsubscribe(String channelName) {
+        if (pusher != null && !Empty.isEmpty(channelName) && !channelName.equals(this.channelName)) {
+            pusher.unsubscribe(channelName);
+        }
+    }
+
+    /**
+     * Client events go out only on a private or presence channel that is joined.
+     */
+    @Override
+    public synchronized void trigger(String channelName, String eventName, String data) {
+        if (pusher == null || channelName == null) {
+            return;
+        }
+        PrivateChannel channel = channelName.startsWith("presence-") ? pusher.getPresenceChannel(channelName)
+                : channelName.startsWith("private-") ? pusher.getPrivateChannel(channelName) : null;
+        if (channel != null && channel.isSubscribed()) {
+            channel.trigger(eventName, data);
+        }
+    }
+
+    @Override
+    public synchronized void addType(int type) {
+        consumerTypes.add(type);
+    }
+
+    @Override
+    public synchronized void removeType(int type) {
+        consumerTypes.remove(type);
     }
 
     private void onPasswordChange(String data) {

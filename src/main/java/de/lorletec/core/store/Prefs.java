@@ -194,16 +194,12 @@ public class Prefs {
     }
 
     /**
-     * Logs out, sends the user back to the login screen and restarts the app's start screen.
+     * Logs out and sends the user back to the sign-in screen (a new task).
      */
     public void logoutFull(Activity activity, AuthService authService) {
         logout(authService);
         sp.edit().remove(LOGGEDIN).commit();
-        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-        if (intent != null) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            activity.startActivity(intent);
-        }
+        de.lorletec.ui.auth.BaseRegisterActivity.start(activity);
         activity.finish();
     }
 

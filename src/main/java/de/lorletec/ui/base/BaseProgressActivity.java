@@ -32,6 +32,11 @@ public abstract class BaseProgressActivity extends BaseBusActivity {
 
     private ProgressDialog progressDialog;
 
+    /**
+     * Subclasses clear it before onCreate when their setup needs nothing of the base's first run.
+     */
+    protected boolean onCreateFlag = true;
+
     public void showProgress() {
         setProgressVisible(true);
     }

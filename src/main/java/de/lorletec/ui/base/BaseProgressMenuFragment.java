@@ -1,10 +1,13 @@
 package de.lorletec.ui.base;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.JobManager;
@@ -12,6 +15,8 @@ import com.birbit.android.jobqueue.JobManager;
 import java.util.UUID;
 
 import javax.inject.Inject;
+
+import permissions.dispatcher.PermissionRequest;
 
 import de.lorletec.core.event.BaseJobEvent;
 
@@ -180,5 +185,26 @@ public abstract class BaseProgressMenuFragment extends BaseBusFragment {
      */
     protected void showError(Throwable error, String message) {
         showError(message, error != null);
+    }
+
+    /**
+     * Explains why a permission is needed: OK asks for it again, Cancel gives up.
+     */
+    protected void showRationaleDialog(final PermissionRequest request, String message) {
+        new AlertDialog.Builder(requireContext())
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        request.proceed();
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        request.cancel();
+                    }
+                })
+                .show();
     }
 }

@@ -722,7 +722,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             p.setSortValue(Sort.UPDATED_DESC.getValue());
             p.setId(objectId);
             p.setFields("duration,sub_type,workout_data,meal_data,activity_type,target,has_video,media.photo.cloudinary_id,media.photo.cloudinary_name,media.photo.width,media.photo.height,media.video.cloudinary_id,media.video.cloudinary_name,media.video.width,media.video.height,owner.media.thumb.cloudinary_id,owner.media.thumb.cloudinary_name,owner.media.thumb.width,owner.media.thumb.height,owner.media.thumb.imageUrl,owner.username,created,updated,body_str,act_cmn_count,act_lke_count,act_share_count,relations.activity_tags.tag,relations.activity_tags.refId,relations.profiles.username,relations.pois.title,relations.pois.refId");
-            p.defaults();
+            p.markBackground();
             p.setExpandFlagged("owner,relations", true);
             p.setPage(page);
             p.setPageSize(pageSize);

@@ -111,7 +111,7 @@ public class SimpleEditTextDialog {
                         // requested only after the window is shown.
                         editText.selectAll();
                         editText.requestFocus();
-                        SystemUtils.showKeyboard(dialog.getContext(), editText);
+                        SystemUtils.showSoftInput(dialog.getContext(), editText);
                     }
                 });
 

@@ -161,8 +161,8 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
     private void focusInvalidField() {
         // When hiding the keyboard through the login view fails, it is retried through the
         // password field.
-        if (!SystemUtils.hideKeyboard(getActivity(), login)) {
-            SystemUtils.hideKeyboard(getActivity(), password);
+        if (!SystemUtils.hideSoftInput(getActivity(), login)) {
+            SystemUtils.hideSoftInput(getActivity(), password);
         }
     }
 

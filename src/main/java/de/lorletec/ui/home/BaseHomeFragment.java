@@ -168,7 +168,7 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
      * Shows the progress and adds the job to the queue
      */
     @Override
-    protected void startJob(Job job) {
+    protected void runJobWithProgress(Job job) {
         showProgress();
         jobManager.addJobInBackground(job);
     }
@@ -201,31 +201,31 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     public void onDeleteStatusEvent(OnDeleteStatusEvent event) {
         // Ignores events for ids this fragment never added, so other screens' deletions leave this
         // stream untouched.
-        if (!statusItems.containsKey(event.data)) return;
+        if (!statusItems.containsKey(event.eventKey)) return;
 
         BaseHomeFragment.this.onFeedRefreshFinished();
 
         // The map entry is always removed; the adapter row is removed only when handleEventError
         // returns false.
         if (!handleEventError(event)) {
-            streamsAdapter.removeComment(statusItems.remove(event.data));
+            streamsAdapter.removeComment(statusItems.remove(event.eventKey));
         } else {
-            statusItems.remove(event.data);
+            statusItems.remove(event.eventKey);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHidePostEvent(OnHidePostEvent event) {
         // Empty ids are dropped before the map lookup.
-        if (Empty.isEmpty(event.data)) return;
-        if (!postItems.containsKey(event.data)) return;
+        if (Empty.isEmpty(event.eventKey)) return;
+        if (!postItems.containsKey(event.eventKey)) return;
 
         BaseHomeFragment.this.onFeedRefreshFinished();
 
         if (!handleEventError(event)) {
-            streamsAdapter.removeComment(postItems.remove(event.data));
+            streamsAdapter.removeComment(postItems.remove(event.eventKey));
         } else {
-            postItems.remove(event.data);
+            postItems.remove(event.eventKey);
         }
     }
 

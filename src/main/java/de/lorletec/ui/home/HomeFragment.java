@@ -72,7 +72,7 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
         // Both branches request 6 items per page, matching the hasMore threshold in onNewsLoaded.
         if (BuildConfig.WORKOUT_GENERATOR_ENABLED) {
             homeScreenCache.fetchNewsByQuery(
-                    settings.getUserProfileData().gymId,
+                    settings.getUserProfileData().poiId,
                     pageIndex,
                     6,
                     false,
@@ -176,7 +176,7 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
     }
 
     @Override
-    protected void setupColors() {
+    protected void applyConfiguration() {
         // Without a configuration, only the default refresh color is applied.
         if (configuration == null) {
             srl.setColorSchemeResources(R.color.primary_dark);

@@ -19,6 +19,7 @@ import de.lorletec.BuildConfig;
 import de.lorletec.common.images.ImageSizes;
 import de.lorletec.common.utils.SystemUtils;
 import de.lorletec.common.views.TabLayoutAuto;
+import de.lorletec.common.views.TabSelectedListenerAdapter;
 import de.lorletec.common.views.ViewPagerNested;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.model.UserProfile;
@@ -102,17 +103,17 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
                 prefs.getProfileId(), srl, streamRV, rootScene,
                 commentRoot, 12, true, true, false, false, new CommentsList.CommentListInterfaceImpl() {
             @Override
-            public void onEditCancelled() {
+            public void onEditorClosed() {
                 ((MainActivity) getActivity()).setBottomNavigationVisible(true);
             }
 
             @Override
-            public void onCommentSubmitted() {
+            public void onCommentSent() {
                 ((MainActivity) getActivity()).setBottomNavigationVisible(true);
             }
 
             @Override
-            public void onReplyShown() {
+            public void onEditorOpened() {
                 ((MainActivity) getActivity()).setBottomNavigationVisible(false);
             }
 
@@ -127,8 +128,8 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
             public LSJob createActivitiesJob(boolean reload, String gymId, ObjectType objectType, String objectId, ImageSizes imageSizes, Integer groupId, Integer keepMin) {
                 GetStreamJob.GetStreamJobParams params = GetStreamJob.createParams(gymId);
                 params.setImageSizes(imageSizes);
-                params.setGroupId(groupId);
-                params.setKeepMin(keepMin);
+                params.setPage(groupId);
+                params.setPageSize(keepMin);
                 return params.build();
             }
 
@@ -154,7 +155,7 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
                 // Only statuses are deleted here, without a progress indicator; comments return
                 // false.
                 if(!item.isComment) {
-                    runJob(new DeleteStatusJob(settings.jobTag,item.id, currentProfileId), false);
+                    runJob(new DeleteStatusJob(prefs.getProfileId(),item.id, currentProfileId), false);
                     return true;
                 } else {
                     return false;
@@ -205,7 +206,7 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
         // setupWithViewPager selects the first tab, and this flag stops that selection from hiding
         // the keyboard.
         ignoreTabSelect = true;
-        tabs.addOnTabSelectedListener(new TabLayoutAuto.OnTabSelectedListener() {
+        tabs.addOnTabSelectedListener(new TabSelectedListenerAdapter() {
             @Override
             public void onTabSelected(TabLayoutAuto.Tab tab) {
                 // The adapter receives the flag before it is cleared, so it can tell the first
@@ -288,7 +289,7 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
             // pagesAdapter must exist here; this throws in the comments-list layout.
             pagesAdapter.setGymPageEnabled(false);
         } else if (updateGym) {
-            pagesAdapter.updateGymPage(settings.getUserProfileData().gymId, settings.getUserProfileData().gymName, settings.getUserProfileData().gymLogo, true);
+            pagesAdapter.updateGymPage(settings.getUserProfileData().poiId, settings.getUserProfileData().title, settings.getUserProfileData().thumbUrl, true);
         } else {
             pagesAdapter.setGymPageEnabled(true);
         }
@@ -329,11 +330,11 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
                 case 202:
                 case 220:
                     if (BuildConfig.ANALYTICS_ENABLED)
-                        pagesAdapter.updateGymPage(settings.getUserProfileData().gymId, settings.getUserProfileData().gymName, settings.getUserProfileData().gymLogo, false);
+                        pagesAdapter.updateGymPage(settings.getUserProfileData().poiId, settings.getUserProfileData().title, settings.getUserProfileData().thumbUrl, false);
                     break;
                 case 216:
                     if (BuildConfig.ANALYTICS_ENABLED)
-                        pagesAdapter.updateGymPage(settings.getUserProfileData().gymId, settings.getUserProfileData().gymName, settings.getUserProfileData().gymLogo, true);
+                        pagesAdapter.updateGymPage(settings.getUserProfileData().poiId, settings.getUserProfileData().title, settings.getUserProfileData().thumbUrl, true);
                     break;
 
                 default:

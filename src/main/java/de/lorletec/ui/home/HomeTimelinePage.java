@@ -164,7 +164,7 @@ public class HomeTimelinePage {
                         // never empty at the top.
                         data.add(new StreamItem(1000));
                         data.add(new StreamItem(1001));
-                        adapter.setItems(data, false);
+                        adapter.updateItems(data, false);
                         return adapter;
                     }
 
@@ -238,13 +238,13 @@ public class HomeTimelinePage {
                     }
 
                     @Override
-                    public void onSendStarted() {
+                    public void onEditorAction() {
                         BaseImageUploadDialogFragment.MediaUploadParams params = new BaseImageUploadDialogFragment.MediaUploadParams();
                         params.allowMultipleItems = false;
                         params.showImages = true;
                         params.showVideo = true;
                         params.configuration(configuration);
-                        ImageUtils.pickMediaFromFragment(callbacks.getFragment(streamType), params);
+                        ImageUtils.openImagePickerForFragment(callbacks.getFragment(streamType), params);
                     }
 
                     @Override
@@ -267,17 +267,17 @@ public class HomeTimelinePage {
                     }
 
                     @Override
-                    public void onEditCancelled() {
+                    public void onEditorClosed() {
                         activity.setBottomNavigationVisible(true);
                     }
 
                     @Override
-                    public void onCommentSubmitted() {
+                    public void onCommentSent() {
                         activity.setBottomNavigationVisible(true);
                     }
 
                     @Override
-                    public void onReplyShown() {
+                    public void onEditorOpened() {
                         activity.setBottomNavigationVisible(false);
                     }
 

@@ -158,6 +158,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 	};
 	private int parentCode;
 	private boolean singleImageMode = false;
+	private boolean singleViewMode;
 	private int imageCount = 0;
 
 	/**
@@ -254,14 +255,6 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 	private void setLikeState(boolean isLiked, int likeCount) {
 		like.setText(Strings.formatCount(likeCount));
 		like.setCompoundDrawablesWithIntrinsicBounds(0, 0, isLiked ? SystemUtils.getResourceIdFromAttr(this, R.attr.favorite, R.style.TransparentToolbarDarkActivityTheme) : SystemUtils.getResourceIdFromAttr(this, R.attr.favorite_outline, R.style.TransparentToolbarDarkActivityTheme), 0);
-	}
-
-	/**
-	 * Called by a page while its like request runs; the like button follows allowLike.
-	 */
-	@Override
-	public void setLikeState(boolean liked, boolean allowLike) {
-		rlLike.setEnabled(allowLike);
 	}
 
 	private void setRateState(boolean rated, int rateCount) {

@@ -108,7 +108,7 @@ public class GalleryFragment extends BaseBusFragment {
                 ((BaseActivity) getActivity()).showAuthRequired();
             }
         } else {
-            socialStatus.setLikeState(false, false);
+            socialStatus.setSocialButtonsEnabled(false, false);
 
             if (image != null) {
                 // The current liked state picks the request: liked removes the like, not liked
@@ -131,7 +131,7 @@ public class GalleryFragment extends BaseBusFragment {
                 ((BaseActivity) getActivity()).showAuthRequired();
             }
         } else {
-            socialStatus.setLikeState(false, false);
+            socialStatus.setSocialButtonsEnabled(false, false);
 
             if (image != null) {
                 showRateDialog(image.isRated, image.type, image.id, fragmentManager);
@@ -175,7 +175,7 @@ public class GalleryFragment extends BaseBusFragment {
     protected void showRateDialog(final boolean isRated, final ObjectType objectType, final String postId, FragmentManager fragmentManager) {
         // A rating can't be changed once given. Controls are restored using image.allowLike.
         if (isRated) {
-            socialStatus.setLikeState(true, image.allowLike);
+            socialStatus.setSocialButtonsEnabled(true, image.allowLike);
             Toast.makeText(getContext(), R.string.cant_change_rate, Toast.LENGTH_SHORT).show();
         } else {
             RateDialogFragment.show2(fragmentManager, new RateDialogFragment.OnRateListener() {
@@ -185,7 +185,7 @@ public class GalleryFragment extends BaseBusFragment {
                     if (rating > 0) {
                         jobManager.addJobInBackground(new CreateActivityJob(new ActivityApi.ActivityRequest(objectType, postId, ActivityApiType.RATE, new ActivityApi.RatePostBody(rating)), requestId));
                     } else {
-                        socialStatus.setLikeState(true, image.allowLike);
+                        socialStatus.setSocialButtonsEnabled(true, image.allowLike);
                     }
                 }
             });

@@ -16,5 +16,5 @@ public interface IGallerySocialStatus {
      * Called with (false, false) when a social action starts and with (true, image.allowLike) when
      * it is dropped or refused.
      */
-    void setLikeState(boolean liked, boolean allowLike);
+    void setSocialButtonsEnabled(boolean enabled, boolean isMyImage);
 }

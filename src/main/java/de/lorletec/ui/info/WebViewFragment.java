@@ -140,9 +140,9 @@ public class WebViewFragment extends BaseFragment implements OnBackKeyDownListen
         }
         activity.runOnUiThread(()-> {
             if (on) {
-                SystemUtils.enableScreensaver(activity);
+                SystemUtils.clearKeepScreenOn(activity);
             } else {
-                SystemUtils.disableScreensaver(activity);
+                SystemUtils.keepScreenOn(activity);
             }
         });
     }

@@ -164,7 +164,7 @@ public class BottomNavigationViewMenu {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inMutable = true;
             Bitmap mBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.assets_ic_main_placeholder, options);
-            mBitmap = ImageUtils.overlayImage(mBitmap, configuration.bottomBarLogoImage, 0.09f, 0.09f);
+            mBitmap = ImageUtils.overlayBitmap(mBitmap, configuration.bottomBarLogoImage, 0.09f, 0.09f);
             homeIcon = new BitmapDrawable(context.getResources(), mBitmap);
             applyConfiguration(configuration);
 

@@ -135,9 +135,9 @@ public class PhotomissionsPhotosFragment extends BaseProgressMenuFragment implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetUploadedMediaEvent(OnGetUploadedMediaEvent event) {
-        // An empty targetId, or one that does not match this instance's id, means the event
+        // An empty eventKey, or one that does not match this instance's id, means the event
         // belongs to some other request.
-        if (TextUtils.isEmpty(event.targetId) || !event.targetId.equals(requestId2)) return;
+        if (TextUtils.isEmpty(event.eventKey) || !event.eventKey.equals(requestId2)) return;
 
         progressBar.setVisibility(View.GONE);
 

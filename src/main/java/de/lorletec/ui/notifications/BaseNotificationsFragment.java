@@ -75,7 +75,7 @@ public class BaseNotificationsFragment extends BaseProgressMenuFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getToolbarTitle() {
         return getString(R.string.notifications);
     }
 

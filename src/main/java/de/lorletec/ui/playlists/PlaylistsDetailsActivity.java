@@ -450,7 +450,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         // the frame once setupHr has run.
         hrCalculator = new HrCalculator(settings.getUserProfile());
 
-        name.setText(settings.getUserProfile().displayName);
+        name.setText(settings.getUserProfile().username);
         Glide.with(this).load(settings.getUserProfile().avatarUrl).into(avatar);
     }
 

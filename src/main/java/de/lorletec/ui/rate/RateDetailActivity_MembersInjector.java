@@ -26,9 +26,6 @@ public final class RateDetailActivity_MembersInjector implements MembersInjector
         injectJobManager(instance, jobManagerProvider.get());
     }
 
-    public RateDetailActivity_MembersInjector() {
-    }
-
     public static void injectConfiguration(RateDetailActivity instance, Configuration configuration) {
         instance.configuration = configuration;
     }

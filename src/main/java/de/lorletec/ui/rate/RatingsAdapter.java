@@ -89,7 +89,7 @@ public class RatingsAdapter extends StreamsAdapter {
             case 3:
                 // Both types use the adapter's layout resource from the constructor; any other
                 // type falls back to the base holder.
-                return new RatingsViewHolder(parent, layoutRes);
+                return new RatingsViewHolder(parent, layoutId);
         }
         return super.onCreateViewHolder(parent, viewType);
     }
@@ -158,7 +158,7 @@ public class RatingsAdapter extends StreamsAdapter {
                 View itemView = inflater.inflate(R.layout.view_item_home_screen_stream_comment, null);
                 TextView name = itemView.findViewById(R.id.name);
                 // comment is final per iteration, so each name listener keeps its own item.
-                name.setOnClickListener(v -> onNameClick(v, comment));
+                name.setOnClickListener(v -> handleUserClick(v, comment));
                 ImageView avatar = itemView.findViewById(R.id.avatar);
                 TextView time = itemView.findViewById(R.id.time);
 

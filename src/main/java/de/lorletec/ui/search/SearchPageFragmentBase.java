@@ -66,10 +66,8 @@ public abstract class SearchPageFragmentBase<T extends SearchResultModel> extend
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // BaseFragment sets up the views here and runs loadData on the first start.
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
-
-        loadData();
     }
 
     public void loadData() {

@@ -56,7 +56,7 @@ public class TagsSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void applyConfiguration() {
         // Injection may not have happened yet when the base class sets up the toolbar, hence the
         // null check.
         if (configuration != null) configuration.tintParentToolbar(this, toolbar);

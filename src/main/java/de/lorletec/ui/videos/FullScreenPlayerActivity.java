@@ -234,15 +234,15 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
 
     @OnClick(R.id.activity_fullscreen_player_rl_share)
     public void onShareClick() {
-        // socialEnabled comes from the base class; it also gates share-result handling.
-        socialActionsManager.shareActivity(this, settings.getProjectData(), userActivity, socialEnabled);
+        // loggedIn comes from the base class; it also gates share-result handling.
+        socialActionsManager.shareActivity(this, settings.getProjectData(), userActivity, loggedIn);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 213) {
-            if (!socialEnabled) return;
+            if (!loggedIn) return;
             // Reached only through the share flow, which needs a userActivity; with none set,
             // getId would throw.
             int result = ShareHelper.handleShareResult(requestCode, data, ObjectType.ACTIVITY, userActivity.getId(), requestId, jobManager);

@@ -1,5 +1,6 @@
 package de.lorletec.ui.view;
 
+import android.os.Parcel;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
@@ -21,6 +22,23 @@ public class AutoSuggestSpan extends TouchableSpan {
         super(clickableColor, clickedBgColor);
         id = suggest.id;
         type = suggest.type;
+    }
+
+    /**
+     * Reads a span written by {@link #writeToParcel(Parcel)}.
+     */
+    public AutoSuggestSpan(Parcel in) {
+        super(in.readInt(), in.readInt());
+        id = in.readString();
+        String typeName = in.readString();
+        type = typeName == null ? null : AutoSuggest.AutoSuggestType.valueOf(typeName);
+    }
+
+    public void writeToParcel(Parcel out) {
+        out.writeInt(textColor);
+        out.writeInt(highlightColor);
+        out.writeString(id);
+        out.writeString(type == null ? null : type.name());
     }
 
     /**

@@ -373,7 +373,8 @@ public class AuthService {
             // update selected content language
             language.reload(prefs, user.language, user.country);
 
-            boolean shouldSaveToPreferences = BaseLorleTecApp.storesLanguageSettings();
+            // Language reads LS_LANGUAGE and LS_COUNTRY back only in the fitness build.
+            boolean shouldSaveToPreferences = BaseLorleTecApp.isFitness();
             // Preferences are opened only if there is something to write, and both updates share
             // one editor and one apply.
             if (newProject != null || shouldSaveToPreferences) {
@@ -393,7 +394,7 @@ public class AuthService {
             settings.updateProfile(user);
             // update selected content language
             language.reload(prefs, user.language, user.country);
-            if (BaseLorleTecApp.storesLanguageSettings()) {
+            if (BaseLorleTecApp.isFitness()) {
                 prefs.edit()
                         .putString("LS_LANGUAGE", user.language)
                         .putString("LS_COUNTRY", user.country)

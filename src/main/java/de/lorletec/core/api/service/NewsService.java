@@ -85,13 +85,14 @@ public class NewsService
         }
 
         // Sent from the params: section name, category, entity (a poi), query, search text, tag
-        // (as artists) and the locale as content languages; a null locale means the app language
+        // (as artists), the project (the query with projectScope) and the locale as content
+        // languages; a null locale means the app language
         // and an empty one sends no language filter, e.g. "de" is passed through as is.
         final String systemLang = ( jobParams.locale == null ? language.language : ("".equals( jobParams.locale ) ? null : jobParams.locale));
 
         return newsApi.get( jobParams.page, jobParams.pageSize, null, jobParams.fields, jobParams.sectionName, jobParams.category,
                 jobParams.sort, null, null, null, jobParams.entityId, jobParams.owner, null,
-                jobParams.query4, jobParams.search, jobParams.tag, jobParams.project, jobParams.sticky, systemLang ).response;
+                jobParams.query4, jobParams.search, jobParams.tag, jobParams.projectScope ? jobParams.query : jobParams.project, jobParams.sticky, systemLang ).response;
     }
 
     public List<UserActivity> getActivities( final String id, final ActivityApiType type )
@@ -106,7 +107,7 @@ public class NewsService
 
         final Integer data = newsApi.getCount(jobParams.sectionName, jobParams.category, null, null,
                                               null, jobParams.entityId, null, jobParams.query4, jobParams.search,
-                                              jobParams.tag, null, systemLang).data;
+                                              jobParams.tag, jobParams.projectScope ? jobParams.query : jobParams.project, systemLang).data;
 
         // Treats a missing count as zero, so callers always get a primitive int.
         return data == null ? 0 : data;

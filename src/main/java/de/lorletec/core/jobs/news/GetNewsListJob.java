@@ -107,6 +107,7 @@ public class GetNewsListJob extends LSJob<List<News>> {
         /** Sent as the "project" and "profile" (owner) filters of the list. */
         public String project = null;
         public String owner = null;
+        public boolean projectScope = false;
 
 
         public GetNewsJobParams(String identifier) {
@@ -183,11 +184,11 @@ public class GetNewsListJob extends LSJob<List<News>> {
         }
 
         /**
-         * Limits the list to the project given as the query (setQuery), sent as the project
-         * filter.
+         * Limits the list to the project given as the query (setQuery, before or after this
+         * call): NewsService then sends the query as the project filter.
          */
         public GetNewsJobParams withProjectScope() {
-            this.project = query;
+            projectScope = true;
             return this;
         }
 

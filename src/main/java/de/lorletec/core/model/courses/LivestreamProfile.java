@@ -25,7 +25,7 @@ public class LivestreamProfile {
 
     public transient String avatarUrl;
 
-    public transient int hr;
+    public transient float hr;
 
     public LivestreamProfile() {
     }

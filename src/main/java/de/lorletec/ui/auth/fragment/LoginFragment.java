@@ -68,7 +68,7 @@ public class LoginFragment extends BaseLoginFragment {
         if (BuildConfig.USE_AI_LAYOUT) {
             // The null check matters because anon is bound optionally and may be missing from the
             // AI layout.
-            if (!BuildConfig.ANONYMOUS_LOGIN && anon != null) {
+            if (!BuildConfig.ANONYMOUS_LOGIN_ENABLED && anon != null) {
                 anon.setVisibility(View.GONE);
             }
             LoginUtils.setupTermsText(getActivity(), configuration2, termsOfService);
@@ -82,7 +82,7 @@ public class LoginFragment extends BaseLoginFragment {
             return;
         }
 
-        if (BuildConfig.ANONYMOUS_LOGIN) {
+        if (BuildConfig.ANONYMOUS_LOGIN_ENABLED) {
             configuration2.tintWithSecondary(getContext(), anon, loginButton, facebook);
         } else {
             // Unlike the AI branch above, this dereferences anon with no null check, so every

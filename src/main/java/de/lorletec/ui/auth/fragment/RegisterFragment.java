@@ -37,7 +37,7 @@ public class RegisterFragment extends BaseRegisterFragment {
         if (BuildConfig.USE_AI_LAYOUT) {
             return R.layout.fragment_register_ai_register;
         }
-        if (BuildConfig.ANONYMOUS_LOGIN) {
+        if (BuildConfig.ANONYMOUS_LOGIN_ENABLED) {
             return R.layout.fragment_register_anon;
         }
         return super.getLayoutResId();
@@ -46,7 +46,7 @@ public class RegisterFragment extends BaseRegisterFragment {
     @Override
     protected void setupViews() {
         if (BuildConfig.USE_AI_LAYOUT) {
-            if (!BuildConfig.ANONYMOUS_LOGIN && anon != null) {
+            if (!BuildConfig.ANONYMOUS_LOGIN_ENABLED && anon != null) {
                 anon.setVisibility(View.GONE);
             }
             LoginUtils.setupTermsText(getActivity(), configuration, termsOfService);
@@ -59,7 +59,7 @@ public class RegisterFragment extends BaseRegisterFragment {
             return;
         }
 
-        if (BuildConfig.ANONYMOUS_LOGIN) {
+        if (BuildConfig.ANONYMOUS_LOGIN_ENABLED) {
             configuration.tintWithSecondary(getContext(), anon, loginButton, facebook, registerButton);
         } else {
             // anon is dereferenced without a null check, so every layout reaching this branch must

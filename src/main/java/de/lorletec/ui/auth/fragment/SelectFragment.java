@@ -101,7 +101,7 @@ public class SelectFragment extends BaseJobFragment implements FacebookCallback<
     @Override
     protected void setupViews() {
         if (BuildConfig.USE_AI_LAYOUT) {
-            if (!BuildConfig.ANONYMOUS_LOGIN) {
+            if (!BuildConfig.ANONYMOUS_LOGIN_ENABLED) {
                 // anon is dereferenced with no null check here, so the select layout must always
                 // contain it.
                 anon.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class SelectFragment extends BaseJobFragment implements FacebookCallback<
             return;
         }
 
-        if (BuildConfig.ANONYMOUS_LOGIN) {
+        if (BuildConfig.ANONYMOUS_LOGIN_ENABLED) {
             configuration.tintWithSecondary(getContext(), anon, email, facebook, register);
         } else {
             anon.setVisibility(View.GONE);

@@ -586,7 +586,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
         }
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String appName = SystemUtils.getResourceString(activity.getResources(), R.string.app_name);
+        String appName = SystemUtils.getStringRes(activity.getResources(), R.string.app_name);
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.menu_share_subject, appName));
         String shareUrl = ShareHelper.getShareText(activity, prefs);
         // Only debug builds with configured sharing text use that text. All other builds share the
@@ -831,7 +831,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
     protected void updateUserHeader() {
         if (loggedIn) {
             userDescription.setText(String.format("%s %s, %s %s",
-                    settings.getUserProfile().photosCount, getString(R.string.photos),
+                    settings.getUserProfile().favoriteCount, getString(R.string.photos),
                     settings.getUserProfile().followerCount, getString(R.string.followers)));
         } else {
             avatar.setVisibility(View.GONE);
@@ -853,7 +853,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
                 @Override
                 public void onUpdated(UserProfile profile, int status, boolean changed) {
                     settings.getUserProfile().followsCount = profile.followsCount;
-                    settings.getUserProfile().photosCount = profile.photosCount;
+                    settings.getUserProfile().favoriteCount = profile.favoriteCount;
                     updateUserHeader();
                 }
             });

@@ -79,7 +79,7 @@ public class ProfilesAdapter extends RecyclerWrapper.RecyclerAdapter<Profile, Pr
             holder.title.setText(profile.getUsername());
         }
         // The image URL is resolved from the profile's media and id at glideUtils.profileSize.
-        glideUtils.loadImageInto(requestManager, MediaUtils.getCachedContainerUrl(profile.getMedia(), profile.getId(), glideUtils.profileSize), holder.image);
+        glideUtils.loadImageInto(requestManager, MediaUtils.getCachedThumbUrl(profile.getMedia(), profile.getId(), glideUtils.profileSize), holder.image);
     }
 
     @Override

@@ -63,13 +63,13 @@ public class TimelinePagesAdapter extends PagerAdapter {
         String defaultTitle = activity.getString(R.string.gym_timeline);
         mainPage = new HomeTimelinePage(0, 0, activity, fragmentManager, profile, null,
                 null, defaultTitle, configuration, nested, callbacks);
-        gymPage = new HomeTimelinePage(2, 2, activity, fragmentManager, profile, profileData.gymId,
-                profileData.gymName, defaultTitle, configuration, nested, callbacks);
+        gymPage = new HomeTimelinePage(2, 2, activity, fragmentManager, profile, profileData.poiId,
+                profileData.title, defaultTitle, configuration, nested, callbacks);
         appPage = new HomeTimelinePage(3, 3, activity, fragmentManager, profile, AuthService.getAppProject(prefs),
                 null, defaultTitle, configuration, nested, callbacks);
         myPage = new HomeTimelinePage(1, 1, activity, fragmentManager, profile, profile.profileId,
                 null, defaultTitle, configuration, nested, callbacks);
-        gymPageEnabled = profileData.gymId != null;
+        gymPageEnabled = profileData.poiId != null;
         rebuildPages();
     }
 

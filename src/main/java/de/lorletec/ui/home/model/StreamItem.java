@@ -373,7 +373,7 @@ public class StreamItem {
                     if (!Empty.isEmpty(body)) {
                         b.append("\n");
                     }
-                    b.append(Strings.formatText(str2));
+                    b.append(Strings.format(str2));
                 }
             }
         }
@@ -465,7 +465,7 @@ public class StreamItem {
     private void composeAuthorFromOwner(Profile owner, int radius) {
         if (owner == null) return;
 
-        userAvatar = MediaUtils.getAvatarUrl(owner.getMedia(), owner.getId(), radius);
+        userAvatar = MediaUtils.getCachedThumbUrl(owner.getMedia(), owner.getId(), radius);
         userName = owner.getUsername();
         userId = owner.getId();
     }
@@ -475,7 +475,7 @@ public class StreamItem {
      * the author is a place, not a profile.
      */
     private void composeAuthorFromPoi(Poi poi, int radius) {
-        userAvatar = MediaUtils.getAvatarUrl(poi.getMedia(), poi.getId(), radius);
+        userAvatar = MediaUtils.getCachedThumbUrl(poi.getMedia(), poi.getId(), radius);
         userName = poi.getTitle();
         userId = poi.getId();
         isSourcePoi = true;
@@ -809,7 +809,7 @@ public class StreamItem {
             String hours = res.getString(R.string.hour_short2);
             String min = res.getString(R.string.min_short);
             // toMinutes truncates, so 119 seconds becomes 1 minute.
-            durationStr = DateUtils.formatDuration(TimeUnit.SECONDS.toMinutes(duration), hours, min);
+            durationStr = DateUtils.formatDurationMinutes(TimeUnit.SECONDS.toMinutes(duration), hours, min);
         } catch (Throwable e) {
 
         }

@@ -104,13 +104,13 @@ public class HomeProfilesPage {
         // any filter has been applied.
         if (filter == null) filter = new FilterModel();
         GetProfilesFilteredJob.GetProfilesFilteredJobParams params = GetProfilesFilteredJob.newParams(requestId);
-        params.username(filter.username);
+        params.setUsername(filter.username);
         params.setAgeRange(filter.age);
         params.setProfession(prof);
-        params.lookingForPartner(filter.lookingForPartner);
+        params.setVerified(filter.lookingForPartner);
         params.setGender(filter.gender);
-        params.setCity(filter.city);
-        params.locationId(filter.locationId);
+        params.setSortBy(filter.city);
+        params.setCity(filter.locationId);
         // The profession always comes from the page type, never from the filter.
         params.setSort(null);
         params.setPage(position);

@@ -1,0 +1,162 @@
+package de.lorletec;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import de.lorletec.stubserver.StubServer;
+import de.lorletec.ui.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app as Android would, under Robolectric: the stand-in backend on 127.0.0.1, the
+ * Application from the manifest, then the launcher activity, created and resumed. The screen the
+ * app ends up showing (the launcher may hand over to the sign-in screen) is printed as text and
+ * saved as target/app-start.png.
+ *
+ * Run with: mvn -B test -Dtest=AppStart -DfailIfNoTests=false
+ */
+@RunWith(AppStart.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The app's own classes are instrumented too, which makes them public as on ART, where EventBus may
+// call the public methods of the app's anonymous subscribers (the JVM refuses that otherwise).
+@Config(instrumentedPackages = "de.lorletec")
+public class AppStart {
+
+    /** How long the app may take to settle: its jobs run on background threads. */
+    private static final long SETTLE_MS = 8000;
+
+    /**
+     * Starts the backend before Robolectric creates the Application, so the app's hosts point at
+     * it from the first request on, and stops it when the run is over.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        private final StubServer server;
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            try {
+                server = StubServer.start().pointAppHere();
+            } catch (IOException e) {
+                throw new InitializationError(e);
+            }
+            System.out.println("backend: " + server.url());
+        }
+
+        @Override
+        public void run(RunNotifier notifier) {
+            try {
+                super.run(notifier);
+            } finally {
+                server.stop();
+            }
+        }
+    }
+
+    /** The next test's Application installs the default EventBus anew. */
+    @After
+    public void clearDefaultEventBus() throws Exception {
+        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @Test
+    public void start() throws Exception {
+        settle();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        // Follow the screens the app opens on its own (sign-in when no one is logged in).
+        for (int hop = 0; hop < 3; hop++) {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(cls, next).setup().get();
+            settle();
+        }
+
+        View root = activity.getWindow().getDecorView();
+        System.out.println("screen: " + activity.getClass().getName());
+        for (String text : texts(root, new ArrayList<>())) {
+            System.out.println("  " + text);
+        }
+        File png = new File("target/app-start.png");
+        savePng(root, png);
+        System.out.println("saved " + png.getAbsolutePath());
+    }
+
+    /** Lets the main looper and the app's background jobs run until nothing is left to do. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + SETTLE_MS;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            } else if (hint != null && hint.length() > 0) {
+                out.add("[" + hint + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static void savePng(View root, File file) throws IOException {
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            int w = root.getResources().getDisplayMetrics().widthPixels;
+            int h = root.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package de.lorletec.ui.auth;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import de.lorletec.AppStart;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.ui.MainActivity;
+import de.xsports.R;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The sign-in screens against the stand-in backend: sign-up with its field checks, login, and
+ * continuing without an account. Each ends on the main screen.
+ */
+@RunWith(AppStart.Runner.class)
+@Config(instrumentedPackages = "de.lorletec")
+public class SignInTest {
+
+    /** Each test creates the Application again, and it installs the default EventBus anew. */
+    @After
+    public void clearDefaultEventBus() throws Exception {
+        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    private RegisterActivity open() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() {
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void type(RegisterActivity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static CharSequence error(RegisterActivity a, int id) {
+        return ((EditText) a.findViewById(id)).getError();
+    }
+
+    @Test
+    public void signUpChecksTheFieldsThenOpensTheMainScreen() {
+        RegisterActivity a = open();
+        a.findViewById(R.id.register).performClick();
+        settle();
+
+        a.findViewById(R.id.fragment_register_bt_register).performClick();
+        settle();
+        assertEquals(a.getString(R.string.this_field_is_mandatory), String.valueOf(error(a, R.id.username)));
+        assertEquals(a.getString(R.string.this_field_is_mandatory), String.valueOf(error(a, R.id.password)));
+
+        type(a, R.id.username, "anna");
+        type(a, R.id.email, "anna-at-example");
+        type(a, R.id.password, "secret1");
+        a.findViewById(R.id.fragment_register_bt_register).performClick();
+        settle();
+        assertEquals(a.getString(R.string.invalid_email), String.valueOf(error(a, R.id.email)));
+        assertNull(nextStarted());
+
+        type(a, R.id.email, "anna@example.org");
+        a.findViewById(R.id.fragment_register_bt_register).performClick();
+        settle();
+        Intent main = nextStarted();
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Prefs prefs = new Prefs(a);
+        assertTrue(prefs.isLoggedin());
+        assertTrue(prefs.isAuthenticated());
+    }
+
+    @Test
+    public void loginWithStoredAccountOpensTheMainScreenAndAWrongPasswordDoesNot() throws Exception {
+        register("ben", "pass123");
+        RegisterActivity a = open();
+        a.findViewById(R.id.email).performClick();
+        settle();
+
+        type(a, R.id.username, "ben");
+        type(a, R.id.fragment_login_et_password, "wrong");
+        a.findViewById(R.id.fragment_login_bt_login).performClick();
+        settle();
+        assertNull(nextStarted());
+        // the form is unlocked again for a second try
+        assertTrue(a.findViewById(R.id.fragment_login_bt_login).isEnabled());
+
+        type(a, R.id.fragment_login_et_password, "pass123");
+        a.findViewById(R.id.fragment_login_bt_login).performClick();
+        settle();
+        Intent main = nextStarted();
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(new Prefs(a).isAuthenticated());
+    }
+
+    @Test
+    public void continueWithoutAccountOpensTheMainScreenLoggedOut() {
+        RegisterActivity a = open();
+        a.findViewById(R.id.anon).performClick();
+        settle();
+        Intent main = nextStarted();
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Prefs prefs = new Prefs(a);
+        assertTrue(prefs.isLoggedin());
+        assertFalse(prefs.isAuthenticated());
+    }
+
+    /** Creates an account on the backend directly, as another device would have. */
+    private static void register(String username, String password) throws Exception {
+        String json = "{\"username\":\"" + username + "\",\"password\":\"" + password
+                + "\",\"email\":\"" + username + "@example.org\",\"projectId\":\"prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36\"}";
+        Request request = new Request.Builder()
+                .url(System.getProperty("de.lorletec.api.url") + "auth/register")
+                .post(RequestBody.create(MediaType.parse("application/json"), json))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+}
