@@ -136,9 +136,10 @@ public class WodsDetailsActivity extends MagazineDetailsActivity {
         super.onGetNewsByIdEvent(event);
     }
 
+    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCommentsListEvent(OnGetActivitiesEvent event) {
-        super.onGetActivitiesEvent(event);
+        super.onGetCommentsListEvent(event);
     }
 
     @Override

@@ -25,6 +25,7 @@ import de.lorletec.common.images.ImageSize;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.Settings;
+import de.lorletec.core.event.BaseEventIdJobEvent;
 import de.lorletec.core.event.BaseJobEvent;
 import de.lorletec.core.image.facedetect.FaceDetectProcessor;
 import de.lorletec.core.jobs.activity.CreateActivityJob;
@@ -33,6 +34,10 @@ import de.lorletec.core.jobs.activity.GetActivitiesJob;
 import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnDeleteActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
+import de.lorletec.core.jobs.photos.OnGetPhotosListEvent;
+import de.lorletec.core.jobs.poi.event.OnAddPoiPhotoEvent;
+import de.lorletec.core.jobs.poi.event.OnGetPoiPhotosEvent;
+import de.lorletec.core.jobs.profile.event.OnGetPoiMembersEvent;
 import de.lorletec.core.model.ActivityApiType;
 import de.lorletec.core.model.Image;
 import de.lorletec.core.model.ObjectType;
@@ -619,7 +624,7 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetActivitiesEvent(OnGetActivitiesEvent event) {
+    public void onGetCommentsListEvent(OnGetActivitiesEvent event) {
         if (membersRequestId.equals(event.eventKey)) {
             finishLoad();
             if (event.hasError() || event.payload == null) {
@@ -639,10 +644,7 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
             }
             showProfiles(profiles);
         } else if (memberPhotosRequestId.equals(event.eventKey)) {
-            memberPhotos.onLoaded(imagesEvent(event), null, null);
-            if (memberPhotosWrapper != null) {
-                memberPhotosWrapper.setVisibility(memberPhotos.isEmpty() ? View.GONE : View.VISIBLE);
-            }
+            showMemberPhotos(event);
         } else if (commentsRequestId.equals(event.eventKey)) {
             comments.onLoaded(event, null, null);
             if (commentsCount != null) {
@@ -654,8 +656,63 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
         }
     }
 
-    private static de.lorletec.core.event.BaseEventIdJobEvent<List<Image>> imagesEvent(OnGetActivitiesEvent event) {
-        de.lorletec.core.event.BaseEventIdJobEvent<List<Image>> images = new de.lorletec.core.event.BaseEventIdJobEvent<>(event.eventId == null ? 1 : event.eventId, event.eventKey);
+    /**
+     * Member photos of a poi.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetMemberPhotosEventPoi(OnGetPoiPhotosEvent event) {
+        if (memberPhotosRequestId.equals(event.eventKey)) {
+            showMemberPhotos(event);
+        }
+    }
+
+    /**
+     * Member photos of a news item.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetMemberPhotosEventNews(OnGetPhotosListEvent event) {
+        if (memberPhotosRequestId.equals(event.eventKey)) {
+            showMemberPhotos(event);
+        }
+    }
+
+    private void showMemberPhotos(BaseEventIdJobEvent<List<UserActivity>> event) {
+        if (memberPhotos == null) {
+            return;
+        }
+        memberPhotos.onLoaded(imagesEvent(event), null, null);
+        if (memberPhotosWrapper != null) {
+            memberPhotosWrapper.setVisibility(memberPhotos.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * The members of a gym.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetGymMembersEvent(OnGetPoiMembersEvent event) {
+        if (!membersRequestId.equals(event.eventKey)) {
+            return;
+        }
+        finishLoad();
+        if (!event.hasError() && event.payload != null) {
+            showProfiles(event.payload);
+        }
+    }
+
+    /**
+     * A photo added to the poi from here.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAddPoiPhotoEvent(OnAddPoiPhotoEvent event) {
+        if (isNotOurEvent(event, mediaRequestId)) {
+            return;
+        }
+        showPhotoUploadedDialog();
+    }
+
+    private static BaseEventIdJobEvent<List<Image>> imagesEvent(BaseEventIdJobEvent<List<UserActivity>> event) {
+        BaseEventIdJobEvent<List<Image>> images = new BaseEventIdJobEvent<>(event.eventId == null ? 1 : event.eventId, event.eventKey);
         images.error = event.error;
         images.payload = event.payload == null ? null : Image.fromList(event.payload);
         return images;
