@@ -11,8 +11,6 @@ import android.widget.TextView;
 import de.lorletec.stubserver.StubServer;
 import de.lorletec.ui.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.RunNotifier;
@@ -75,14 +73,6 @@ public class AppStart {
                 server.stop();
             }
         }
-    }
-
-    /** The next test's Application installs the default EventBus anew. */
-    @After
-    public void clearDefaultEventBus() throws Exception {
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
     }
 
     @Test

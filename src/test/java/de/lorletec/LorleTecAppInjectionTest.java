@@ -3,7 +3,6 @@ package de.lorletec;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,8 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LorleTecAppInjectionTest {
 
-    @Rule
-    public final DefaultBusReset busReset = new DefaultBusReset();
 
     @Test
     public void onCreateFillsTheAppFieldsFromTheComponent() {

@@ -1,5 +1,9 @@
 package de.lorletec;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+
 /**
  * Robolectric takes this class (named Test + the manifest's application, in the same package) as
  * the application of every test. The JVM keeps EventBus's default instance between tests, while
@@ -9,7 +13,13 @@ public class TestLorleTecApp extends LorleTecApp {
 
     @Override
     public void onCreate() {
-        new DefaultBusReset().after();
+        try {
+            Field f = EventBus.class.getDeclaredField("defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

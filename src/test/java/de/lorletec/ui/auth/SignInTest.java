@@ -14,8 +14,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,14 +35,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppStart.Runner.class)
 @Config(instrumentedPackages = "de.lorletec")
 public class SignInTest {
-
-    /** Each test creates the Application again, and it installs the default EventBus anew. */
-    @After
-    public void clearDefaultEventBus() throws Exception {
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     private RegisterActivity open() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertSame;
 
 import dagger.android.AndroidInjection;
 
-import de.lorletec.DefaultBusReset;
 import de.lorletec.ui.intro.IntroActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityInjectionTest {
 
-    @Rule
-    public final DefaultBusReset busReset = new DefaultBusReset();
 
     @Test
     public void androidInjectionFillsTheActivityWithTheAppSingletons() {
