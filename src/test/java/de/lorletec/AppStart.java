@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import de.lorletec.stubserver.StubServer;
 import de.lorletec.ui.MainActivity;
+import de.xsports.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +33,10 @@ import java.util.List;
 
 /**
  * Starts the app as Android would, under Robolectric: the stand-in backend on 127.0.0.1, the
- * Application from the manifest, then the launcher activity, created and resumed. The screen the
- * app ends up showing (the launcher may hand over to the sign-in screen) is printed as text and
- * saved as target/app-start.png.
+ * Application from the manifest, then the launcher activity, created and resumed. The sign-in
+ * screen the app hands over to is printed as text and saved as target/app-signin.png; then a new
+ * member signs up there, and the home screen the app opens, filled from the backend, is printed
+ * and saved as target/app-start.png.
  *
  * Run with: mvn -B test -Dtest=AppStart -DfailIfNoTests=false
  */
@@ -78,9 +80,26 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         settle();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        // Follow the screens the app opens on its own (sign-in when no one is logged in).
+        Activity activity = follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        show(activity, new File("target/app-signin.png"));
+
+        // With no one signed in, the app asks for an account: sign up as a new member, as a person
+        // would, and follow the app to the screen it then opens.
+        if (activity.findViewById(R.id.register) != null) {
+            activity.findViewById(R.id.register).performClick();
+            settle();
+            type(activity, R.id.username, "member");
+            type(activity, R.id.email, "member@example.org");
+            type(activity, R.id.password, "member1");
+            activity.findViewById(R.id.fragment_register_bt_register).performClick();
+            settle();
+            activity = follow(activity);
+        }
+        show(activity, new File("target/app-start.png"));
+    }
+
+    /** Follows the screens the app opens on its own, and returns the last one. */
+    private static Activity follow(Activity activity) throws Exception {
         for (int hop = 0; hop < 3; hop++) {
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
@@ -91,20 +110,32 @@ public class AppStart {
             activity = Robolectric.buildActivity(cls, next).setup().get();
             settle();
         }
+        return activity;
+    }
 
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Prints the texts of the screen and saves a picture of it. */
+    private static void show(Activity activity, File png) throws IOException {
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getName());
         for (String text : texts(root, new ArrayList<>())) {
             System.out.println("  " + text);
         }
-        File png = new File("target/app-start.png");
         savePng(root, png);
         System.out.println("saved " + png.getAbsolutePath());
     }
 
     /** Lets the main looper and the app's background jobs run until nothing is left to do. */
     private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + SETTLE_MS;
+        settle(SETTLE_MS);
+    }
+
+    /** Lets the main looper and the app's background jobs run for ms milliseconds. */
+    public static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
@@ -112,7 +143,8 @@ public class AppStart {
         ShadowLooper.idleMainLooper();
     }
 
-    private static List<String> texts(View view, List<String> out) {
+    /** The texts of the visible views, hints in brackets where a field is empty. */
+    public static List<String> texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return out;
         }

@@ -173,7 +173,7 @@ public class StubServerTest {
         String second = call("POST", post, token(a), obj("{\"body_str\":\"second\"" + global)).getAsJsonObject().getAsJsonObject("response").get("_id").getAsString();
         call("POST", post, token(a), obj("{\"body_str\":\"only on my profile\"}"));
         call("POST", post, token(a), obj("{\"body_str\":\"at the gym\",\"show_target\":{\"poi_stream\":\"poi::studio-berlin\"}}"));
-        assertEquals(2, list(STREAM, token(b)).size());
+        assertEquals("the seed's two posts and these two", 4, list(STREAM, token(b)).size());
         assertEquals("at the gym", list("/api/poi/poi::studio-berlin/stream?envelope=true", token(b)).get(0).getAsJsonObject().get("body_str").getAsString());
         assertEquals(4, list("/api/profile/" + profileId(a) + "/personal-stream?envelope=true", token(a)).size());
 
@@ -197,8 +197,8 @@ public class StubServerTest {
         assertEquals(403, status);
         call("DELETE", "/api/profile/" + profileId(a) + "/global-status/" + first + "?envelope=true", token(a), null);
         call("POST", "/api/activity/" + second + "/hide", token(b), null);
-        assertEquals(0, list(STREAM, token(b)).size());
-        assertEquals(1, list(STREAM, token(a)).size());
+        assertEquals("the seed's two posts", 2, list(STREAM, token(b)).size());
+        assertEquals(3, list(STREAM, token(a)).size());
     }
 
     @Test

@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
     public HashSet<Integer> menuItemIds = new HashSet<>();
 
     /**
-     * Set on the first start, when {@link #loadData()} runs.
+     * Set on the first start, when {@link #reloadData()} runs.
      */
     protected boolean started;
 
@@ -64,7 +64,7 @@ public abstract class BaseFragment extends Fragment {
         super.onStart();
         if (!started) {
             started = true;
-            loadData();
+            reloadData();
         }
     }
 
@@ -90,7 +90,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Loads the fragment's data; runs on the first start.
+     * Loads the data again, e.g. after the project changed; runs on the first start.
+     */
+    protected void reloadData() {
+        loadData();
+    }
+
+    /**
+     * Loads the fragment's data.
      */
     protected void loadData() {
     }

@@ -78,13 +78,6 @@ public abstract class BaseProgressMenuFragment extends BaseBusFragment {
     }
 
     /**
-     * Loads the data again, e.g. after the project changed.
-     */
-    protected void reloadData() {
-        loadData();
-    }
-
-    /**
      * Called when a refresh of the fragment's feed finished.
      */
     public void onFeedRefreshFinished() {
