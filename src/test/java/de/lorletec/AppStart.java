@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import de.lorletec.stubserver.StubServer;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.intro.IntroActivity;
 import de.xsports.R;
 
 import org.junit.Test;
@@ -81,6 +82,13 @@ public class AppStart {
     public void start() throws Exception {
         settle();
         Activity activity = follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        // The first run shows the intro once; a tap on it goes on to sign-in.
+        if (activity instanceof IntroActivity) {
+            show(activity, new File("target/app-intro.png"));
+            activity.findViewById(R.id.root).performClick();
+            settle();
+            activity = follow(activity);
+        }
         show(activity, new File("target/app-signin.png"));
 
         // With no one signed in, the app asks for an account: sign up as a new member, as a person

@@ -194,12 +194,17 @@ public class Prefs {
     }
 
     /**
-     * Logs out and sends the user back to the sign-in screen (a new task).
+     * Logs out and sends the user back to the sign-in screen (a new task), through the intro while
+     * it has not been shown.
      */
     public void logoutFull(Activity activity, AuthService authService) {
         logout(authService);
         sp.edit().remove(LOGGEDIN).commit();
-        de.lorletec.ui.auth.BaseRegisterActivity.start(activity);
+        if (!getBool(INTRO_SHOWN) && activity instanceof androidx.fragment.app.FragmentActivity) {
+            de.lorletec.ui.intro.IntroActivity.start((androidx.fragment.app.FragmentActivity) activity);
+        } else {
+            de.lorletec.ui.auth.BaseRegisterActivity.start(activity);
+        }
         activity.finish();
     }
 

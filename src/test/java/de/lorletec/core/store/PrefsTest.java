@@ -2,20 +2,27 @@ package de.lorletec.core.store;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import de.lorletec.core.model.LoginResponse;
 import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.model.user.User;
+import de.lorletec.ui.auth.RegisterActivity;
+import de.lorletec.ui.intro.IntroActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,6 +87,25 @@ public class PrefsTest {
         assertTrue(prefs.isLoggedin());
         // a new Prefs on the same file sees the ended session
         assertFalse(new Prefs(context).isAuthenticated());
+    }
+
+    @Test
+    public void logoutFullShowsTheIntroUntilItWasShownThenSignIn() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        prefs.setIsLoggedin();
+
+        prefs.logoutFull(activity, null);
+        assertFalse(prefs.isLoggedin());
+        assertTrue(activity.isFinishing());
+        assertEquals(IntroActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        prefs.setIntroShown();
+        prefs.logoutFull(activity, null);
+        assertEquals(RegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
