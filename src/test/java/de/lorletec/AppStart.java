@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Starts the app as Android would, under Robolectric: the stand-in backend on 127.0.0.1, the
  * Application from the manifest, then the launcher activity, created and resumed. The sign-in
- * screen the app hands over to is printed as text and saved as target/app-signin.png; then a new
+ * screen the app hands over to (through the intro on the first run) is printed as text and saved as target/app-signin.png; then a new
  * member signs up there, and the home screen the app opens, filled from the backend, is printed
  * and saved as target/app-start.png.
  *
@@ -94,16 +94,24 @@ public class AppStart {
         // With no one signed in, the app asks for an account: sign up as a new member, as a person
         // would, and follow the app to the screen it then opens.
         if (activity.findViewById(R.id.register) != null) {
-            activity.findViewById(R.id.register).performClick();
-            settle();
-            type(activity, R.id.username, "member");
-            type(activity, R.id.email, "member@example.org");
-            type(activity, R.id.password, "member1");
-            activity.findViewById(R.id.fragment_register_bt_register).performClick();
-            settle();
-            activity = follow(activity);
+            activity = signUp(activity, "member", "member1");
         }
         show(activity, new File("target/app-start.png"));
+    }
+
+    /**
+     * Signs up a new member on the sign-in screen, through its sign-up form, and returns the
+     * screen the app then opens.
+     */
+    public static Activity signUp(Activity signIn, String username, String password) throws Exception {
+        signIn.findViewById(R.id.register).performClick();
+        settle();
+        type(signIn, R.id.username, username);
+        type(signIn, R.id.email, username + "@example.org");
+        type(signIn, R.id.password, password);
+        signIn.findViewById(R.id.fragment_register_bt_register).performClick();
+        settle();
+        return follow(signIn);
     }
 
     /** Follows the screens the app opens on its own, and returns the last one. */

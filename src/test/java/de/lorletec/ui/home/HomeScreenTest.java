@@ -1,19 +1,14 @@
 package de.lorletec.ui.home;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
 
 import de.lorletec.AppStart;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.auth.RegisterActivity;
-import de.xsports.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -38,18 +33,9 @@ public class HomeScreenTest {
     public void afterSignUpTheHomeScreenShowsNewsAndPostsFromTheBackend() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         settle(2000);
-        register.findViewById(R.id.register).performClick();
-        settle(500);
-        ((EditText) register.findViewById(R.id.username)).setText("carla");
-        ((EditText) register.findViewById(R.id.email)).setText("carla@example.org");
-        ((EditText) register.findViewById(R.id.password)).setText("carla12");
-        register.findViewById(R.id.fragment_register_bt_register).performClick();
-        settle(3000);
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity main = AppStart.signUp(register, "carla", "carla12");
+        assertEquals(MainActivity.class, main.getClass());
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle(6000);
         List<String> texts = texts(main.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Warm up right"));
         assertFalse("an unpublished article is not listed", texts.contains("Draft article"));
