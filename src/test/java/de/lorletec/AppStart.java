@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import de.lorletec.core.jobs.auth.LoginJob;
+import de.lorletec.core.model.auth.UserLoginData;
+import de.lorletec.core.store.Prefs;
 import de.lorletec.stubserver.StubServer;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.intro.IntroActivity;
@@ -31,6 +34,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * Starts the app as Android would, under Robolectric: the stand-in backend on 127.0.0.1, the
@@ -112,6 +124,44 @@ public class AppStart {
         signIn.findViewById(R.id.fragment_register_bt_register).performClick();
         settle();
         return follow(signIn);
+    }
+
+    /**
+     * Signs a new member up on the stand-in backend and in through the app's own LoginJob, which
+     * keeps the session in the app's session store (Prefs, Settings) as a sign-in on the screen does.
+     */
+    public static void signIn(String username, String password) throws IOException {
+        backend("POST", "auth/register", "{\"username\":\"" + username + "\",\"password\":\"" + password
+                + "\",\"email\":\"" + username + "@example.org\"}");
+        new LoginJob(new UserLoginData(username, password), "signIn")
+                .executeJob(RuntimeEnvironment.getApplication());
+        assertTrue("signed in as " + username, new Prefs(RuntimeEnvironment.getApplication()).isLoggedin());
+    }
+
+    /**
+     * Calls the stand-in backend as the signed-in member (path without the leading '/', body JSON or
+     * null) and returns the answer's body; data for a test goes onto the backend this way.
+     */
+    public static String backend(String method, String path, String json) throws IOException {
+        Request.Builder request = new Request.Builder().url(System.getProperty("de.lorletec.api.url") + path)
+                .method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json));
+        String token = new Prefs(RuntimeEnvironment.getApplication()).getAuthToken();
+        if (token != null) {
+            request.header("x-access-token", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** Lets the main looper and the app's jobs run until the condition holds; fails after 20 s. */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("waited 20 s for " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
     }
 
     /** Follows the screens the app opens on its own, and returns the last one. */
