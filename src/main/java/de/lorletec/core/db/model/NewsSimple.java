@@ -205,8 +205,10 @@ public class NewsSimple extends BasicDataModel {
 
             // Thumb and header fall back to each other, so one image can fill both fields.
             MediaContainer media = news.getMedia();
-            item.imageThumb = MediaUtils.getSizedMediaUrl(media.getThumbHeaderOrMedia(), imageSize);
-            item.imageHeader = MediaUtils.getSizedMediaUrl(media.getHeaderOrThumbMedia(), imageSize);
+            if (media != null) {
+                item.imageThumb = MediaUtils.getSizedMediaUrl(media.getThumbHeaderOrMedia(), imageSize);
+                item.imageHeader = MediaUtils.getSizedMediaUrl(media.getHeaderOrThumbMedia(), imageSize);
+            }
             result.add(item);
         }
 
