@@ -119,6 +119,8 @@ public class SerializableJobParams {
             // The news branch here passes languages through setSearchValue, whereas build() passes
             // it through setSearch.
             jobParams.setSearchValue(languages);
+            jobParams.sectionName = subType;
+            jobParams.withCategory(category);
             jobParams.setPage(page);
             return jobParams;
         }

@@ -183,6 +183,11 @@ public class MagazineListActivity extends BaseJobActivity {
         if (configuration != null) {
             configuration.tintParentToolbar(this, toolbar);
         }
+
+        // A caller with no news at hand (the main menu) leaves the first page to this screen.
+        if (listWrapper != null && listWrapper.isEmpty()) {
+            refresh();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -198,8 +198,8 @@ public class GetNewsListJob extends LSJob<List<News>> {
         }
 
         /**
-         * Carries over only id, sort, fields, search and page; region, section, category, tag, the
-         * date filters and unreadOnly are dropped.
+         * Carries over id, sort, fields, search, section (as subType), category and page; region,
+         * tag, the date filters and unreadOnly are dropped.
          */
         public SerializableJobParams toJobParams() {
             return JobsFactory.serializableParams(GetNewsListJob.class, jobId)
@@ -207,6 +207,8 @@ public class GetNewsListJob extends LSJob<List<News>> {
                     .sort(sort)
                     .select(fields)
                     .languages(search)
+                    .subType(sectionName)
+                    .category(category)
                     .page(page);
         }
 
