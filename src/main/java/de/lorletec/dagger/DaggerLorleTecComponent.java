@@ -729,6 +729,8 @@ import de.lorletec.ui.livestreams.adapters.LivestreamsUsersAdapter;
 import de.lorletec.ui.livestreams.adapters.LivestreamsUsersAdapter_MembersInjector;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
 import de.lorletec.ui.magazine.MagazineDetailsActivity_MembersInjector;
+import de.lorletec.ui.magazine.MagazineFragment;
+import de.lorletec.ui.magazine.MagazineFragment_MembersInjector;
 import de.lorletec.ui.magazine.MagazineListActivity;
 import de.lorletec.ui.magazine.MagazineListActivity_MembersInjector;
 import de.lorletec.ui.magazine.MagazineListPageFragment;
@@ -1613,6 +1615,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(SearchGymsFragment.class, (Provider) searchGymsFragmentSubcomponentFactoryProvider)
         .put(SearchMagazineFragment.class, (Provider) searchMagazineFragmentSubcomponentFactoryProvider)
         .put(SearchWodsFragment.class, (Provider) searchWodsFragmentSubcomponentFactoryProvider)
+        .put(MagazineFragment.class, (Provider) magazineFragmentSubcomponentFactoryProvider)
         .put(MagazineListPageFragment.class, (Provider) magazineListPageFragmentSubcomponentFactoryProvider)
         .put(MagazineDetailsActivity.class, (Provider) magazineDetailsActivitySubcomponentFactoryProvider)
         .put(MagazineListActivity.class, (Provider) magazineListActivitySubcomponentFactoryProvider)
@@ -2386,6 +2389,12 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
       ) {
         return new SearchWodsFragmentSubcomponentFactory();
+      }
+    };
+    this.magazineFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent.Factory>() {
+      @Override
+      public TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent.Factory get() {
+        return new MagazineFragmentSubcomponentFactory();
       }
     };
     this.magazineListPageFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CMagazineListPageFragment.MagazineListPageFragmentSubcomponent.Factory>() {
@@ -4938,6 +4947,8 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     this.photosApiProvider =
         DoubleCheck.provider(ApiModule_ProvidePhotosApiFactory.create(apiModule, provideApiFactoryProvider));
   }
+
+  private Provider<TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent.Factory> magazineFragmentSubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CMagazineListPageFragment.MagazineListPageFragmentSubcomponent.Factory> magazineListPageFragmentSubcomponentFactoryProvider;
 
@@ -15245,6 +15256,15 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     }
   }
 
+  private final class MagazineFragmentSubcomponentFactory implements TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent.Factory {
+    @Override
+    public TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent create(
+        MagazineFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MagazineFragmentSubcomponentImpl(instance);
+    }
+  }
+
   /**
    * The constructor takes the fragment but keeps nothing. The same fragment is passed again to
    * inject, and only that call writes its fields.
@@ -15473,6 +15493,28 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
       MagazineListPageFragment_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
       MagazineListPageFragment_MembersInjector.injectSettings(instance, settingsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class MagazineFragmentSubcomponentImpl implements TargetClassesModule_CMagazineFragment.MagazineFragmentSubcomponent {
+    private MagazineFragmentSubcomponentImpl(MagazineFragment instance) {
+    }
+
+    @Override
+    public void inject(MagazineFragment instance) {
+      injectMagazineFragment(instance);
+    }
+
+    /**
+     * Only the base bus and progress-menu members come before the MagazineFragment fields.
+     */
+    private MagazineFragment injectMagazineFragment(MagazineFragment instance) {
+      BaseBusFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+      BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, jobManagerProvider.get());
+      // This provider field is named cacheManager, without the Provider suffix the other fields
+      // use. It is still read through get.
+      MagazineFragment_MembersInjector.injectCacheManager(instance, cacheManager.get());
       return instance;
     }
   }

@@ -240,6 +240,7 @@ import de.lorletec.ui.livestreams.LivestreamsFragment;
 import de.lorletec.ui.livestreams.LivestreamsListActivity;
 import de.lorletec.ui.livestreams.adapters.LivestreamsUsersAdapter;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
+import de.lorletec.ui.magazine.MagazineFragment;
 import de.lorletec.ui.magazine.MagazineListActivity;
 import de.lorletec.ui.magazine.MagazineListPageFragment;
 import de.lorletec.ui.messages.ChatActivity;
@@ -915,6 +916,9 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract MagazineDetailsActivity cMagazineDetailsActivity();
+
+  @ContributesAndroidInjector
+  abstract MagazineFragment cMagazineFragment();
 
   @ContributesAndroidInjector
   abstract MagazineListActivity cMagazineListActivity();

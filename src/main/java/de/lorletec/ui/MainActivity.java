@@ -20,6 +20,7 @@ import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.ui.base.flavors.BaseMainActivity;
 import de.lorletec.ui.gyms.GymDetailsActivity;
 import de.lorletec.ui.home.HomeFragment;
+import de.lorletec.ui.magazine.MagazineFragment;
 import de.lorletec.ui.magazine.MagazineListActivity;
 import de.lorletec.ui.navigation.BottomNavigationViewMenu;
 import de.lorletec.ui.navigation.NavDrawerDashboardAdapter;
@@ -182,13 +183,17 @@ public class MainActivity extends BaseMainActivity implements BottomNavigationVi
     }
 
     /**
-     * @param categoryId the magazine category to list; null lists the whole magazine
+     * @param categoryId the magazine category to show among the category tabs; null lists the
+     *                   whole magazine
      */
     public void openNews(String categoryId) {
-        GetNewsListJob.GetNewsJobParams params = GetNewsListJob.newParams(sessionId).withSection(NewsSections.news);
         if (categoryId != null) {
-            params.withCategory(categoryId);
+            ShowFragmentMMBackstack magazine = new ShowFragmentMMBackstack(MagazineFragment.class, getString(R.string.magazine));
+            magazine.addExtra(MagazineFragment.EXTRA_CATEGORY_ID, categoryId);
+            magazine.run();
+            return;
         }
+        GetNewsListJob.GetNewsJobParams params = GetNewsListJob.newParams(sessionId).withSection(NewsSections.news);
         MagazineListActivity.start(this, getString(R.string.magazine), new ArrayList<>(), params);
     }
 
