@@ -24,9 +24,7 @@ public class GetPlaylistsJob extends LSJob<List<Playlist>> {
 
     @Override
     protected BaseEventIdJobEvent<List<Playlist>> createEvent() {
-        // The event carries no page, so listeners cannot tell playlist pages apart by the event
-        // alone.
-        return new OnGetPlaylistsEvent(jobTag);
+        return new OnGetPlaylistsEvent(page, jobTag);
     }
 
     @Override
@@ -39,8 +37,8 @@ public class GetPlaylistsJob extends LSJob<List<Playlist>> {
      */
     public class OnGetPlaylistsEvent extends BaseEventIdJobEvent<List<Playlist>> {
 
-        public OnGetPlaylistsEvent(String jobTag) {
-            super(jobTag);
+        public OnGetPlaylistsEvent(int page, String jobTag) {
+            super(page, jobTag);
         }
     }
 }
