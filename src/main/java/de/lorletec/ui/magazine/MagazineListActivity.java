@@ -183,10 +183,18 @@ public class MagazineListActivity extends BaseJobActivity {
         if (configuration != null) {
             configuration.tintParentToolbar(this, toolbar);
         }
+    }
 
-        // A caller with no news at hand (the main menu) leaves the first page to this screen.
-        if (listWrapper != null && listWrapper.isEmpty()) {
-            refresh();
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // A caller with no news at hand (the main menu) leaves the first page to this screen,
+        // loaded once the screen is on the bus.
+        if (!jobStarted) {
+            jobStarted = true;
+            if (listWrapper != null && listWrapper.isEmpty()) {
+                refresh();
+            }
         }
     }
 
