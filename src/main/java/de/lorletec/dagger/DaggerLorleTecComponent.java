@@ -773,6 +773,7 @@ import de.lorletec.ui.photos.BasePhotosFragment_MembersInjector;
 import de.lorletec.ui.photos.PhotosFragment;
 import de.lorletec.ui.playlists.PlaylistsDetailsActivity;
 import de.lorletec.ui.playlists.PlaylistsDetailsActivity_MembersInjector;
+import de.lorletec.ui.playlists.PlaylistsFragment;
 import de.lorletec.ui.profile.BaseProfileActivityNew_MembersInjector;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
 import de.lorletec.ui.profile.ExportPersonalDataActivity_MembersInjector;
@@ -1644,6 +1645,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(DatePickerDialogFragment.class, (Provider) datePickerDialogFragmentSubcomponentFactoryProvider)
         .put(TimePickerDialogFragment.class, (Provider) timePickerDialogFragmentSubcomponentFactoryProvider)
         .put(WodsFragment.class, (Provider) wodsFragmentSubcomponentFactoryProvider)
+        .put(PlaylistsFragment.class, (Provider) playlistsFragment2SubcomponentFactoryProvider)
         .put(
             de.lorletec.ui.music.PlaylistsFragment.class, (Provider) playlistsFragmentSubcomponentFactoryProvider)
         .put(SongsListFragment.class, (Provider) songsListFragmentSubcomponentFactoryProvider)
@@ -1908,6 +1910,14 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
    * call throws NullPointerException. initialize does not assign it.
    */
   private Provider<Gson> gsonProvider;
+
+  /**
+   * Its subcomponent is named PlaylistsFragmentSubcomponent, the same as the one held by
+   * playlistsFragmentSubcomponentFactoryProvider. The outer holder,
+   * TargetClassesModule_CPlaylistsFragment2 or TargetClassesModule_CPlaylistsFragment, tells them
+   * apart.
+   */
+  private Provider<TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory> playlistsFragment2SubcomponentFactoryProvider;
 
   private Provider<TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.Factory> playlistsFragmentSubcomponentFactoryProvider;
 
@@ -2606,6 +2616,14 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       @Override
       public TargetClassesModule_CWodsFragment.WodsFragmentSubcomponent.Factory get() {
         return new WodsFragmentSubcomponentFactory();
+      }
+    };
+    this.playlistsFragment2SubcomponentFactoryProvider = new Provider<TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory>() {
+      @Override
+      public TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory get(
+
+      ) {
+        return new TCM_CPF2_PlaylistsFragmentSubcomponentFactory();
       }
     };
     this.playlistsFragmentSubcomponentFactoryProvider = new Provider<TargetClassesModule_CPlaylistsFragment.PlaylistsFragmentSubcomponent.Factory>() {
@@ -14575,6 +14593,35 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     @Override
     public void inject(de.lorletec.ui.music.PlaylistsFragment arg0) {
       injectPlaylistsFragment(arg0);
+    }
+  }
+
+  private final class TCM_CPF2_PlaylistsFragmentSubcomponentFactory implements TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent.Factory {
+    @Override
+    public TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent create(
+        PlaylistsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TCM_CPF2_PlaylistsFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  /**
+   * This pair is bound to the ui.playlists PlaylistsFragment. Its job manager goes through the
+   * progress-menu base injector rather than the job-fragment one.
+   */
+  private final class TCM_CPF2_PlaylistsFragmentSubcomponentImpl implements TargetClassesModule_CPlaylistsFragment2.PlaylistsFragmentSubcomponent {
+    private TCM_CPF2_PlaylistsFragmentSubcomponentImpl(PlaylistsFragment arg0) {
+    }
+
+    private PlaylistsFragment injectPlaylistsFragment2(PlaylistsFragment instance) {
+      BaseBusFragment_MembersInjector.injectEventBus(instance, (EventBus) DaggerLorleTecComponent.this.eventBusProvider.get());
+      BaseProgressMenuFragment_MembersInjector.injectJobManager(instance, (JobManager) DaggerLorleTecComponent.this.jobManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PlaylistsFragment arg0) {
+      injectPlaylistsFragment2(arg0);
     }
   }
 

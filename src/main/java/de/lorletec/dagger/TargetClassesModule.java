@@ -993,6 +993,9 @@ public abstract class TargetClassesModule {
   abstract de.lorletec.ui.music.PlaylistsFragment cPlaylistsFragment();
 
   @ContributesAndroidInjector
+  abstract de.lorletec.ui.playlists.PlaylistsFragment cPlaylistsFragment2();
+
+  @ContributesAndroidInjector
   abstract PostMediaMessageJob cPostMediaMessageJob();
 
   @ContributesAndroidInjector

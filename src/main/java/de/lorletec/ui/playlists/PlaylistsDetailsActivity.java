@@ -1271,6 +1271,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
     @Override
     protected void initExtras() {
         playlist = Parcels.unwrap(getIntent().getParcelableExtra("EXTRA_ITEM"));
+        objectId = playlist._id;
         // A livestream needs both the flag and a non-empty URL; the URL can be replaced by the
         // reloaded playlist, but this flag is computed once from the extras.
         livestream = playlist.enable_livestream && !Empty.isEmpty(playlist.class_livestream);

@@ -79,8 +79,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * ({@link #initExtras()}), then fill in their own parts.
  * <p>
  * Order on creation: {@link #initExtras()}, {@link #setupViews()}, {@link #setupSubviews()},
- * {@link #onViewsReady(boolean)} with true (only what the screen was started with is known),
- * {@link #loadData()}.
+ * {@link #onViewsReady(boolean)} with true (only what the screen was started with is known);
+ * {@link #loadData()} on the first start, once the screen is on the bus.
  */
 public abstract class BaseDetailsActivity extends BaseBusActivity {
     static final int PAGE_SIZE = 20;
@@ -213,7 +213,16 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
         setupViews();
         setupSubviews();
         onViewsReady(true);
-        loadData();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The first load waits until the screen is on the bus, so its answer cannot come first.
+        if (!jobStarted) {
+            jobStarted = true;
+            loadData();
+        }
     }
 
     /**
