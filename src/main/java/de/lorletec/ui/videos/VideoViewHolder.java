@@ -21,6 +21,7 @@ import de.lorletec.core.model.ObjectType;
 import de.lorletec.core.model.media.Media;
 import de.lorletec.core.model.media.MediaContainer;
 import de.lorletec.core.model.useractivity.UserActivity;
+import de.lorletec.dagger.AndroidInjectionSupport;
 import de.lorletec.ui.base.BaseViewHolder;
 import de.lorletec.utils.MediaUtils;
 import de.xsports.R;
@@ -63,6 +64,7 @@ public class VideoViewHolder extends BaseViewHolder {
         // The Glide request manager is tied to the context passed in, so loads follow that
         // context's lifecycle.
         requestManager = Glide.with(context);
+        AndroidInjectionSupport.inject(this, context);
     }
 
     public void updateViews() {

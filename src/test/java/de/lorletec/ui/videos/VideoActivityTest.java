@@ -1,0 +1,58 @@
+package de.lorletec.ui.videos;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+
+import de.lorletec.AppStart;
+import de.xsports.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static de.lorletec.AppStart.backend;
+import static de.lorletec.AppStart.waitFor;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * A member's own videos: a long press turns on delete mode, a tap and OK delete the video on the
+ * backend and the list shows the rest.
+ */
+@RunWith(AppStart.Runner.class)
+@Config(instrumentedPackages = "de.lorletec")
+public class VideoActivityTest {
+
+    @Test
+    public void aMemberDeletesOneOfTheirVideos() throws Exception {
+        AppStart.signIn("vera", "vera123");
+        String profileId = JsonParser.parseString(backend("GET", "api/profile/me", null)).getAsJsonObject().get("_id").getAsString();
+        for (String clip : new String[]{"clip1", "clip2"}) {
+            backend("POST", "api/media/upload", "{\"media\":{\"media_type\":\"video\",\"cloudinary_name\":\"demo\",\"cloudinary_id\":\""
+                    + clip + "\",\"width\":640,\"height\":360}}");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoActivity.start(host, profileId);
+        VideoActivity videos = Robolectric.buildActivity(VideoActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+
+        RecyclerView grid = videos.findViewById(R.id.fragment_video_rl_videos);
+        waitFor("the videos", () -> grid.getChildCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.view_video_item_rl_container).performLongClick();
+        waitFor("delete mode", () -> grid.getChildAt(0).findViewById(R.id.view_video_item_riv_delete).getVisibility() == View.VISIBLE);
+        grid.getChildAt(0).findViewById(R.id.view_video_item_rl_container).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor("the video left", () -> grid.getChildCount() == 1);
+        assertEquals(1, JsonParser.parseString(backend("GET", "api/profile/" + profileId + "/videos?envelope=true", null))
+                .getAsJsonObject().getAsJsonArray("response").size());
+    }
+}
