@@ -53,14 +53,14 @@ public class SearchLocationsJob extends LSJob<List<Poi>> {
     }
 
     /**
-     * Builds parameters for a plain listing: page size 20, newest first by the "-created" sort
+     * Builds parameters for a text search: page size 20, newest first by the "-created" sort
      * tag.
      */
-    public SearchLocationsJob(int page, String sortField, String x, String jobTag, boolean expanded) {
+    public SearchLocationsJob(int page, String search, String x, String jobTag, boolean expanded) {
         super(page, 20, jobTag);
 
         SearchLocParams params = new SearchLocParams(jobTag);
-        params.setSortField(sortField);
+        params.setSearch(search);
         params.setX(x);
         params.setSortTag("-created");
         params.setPage(page);

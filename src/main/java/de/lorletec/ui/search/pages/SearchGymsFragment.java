@@ -35,8 +35,7 @@ public class SearchGymsFragment extends SearchPageFragmentBase<SearchResultModel
         // 20.
         if (BuildConfig.DEBUG_BUILD) {
             SearchLocationsJob.SearchLocParams p = SearchLocationsJob.newParams(requestId4);
-            // The search text is passed as the sort field here, not as a query term.
-            p.setSortField(searchText);
+            p.setSearch(searchText);
             p.setSearchFields("title,desc,street,city,country,website");
             p.setPage(page);
             p.setQuery("prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36");

@@ -44,8 +44,8 @@ public class SearchMagazineFragment extends SearchPageFragmentBase<SearchResultM
         if (BuildConfig.DEBUG_BUILD) {
             GetNewsListJob.GetNewsJobParams p = GetNewsListJob.newParams(requestId4);
             p.withSection(NewsSections.news);
-            p.withCategory(searchText);
-            p.withTag("title,desc_str");
+            p.withQuery(searchText);
+            p.setSearch("title,desc_str");
             p.setFields("title,media.headers.cloudinary_id,event_date_interval");
             p.setPage(page);
             p.setExpand("poi");
@@ -67,8 +67,8 @@ public class SearchMagazineFragment extends SearchPageFragmentBase<SearchResultM
         } else {
             GetNewsListJob.GetNewsJobParams p = GetNewsListJob.newParams(requestId4);
             p.withSection(NewsSections.news);
-            p.withCategory(searchText);
-            p.withTag("title,desc_str");
+            p.withQuery(searchText);
+            p.setSearch("title,desc_str");
             p.setFields("title,media.headers.cloudinary_id,event_date_interval");
             p.setPage(page);
             p.setExpand("poi");

@@ -37,9 +37,9 @@ public class SearchWodsFragment extends SearchPageFragmentBase<SearchResultModel
     protected void searchByText() {
         GetNewsListJob.GetNewsJobParams p = GetNewsListJob.newParams(requestId4);
         p.withSection(NewsSections.workout_of_day);
-        p.withCategory(searchText);
-        // The tag list adds artist next to artists, compared with the events page.
-        p.withTag("title,desc_str,artists,artist");
+        p.withQuery(searchText);
+        // The field list adds artist next to artists, compared with the events page.
+        p.setSearch("title,desc_str,artists,artist");
         p.setFields("title,media.headers.cloudinary_id,event_date_interval");
         p.setPage(page);
         p.setPageSize(20);
