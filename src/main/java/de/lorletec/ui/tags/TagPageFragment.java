@@ -39,7 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * One tab of the tag search: what carries the tag, by kind (KEY_TYPE is the tab index: 0 posts,
- * 1 nutrition, 2 workouts, 3 gyms, 4 members, 5 magazine), 20 per page.
+ * 1 nutrition, 2 workouts, 3 gyms, 4 members, 5 magazine), 20 per page. Gyms and members are
+ * found by the tag's title as their search text (setCountry is sent as the members' q).
  */
 public class TagPageFragment extends BaseJobFragment {
 
@@ -64,6 +65,7 @@ public class TagPageFragment extends BaseJobFragment {
     TextView empty;
 
     private String search;
+    private String tagTitle;
     private int type;
     private RecyclerWrapper wrapper;
 
@@ -77,6 +79,7 @@ public class TagPageFragment extends BaseJobFragment {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         search = args.getString("KEY_SEARCH");
+        tagTitle = args.getString("KEY_TAG_TITLE");
         type = args.getInt("KEY_TYPE");
     }
 
@@ -105,13 +108,13 @@ public class TagPageFragment extends BaseJobFragment {
         switch (type) {
             case TYPE_MEMBERS:
                 GetProfilesFilteredJob.GetProfilesFilteredJobParams members = GetProfilesFilteredJob.newParams(requestId);
-                members.sport = search;
+                members.setCountry(tagTitle);
                 members.setPage(page).setPageSize(PAGE_SIZE);
                 startJob(members.build());
                 break;
             case TYPE_GYMS:
                 SearchLocationsJob.SearchLocParams gyms = new SearchLocationsJob.SearchLocParams(requestId);
-                gyms.setSortTag(search);
+                gyms.setSearch(tagTitle);
                 gyms.setPage(page).setPageSize(PAGE_SIZE);
                 startJob(gyms.build());
                 break;
