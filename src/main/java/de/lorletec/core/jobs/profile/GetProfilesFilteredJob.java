@@ -202,12 +202,12 @@ public class GetProfilesFilteredJob extends LSJob<List<Profile>> {
         }
 
         /**
-         * Filters the list after a username (sent as the search terms).
+         * Filters the list after a username (sent as the search text q, like setCountry).
          *
          * @return the instance
          */
         public GetProfilesFilteredJobParams setUsername(String username) {
-            this.countryCode = username;
+            this.country = username;
             return this;
         }
 
