@@ -15,6 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.model.user.Profile;
+import de.lorletec.dagger.AndroidInjectionSupport;
 import de.lorletec.ui.base.BaseViewHolder;
 import de.lorletec.utils.MediaUtils;
 import de.xsports.R;
@@ -55,6 +56,7 @@ public class MemberSelectionViewHolder extends BaseViewHolder {
             cbSelection.setVisibility(View.VISIBLE);
 
         requestManager = Glide.with(context);
+        AndroidInjectionSupport.inject(this, context);
     }
 
     private void bindViews () {

@@ -49,12 +49,13 @@ public class ConversationService
     }
 
     /**
-     * The trailing null fills the fourth body argument, so a new conversation starts with no
-     * initial message content.
+     * The description is not sent: the body's third argument is the gym (poi) the conversation is
+     * with, which this call has none of. The trailing null fills the fourth body argument, so a
+     * new conversation starts with no initial message content.
      */
     public Conversation create(final String displayName, final String description, final String... userIds)
     {
-        return conversationApi.startConversation( new ConversationApi.ConversationStartPostBody( userIds, displayName, description, null ) ).response;
+        return conversationApi.startConversation( new ConversationApi.ConversationStartPostBody( userIds, displayName, null, null ) ).response;
     }
 
     public void delete( final String id )
