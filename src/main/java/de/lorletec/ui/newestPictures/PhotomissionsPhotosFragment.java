@@ -139,7 +139,7 @@ public class PhotomissionsPhotosFragment extends BaseProgressMenuFragment implem
         // belongs to some other request.
         if (TextUtils.isEmpty(event.eventKey) || !event.eventKey.equals(requestId2)) return;
 
-        progressBar.setVisibility(View.GONE);
+        finishRequest();
 
         // The error is shown before the payload check, so a failed request still reports its error
         // even though the list is left as it was.
