@@ -1,5 +1,6 @@
 package de.lorletec;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -10,6 +11,7 @@ import com.google.firebase.FirebaseApp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 
@@ -19,7 +21,10 @@ import java.lang.reflect.Field;
  * (EventBus's default instance, WorkManager's, the default FirebaseApp), while each test boots a new
  * app that installs them again: they are cleared first. Then, as Android does before
  * Application.onCreate and Robolectric does not, the content providers of the manifest are created
- * (the libraries' init providers: WorkManager, Firebase, Facebook, process lifecycle).
+ * (the libraries' init providers: WorkManager, Firebase, Facebook, process lifecycle), the normal
+ * permissions the manifest asks for are granted, as at install, and a bindService to one of the
+ * app's own services creates that service and hands its onBind binder to the connection
+ * (Robolectric does it when robolectric.bindRealServices is set).
  */
 public class TestLorleTecApp extends LorleTecApp {
 
@@ -38,6 +43,10 @@ public class TestLorleTecApp extends LorleTecApp {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.WAKE_LOCK, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.RECEIVE_BOOT_COMPLETED, Manifest.permission.FOREGROUND_SERVICE);
+        System.setProperty("robolectric.bindRealServices", "true");
         super.onCreate();
     }
 
