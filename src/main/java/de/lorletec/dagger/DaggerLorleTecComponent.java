@@ -632,6 +632,7 @@ import de.lorletec.ui.comments.CommentsActivity;
 import de.lorletec.ui.comments.CommentsActivity_MembersInjector;
 import de.lorletec.ui.comments.CommentsAdapter;
 import de.lorletec.ui.comments.CommentsList;
+import de.lorletec.ui.comments.CommentsListAdapter;
 import de.lorletec.ui.comments.CommentsListSimple;
 import de.lorletec.ui.comments.CommentsListSimple_MembersInjector;
 import de.lorletec.ui.comments.CommentsList_MembersInjector;
@@ -1223,6 +1224,8 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     private Provider<TargetClassesModule_CRatingsAdapter.RatingsAdapterSubcomponent.Factory> ratingsAdapterFactory;
 
+    private Provider<TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent.Factory> commentsListAdapterFactory;
+
     private Provider<TargetClassesModule_CSearchPoiTitlesListJob.SearchPoiTitlesListJobSubcomponent.Factory> searchPoiTitlesListJobFactory;
 
     private Provider<TargetClassesModule_CGetCountryBoundsJob.GetCountryBoundsJobSubcomponent.Factory> getCountryBoundsJobFactory;
@@ -1558,9 +1561,9 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   // Maps every injectable class to the provider of its subcomponent factory.
   @SuppressWarnings("rawtypes")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryProviders() {
-    // The argument 321 is the expected entry count used to size the map. When an entry is added or
+    // The argument 322 is the expected entry count used to size the map. When an entry is added or
     // removed, this number should change with it so the size stays in line with the entries.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(321)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(322)
         .put(CookiesSettingsFragment.class, (Provider) cookiesSettingsFragmentSubcomponentFactoryProvider)
         .put(SportrickSettingsFragment.class, (Provider) sportrickSettingsFragmentSubcomponentFactoryProvider)
         .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
@@ -1705,6 +1708,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(ExportPersonalDataActivity.class, (Provider) exportPersonalDataActivityFactory)
         .put(CoursesAdapter.class, (Provider) coursesAdapterFactory)
         .put(RatingsAdapter.class, (Provider) ratingsAdapterFactory)
+        .put(CommentsListAdapter.class, (Provider) commentsListAdapterFactory)
         .put(FCMService.class, (Provider) fcmServiceFactory)
         .put(CommentsViewHolderBase.class, (Provider) commentsViewHolderBaseFactory)
         .put(VideoUploadService.class, (Provider) videoUploadServiceFactory)
@@ -3071,6 +3075,12 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       @Override
       public TargetClassesModule_CRatingsAdapter.RatingsAdapterSubcomponent.Factory get() {
         return new RatingsAdapterSubcomponentFactory();
+      }
+    };
+    this.commentsListAdapterFactory = new Provider<TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent.Factory>() {
+      @Override
+      public TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent.Factory get() {
+        return new CommentsListAdapterSubcomponentFactory();
       }
     };
     // The service entries (FCMService here, the upload services below) use the same per-call
@@ -12540,6 +12550,29 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         public TargetClassesModule_CRatingsAdapter.RatingsAdapterSubcomponent create(RatingsAdapter instance) {
             Preconditions.checkNotNull(instance);
             return new RatingsAdapterSubcomponentImpl(instance);
+        }
+    }
+
+    private final class CommentsListAdapterSubcomponentImpl implements TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent {
+        private CommentsListAdapterSubcomponentImpl(CommentsListAdapter commentsListAdapter) {
+        }
+
+        private CommentsListAdapter injectCommentsListAdapter(CommentsListAdapter commentsListAdapter) {
+            StreamsAdapter_MembersInjector.injectGlideUtils(commentsListAdapter, glideUtils.get());
+            return commentsListAdapter;
+        }
+
+        @Override
+        public void inject(CommentsListAdapter commentsListAdapter) {
+            injectCommentsListAdapter(commentsListAdapter);
+        }
+    }
+
+    private final class CommentsListAdapterSubcomponentFactory implements TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent.Factory {
+        @Override
+        public TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent create(CommentsListAdapter instance) {
+            Preconditions.checkNotNull(instance);
+            return new CommentsListAdapterSubcomponentImpl(instance);
         }
     }
 

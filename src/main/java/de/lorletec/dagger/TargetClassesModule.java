@@ -191,6 +191,7 @@ import de.lorletec.ui.auth.fragment.SelectFragment;
 import de.lorletec.ui.base.ShareActivity;
 import de.lorletec.ui.comments.CommentsActivity;
 import de.lorletec.ui.comments.CommentsList;
+import de.lorletec.ui.comments.CommentsListAdapter;
 import de.lorletec.ui.comments.CommentsListSimple;
 import de.lorletec.ui.comments.CommentsViewHolderBase;
 import de.lorletec.ui.comments.VideosStreamFragment;
@@ -1074,6 +1075,9 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract RatingsAdapter cRatingsAdapter();
+
+  @ContributesAndroidInjector
+  abstract CommentsListAdapter cCommentsListAdapter();
 
   @ContributesAndroidInjector
   abstract RatingsAdapterLS cRatingsAdapterLS();
