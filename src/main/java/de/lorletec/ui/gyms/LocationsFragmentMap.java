@@ -5,7 +5,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.SphericalUtil;
 
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.db.Settings;
@@ -16,11 +19,13 @@ import de.lorletec.core.model.gyms.Poi;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.map.GeneralMapFragment;
 import de.lorletec.ui.map.MarkerInfoWindowAdapter;
+import de.lorletec.utils.MapUtils;
 import de.xsports.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -30,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The gyms found as markers. Moving the map reports the new area to the locations screen; a
  * marker's window opens the gym. Without a position of the user the map starts on the user's
- * country.
+ * country; without a map (no Play services) that area is reported instead.
  */
 public class LocationsFragmentMap extends GeneralMapFragment implements FilterableFragment {
     @Inject
@@ -73,11 +78,33 @@ public class LocationsFragmentMap extends GeneralMapFragment implements Filterab
         });
     }
 
+    private String userCountry() {
+        return settings == null || settings.getUserProfile() == null ? null : settings.getUserProfile().country;
+    }
+
     @Override
     protected synchronized void onPrepareMap() {
-        String country = settings == null || settings.getUserProfile() == null ? null : settings.getUserProfile().country;
+        String country = userCountry();
         if (lastLocation == null && !Empty.isEmpty(country)) {
             runJob(new GetCountryBoundsJob(country, requestId), false);
+        }
+    }
+
+    /**
+     * No map will report an area, so the list searches the one the map would start on: the user's
+     * country, or the whole world (the map's unmoved camera) where the country is not known.
+     */
+    @Override
+    protected void onMapUnavailable() {
+        String country = userCountry();
+        LatLngBounds bounds = Empty.isEmpty(country) ? null : MapUtils.countryBounds.get(country.toLowerCase(Locale.ROOT));
+        MapUtils.MapPosAndRadius pos = new MapUtils.MapPosAndRadius();
+        pos.center = bounds == null ? new LatLng(0, 0) : bounds.getCenter();
+        // as MapUtils.getPosAndRadius: from the centre to the north-east corner, in km
+        pos.radius = SphericalUtil.computeDistanceBetween(bounds == null ? new LatLng(85, 180) : bounds.northeast, pos.center) / 1000d;
+        Fragment parent = getParentFragment();
+        if (parent instanceof BaseLocationsFragment) {
+            ((BaseLocationsFragment) parent).updateMapPosition(pos, false);
         }
     }
 
