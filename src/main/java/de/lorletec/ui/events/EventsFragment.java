@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
@@ -104,7 +105,9 @@ public class EventsFragment extends BaseProgressMenuFragment {
 
 	private void initDaysList() {
 		daysAdapter = new DaysAdapter(getResources(), configuration, futureSelected);
-		daysWrapper = new RecyclerWrapper<>(tabsDays, daysAdapter, false, false);
+		// the days run across in one strip above the list
+		daysWrapper = new RecyclerWrapper<>(tabsDays, daysAdapter, false, false,
+				new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 		daysWrapper.setup();
 		daysWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<EventsOneDayModel>() {
 			@Override
