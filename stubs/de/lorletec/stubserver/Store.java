@@ -263,6 +263,7 @@ final class Store {
             if (!matches(v, cond, r.flag("regexFind"))) return false;
         }
         if ("own".equals(r.q("exclude")) && r.meId() != null && r.meId().equals(str(o, "owner"))) return false;
+        if (!inDateInterval(o, r)) return false;
         String text = r.q("q") != null ? r.q("q") : r.q("search");
         if (text == null || text.isEmpty()) return true;
         String[] fields = r.q("searchTerms") != null ? r.q("searchTerms").split(",") : TEXT_FIELDS;
@@ -306,6 +307,23 @@ final class Store {
         if (regex) return Pattern.compile(cond).matcher(s).find();
         for (String one : cond.split(",")) if (compare(new JsonPrimitive(one.trim()), new JsonPrimitive(s)) == 0) return true;
         return false;
+    }
+
+    /**
+     * The events' date filters: interval_date_start (starts then or later), interval_date_end (has
+     * ended by then), interval_date_min and interval_date_max (takes place within that range). An
+     * event's dates are its event_date_interval, else its event_date.
+     */
+    private static boolean inDateInterval(JsonObject o, StubServer.Req r) {
+        JsonElement start = at(o, "event_date_interval.start", null), end = at(o, "event_date_interval.end", null);
+        if (start == null) start = o.get("event_date");
+        if (end == null) end = start;
+        return within(start, "$gte:", r.q("interval_date_start")) && within(end, "$lte:", r.q("interval_date_end"))
+                && within(end, "$gte:", r.q("interval_date_min")) && within(start, "$lt:", r.q("interval_date_max"));
+    }
+
+    private static boolean within(JsonElement date, String op, String bound) {
+        return bound == null || matches(date, op + bound, false);
     }
 
     private static boolean truthy(JsonElement v) {

@@ -10,16 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.birbit.android.jobqueue.JobManager;
 
 import de.lorletec.common.images.ImageSize;
-import de.lorletec.common.utils.Empty;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.db.model.Categories;
 import de.lorletec.core.db.model.NewsSimple;
 import de.lorletec.core.event.BaseEventIdJobEvent;
 import de.lorletec.core.jobs.event.GetEventsJob;
 import de.lorletec.core.jobs.event.event.OnGetEventsEvent;
-import de.lorletec.core.jobs.news.GetNewsListJob;
 import de.lorletec.core.jobs.news.event.OnGetNewsListEvent;
-import de.lorletec.core.model.NewsSections;
 import de.lorletec.core.model.news.News;
 import de.lorletec.ui.base.BaseProgressMenuFragment;
 import de.lorletec.ui.base.RecyclerWrapper;
@@ -38,8 +35,7 @@ import org.joda.time.LocalDate;
 
 /**
  * Events of one category, paged, for the filter of the events screen: future or past, a month or
- * a day of it, and a city. Without a city the events come from the events query (which filters by
- * date), with a city from the event section of the news list (which filters by region).
+ * a day of it, and a city, all sent with the events query.
  */
 public class EventListFragment extends BaseProgressMenuFragment {
     private static final int PAGE_SIZE = 20;
@@ -146,26 +142,16 @@ public class EventListFragment extends BaseProgressMenuFragment {
         if (!eventsList.canLoadPage(page)) {
             return;
         }
-        if (Empty.isEmpty(city)) {
-            LocalDate from = day != null ? day : month;
-            LocalDate to = day != null ? day.plusDays(1) : month == null ? null : month.plusMonths(1);
-            GetEventsJob.GetEventsParams params = GetEventsJob.createParams(requestId)
-                    .setCategory(category)
-                    .setUpcoming(future)
-                    .setFromDate(from)
-                    .setToDate(to);
-            params.setPage(page).setPageSize(PAGE_SIZE);
-            runJob(params.build(), page == 1);
-        } else {
-            GetNewsListJob.GetNewsJobParams params = GetNewsListJob.newParams(requestId)
-                    .withSection(NewsSections.event)
-                    .withRegion(city);
-            if (category != null && !"ALL_CATEGORIES_ID".equals(category.id)) {
-                params.withCategory(category.id);
-            }
-            params.setPage(page).setPageSize(PAGE_SIZE);
-            runJob(params.build(), page == 1);
-        }
+        LocalDate from = day != null ? day : month;
+        LocalDate to = day != null ? day.plusDays(1) : month == null ? null : month.plusMonths(1);
+        GetEventsJob.GetEventsParams params = GetEventsJob.createParams(requestId)
+                .setCategory(category)
+                .setUpcoming(future)
+                .setFromDate(from)
+                .setToDate(to)
+                .setSearch2(city);
+        params.setPage(page).setPageSize(PAGE_SIZE);
+        runJob(params.build(), page == 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
