@@ -57,7 +57,8 @@ public class GetPhotomissionEventListJob extends LSJob<List<Photomission>> {
         // shared params.
         return photomissionService.get(page, pageSize, searchFields,
                 typedParams.query3,
-                typedParams.includeEnded,
+                // sent as isOpen: without the ended missions only the open ones, else all
+                Boolean.FALSE.equals(typedParams.includeEnded) ? Boolean.TRUE : null,
                 typedParams.query,
                 typedParams.pageToken,
                 typedParams.search,

@@ -1,0 +1,54 @@
+package de.lorletec.ui.photomission;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import de.lorletec.AppStart;
+import de.lorletec.ui.MainActivity;
+import de.xsports.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The photo missions screen opens on "Newest": the missions still open, where one can take part.
+ */
+@RunWith(AppStart.Runner.class)
+@Config(instrumentedPackages = "de.lorletec")
+public class PhotomissionFragmentTest {
+
+    @Test
+    public void newestListsTheOpenMissions() throws Exception {
+        AppStart.signIn("pia", "pia1234");
+        AppStart.backend("POST", "api/event", "{\"title\":\"Spring photo mission\",\"isOpen\":false,"
+                + "\"start\":\"2026-03-01T00:00:00.000Z\",\"end\":\"2026-04-30T23:59:59.000Z\"}");
+        AppStart.backend("POST", "api/event", "{\"title\":\"Winter photo mission\",\"isOpen\":true,"
+                + "\"start\":\"2026-12-01T00:00:00.000Z\",\"end\":\"2027-02-28T23:59:59.000Z\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.new ShowFragmentMMBackstack("de.lorletec.ui.photomission.PhotomissionFragment", "Photo missions").run();
+        AppStart.waitFor("the photo missions screen", () -> missions(main) != null);
+        ViewPager pages = missions(main).getView().findViewById(R.id.pager);
+        AppStart.waitFor("two missions", () -> pages.getAdapter().getCount() == 2 && pages.getChildCount() == 2);
+
+        List<String> texts = AppStart.texts(pages, new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Winter photo mission", "Summer photo mission")));
+        assertFalse(texts.toString(), texts.contains("Spring photo mission"));
+    }
+
+    private static Fragment missions(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PhotomissionFragment && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+}
