@@ -741,6 +741,7 @@ import de.lorletec.ui.messages.ChatActivity;
 import de.lorletec.ui.messages.ChatActivity_MembersInjector;
 import de.lorletec.ui.messages.ChatAdapter;
 import de.lorletec.ui.messages.ChatAdapter_MembersInjector;
+import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.messages.ChatChooserDialogFragment;
 import de.lorletec.ui.messages.ChatChooserDialogFragment_MembersInjector;
 import de.lorletec.ui.messages.ConversationAdapter;
@@ -1349,6 +1350,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     private Provider<TargetClassesModule_CHealthMuscleDistrFragment.HealthMuscleDistrFragmentSubcomponent.Factory> healthMuscleDistrFragmentFactoryProvider;
 
     private Provider<TargetClassesModule_CChatChooserDialogFragment.ChatChooserDialogFragmentSubcomponent.Factory> chatChooserDialogFragmentFactory;
+    private Provider<TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent.Factory> imagePickerDialogFactory;
 
     private Provider<TargetClassesModule_CLoginJob.LoginJobSubcomponent.Factory> loginJobFactory;
 
@@ -1560,7 +1562,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryProviders() {
     // The argument 321 is the expected entry count used to size the map. When an entry is added or
     // removed, this number should change with it so the size stays in line with the entries.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(321)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(322)
         .put(CookiesSettingsFragment.class, (Provider) cookiesSettingsFragmentSubcomponentFactoryProvider)
         .put(SportrickSettingsFragment.class, (Provider) sportrickSettingsFragmentSubcomponentFactoryProvider)
         .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
@@ -1668,6 +1670,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(ImageFragment.class, (Provider) imageFragmentFactory)
         .put(VideoActivity.class, (Provider) videoActivityFactory)
         .put(ChatChooserDialogFragment.class, (Provider) chatChooserDialogFragmentFactory)
+        .put(ImagePickerDialog.class, (Provider) imagePickerDialogFactory)
         .put(FullScreenPlayerActivity.class, (Provider) fullScreenPlayerActivityFactory)
         .put(EventListFragment.class, (Provider) eventListFragmentFactory)
         .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentFactory)
@@ -2829,6 +2832,12 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       public TargetClassesModule_CChatChooserDialogFragment.ChatChooserDialogFragmentSubcomponent.Factory get(
           ) {
         return new ChatChooserDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.imagePickerDialogFactory = new Provider<TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent.Factory>() {
+      @Override
+      public TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent.Factory get() {
+        return new ImagePickerDialogSubcomponentFactory();
       }
     };
     this.fullScreenPlayerActivityFactory = new Provider<TargetClassesModule_CFullScreenPlayerActivity.FullScreenPlayerActivitySubcomponent.Factory>() {
@@ -13703,6 +13712,30 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       // instance.
       Preconditions.checkNotNull(fragment);
       return new ChatChooserDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ImagePickerDialogSubcomponentImpl
+      implements TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent {
+    private ImagePickerDialog injectImagePickerDialog(ImagePickerDialog fragment) {
+      BaseBusDialogFragment_MembersInjector.injectEventBus(fragment, DaggerLorleTecComponent.this.eventBusProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(ImagePickerDialog fragment) {
+      injectImagePickerDialog(fragment);
+    }
+
+    private ImagePickerDialogSubcomponentImpl(ImagePickerDialog fragment) {}
+  }
+
+  private final class ImagePickerDialogSubcomponentFactory
+      implements TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent.Factory {
+    @Override
+    public TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent create(ImagePickerDialog fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ImagePickerDialogSubcomponentImpl(fragment);
     }
   }
 

@@ -244,6 +244,7 @@ import de.lorletec.ui.magazine.MagazineListActivity;
 import de.lorletec.ui.magazine.MagazineListPageFragment;
 import de.lorletec.ui.messages.ChatActivity;
 import de.lorletec.ui.messages.ChatAdapter;
+import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.messages.ChatChooserDialogFragment;
 import de.lorletec.ui.messages.ConversationAdapter;
 import de.lorletec.ui.messages.MemberSelectionViewHolder;
@@ -399,6 +400,9 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract ChatChooserDialogFragment cChatChooserDialogFragment();
+
+  @ContributesAndroidInjector
+  abstract ImagePickerDialog cImagePickerDialog();
 
   @ContributesAndroidInjector
   abstract CommentsActivity cCommentsActivity();
