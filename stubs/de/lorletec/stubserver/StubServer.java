@@ -164,6 +164,7 @@ public final class StubServer {
         GenericRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
+        http.createContext("/v1_1/", ex -> CloudinaryUploads.exchange(this, ex));
         // no executor: one thread answers every call in turn, so the state needs no locking
         http.start();
     }
@@ -183,12 +184,15 @@ public final class StubServer {
     }
 
     /**
-     * Points both hosts of the app at this server: ApiModule's REST host and the service host of
-     * the second client (read once, when BuildConfigSynthetic is first loaded).
+     * Points the hosts of the app at this server: ApiModule's REST host and the service host of
+     * the second client (read once, when BuildConfigSynthetic is first loaded), and Cloudinary's
+     * upload host.
      */
     public StubServer pointAppHere() {
         System.setProperty("de.lorletec.api.url", url());
         System.setProperty("de.lorletec.service.url", url());
+        // Cloudinary's upload host (CloudinaryUploads), without the trailing '/'
+        System.setProperty("de.lorletec.upload.url", "http://127.0.0.1:" + http.getAddress().getPort());
         return this;
     }
 

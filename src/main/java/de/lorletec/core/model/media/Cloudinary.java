@@ -47,6 +47,9 @@ public class Cloudinary implements Parcelable {
         config.put("cloud_name", CLOUDINARY_CLOUD_NAME);
         config.put("api_key", CLOUDINARY_API_KEY);
         config.put("api_secret", CLOUDINARY_API_SECRET);
+        // Uploads go to Cloudinary's API host; the system property de.lorletec.upload.url points
+        // them elsewhere (e.g. at a server on this machine), as ApiModule's host setting does.
+        config.put("upload_prefix", System.getProperty("de.lorletec.upload.url", "https://api.cloudinary.com"));
         return new com.cloudinary.Cloudinary(config);
     }
 

@@ -1,0 +1,104 @@
+package de.lorletec.core.service;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker;
+
+import de.lorletec.AppStart;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.ui.base.ImagePickerDialog;
+import de.lorletec.ui.videos.VideoActivity;
+import de.xsports.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Media a member picks in the upload dialog go to Cloudinary (the stand-in backend answers its
+ * upload host) and then to the post or the profile that waits for them.
+ */
+@RunWith(AppStart.Runner.class)
+@Config(instrumentedPackages = "de.lorletec")
+public class UploadsTest {
+
+    @Test
+    public void aMemberAddsAVideoOnTheVideosScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.signIn("filmer", "filmer1");
+        String me = new Prefs(app).getProfileId();
+        // as ProfileActivity opens it for the member's own videos (VideoActivity.start)
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class,
+                new Intent(app, VideoActivity.class).putExtra("PROFILE_ID", me)).setup().get();
+
+        shadowOf(screen).clickMenuItem(R.id.menu_videos_add_video);
+        pickAndSubmit(screen, picked(app, "clip.mp4", true));
+        runUploads(app, VideoUploadService.class, 2802);
+
+        RecyclerView videos = screen.findViewById(R.id.fragment_video_rl_videos);
+        AppStart.waitFor("the uploaded video on the videos screen", () -> videos.getAdapter().getItemCount() == 1);
+        String onBackend = AppStart.backend("GET", "api/profile/" + me + "/videos", null);
+        assertTrue(onBackend, onBackend.contains("\"media_type\":\"video\""));
+    }
+
+    /** A file of the device, as the picker hands it back. */
+    private static Image picked(Context context, String name, boolean video) throws IOException {
+        File file = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[2048]);
+        }
+        Image image = new Image();
+        image.file = file;
+        image.path = file.getAbsolutePath();
+        image.setVideo(video);
+        return image;
+    }
+
+    /**
+     * In the upload dialog the screen opened: Submit opens the picker, whose answer (the picked
+     * items) fills the dialog; Submit again sends them.
+     */
+    private static void pickAndSubmit(FragmentActivity screen, Image... picks) {
+        ShadowLooper.idleMainLooper();
+        ImagePickerDialog dialog = (ImagePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("BaseImagePickerDialog");
+        dialog.requireView().findViewById(R.id.submit).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("com.nguyenhoanglam.imagepicker.ui.multimode.MultiModeActivity", picker.intent.getComponent().getClassName());
+        ArrayList<Image> images = new ArrayList<>();
+        for (Image pick : picks) {
+            images.add(pick);
+        }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(ImagePicker.EXTRA_IMAGES, images));
+        ShadowLooper.idleMainLooper();
+        dialog.requireView().findViewById(R.id.submit).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the upload service's queued work, as the job scheduler would. */
+    private static void runUploads(Application app, Class<? extends UploadService> service, int jobId) {
+        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertTrue("upload queued", scheduler.getPendingJob(jobId) != null);
+        Robolectric.buildService(service).create().get().onHandleWork(new Intent());
+    }
+}
