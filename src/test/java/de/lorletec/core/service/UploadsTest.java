@@ -6,15 +6,22 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker;
 
 import de.lorletec.AppStart;
+import de.lorletec.core.model.Photomission;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.ImagePickerDialog;
+import de.lorletec.ui.photomission.BasePhotomissionDetailsActivity;
+import de.lorletec.ui.photomission.PhotomissionDetailActivity;
 import de.lorletec.ui.videos.VideoActivity;
 import de.xsports.R;
 
@@ -26,10 +33,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +54,33 @@ import static org.robolectric.Shadows.shadowOf;
 public class UploadsTest {
 
     @Test
+    public void aMemberTakesPartInAPhotoMissionWithTwoPictures() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.signIn("snapper", "snapper1");
+        JsonObject mission = JsonParser.parseString(AppStart.backend("POST", "api/event",
+                "{\"title\":\"Sunrise run\",\"is_image_allowed\":true}")).getAsJsonObject();
+        Photomission photomission = new Photomission();
+        photomission.setId(mission.get("_id").getAsString());
+        photomission.setTitle("Sunrise run");
+        photomission.setOpen(true);
+        photomission.is_image_allowed = true;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BasePhotomissionDetailsActivity.startPhotomissionActivity(host, photomission);
+        FragmentActivity screen = Robolectric.buildActivity(PhotomissionDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        Fragment page = screen.getSupportFragmentManager().getFragments().get(0);
+
+        page.requireView().findViewById(R.id.participate).performClick();
+        pickAndSubmit(screen, page.getChildFragmentManager(), picture(app, "a.jpg", 64), picture(app, "b.jpg", 80));
+        runUploads(app, ImageUploadService.class, 2801);
+
+        // each picture is uploaded and posted as an entry of the mission, carrying the upload
+        String entries = AppStart.backend("GET", "api/" + photomission.getId() + "/attend", null);
+        assertEquals(entries, 2, JsonParser.parseString(entries).getAsJsonArray().size());
+        assertTrue(entries, entries.contains("\"width\":64") && entries.contains("\"width\":80"));
+    }
+
+    @Test
     public void aMemberAddsAVideoOnTheVideosScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.signIn("filmer", "filmer1");
@@ -53,7 +90,7 @@ public class UploadsTest {
                 new Intent(app, VideoActivity.class).putExtra("PROFILE_ID", me)).setup().get();
 
         shadowOf(screen).clickMenuItem(R.id.menu_videos_add_video);
-        pickAndSubmit(screen, picked(app, "clip.mp4", true));
+        pickAndSubmit(screen, screen.getSupportFragmentManager(), picked(app, "clip.mp4", true));
         runUploads(app, VideoUploadService.class, 2802);
 
         RecyclerView videos = screen.findViewById(R.id.fragment_video_rl_videos);
@@ -75,13 +112,20 @@ public class UploadsTest {
         return image;
     }
 
+    /** A JPEG picture of the device, width x width/2. */
+    private static Image picture(Context context, String name, int width) throws IOException {
+        Image image = picked(context, name, false);
+        ImageIO.write(new BufferedImage(width, width / 2, BufferedImage.TYPE_INT_RGB), "jpg", image.file);
+        return image;
+    }
+
     /**
      * In the upload dialog the screen opened: Submit opens the picker, whose answer (the picked
      * items) fills the dialog; Submit again sends them.
      */
-    private static void pickAndSubmit(FragmentActivity screen, Image... picks) {
+    private static void pickAndSubmit(FragmentActivity screen, FragmentManager shownIn, Image... picks) {
         ShadowLooper.idleMainLooper();
-        ImagePickerDialog dialog = (ImagePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("BaseImagePickerDialog");
+        ImagePickerDialog dialog = (ImagePickerDialog) shownIn.findFragmentByTag("BaseImagePickerDialog");
         dialog.requireView().findViewById(R.id.submit).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals("com.nguyenhoanglam.imagepicker.ui.multimode.MultiModeActivity", picker.intent.getComponent().getClassName());
