@@ -122,6 +122,11 @@ final class AuthRoutes {
         }
         s.on("POST", "/api/sns/subscribe/:device", r -> subscribe(st, r, "device", r.p.get("device")));
         s.on("POST", "/api/sns/:kind/:id/subscribe/:device", r -> subscribe(st, r, r.p.get("kind"), r.p.get("id")));
+
+        // push platforms (GCM, APNS), which the app looks up before it subscribes the device's
+        // token to one (POST /api/sns/platforms/:id/subscribe/:device, the route above)
+        s.on("GET", "/api/sns/platforms", r -> new StubServer.Listing(st.all("sns-platform"), null));
+        s.on("POST", "/api/sns/platforms", r -> st.add("sns-platform", r.obj().deepCopy()));
     }
 
     private static Object subscribe(Store st, Req r, String kind, String target) {
