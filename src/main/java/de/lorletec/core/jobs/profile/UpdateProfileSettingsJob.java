@@ -357,12 +357,16 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
             }
 
             // The delete path never sets qrCheckInEnabled, so removing a studio always drops a
-            // stored QR check-in flag.
-            if (!qrCheckInEnabled && prefs.getBool("QR_CHECKIN_ENABLED")) {
+            // stored QR check-in flag; a studio whose settings enable check-in sets it.
+            if (qrCheckInEnabled != prefs.getBool("QR_CHECKIN_ENABLED")) {
                 if (shareEditor == null) {
                     shareEditor = prefs.edit();
                 }
-                shareEditor.remove("QR_CHECKIN_ENABLED");
+                if (qrCheckInEnabled) {
+                    shareEditor.putBoolean("QR_CHECKIN_ENABLED", true);
+                } else {
+                    shareEditor.remove("QR_CHECKIN_ENABLED");
+                }
             }
 
             // The editor is created lazily and applied once, only if some key was touched.

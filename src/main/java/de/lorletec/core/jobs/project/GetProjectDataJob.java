@@ -229,13 +229,16 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
             // Without settings, the value from an earlier run of this job object is kept.
             qrCheckInEnabled = projectData.getSettings().enableQRCodeCheckIn;
         }
-        // The pref is only removed here, never set, so check-in can be turned off by the project
-        // but not on.
-        if (!qrCheckInEnabled && prefs.getBool("QR_CHECKIN_ENABLED")) {
+        // The pref follows the project: set when it enables check-in, removed when it does not.
+        if (qrCheckInEnabled != prefs.getBool("QR_CHECKIN_ENABLED")) {
             if (editor == null) {
                 editor = prefs.edit();
             }
-            editor.remove("QR_CHECKIN_ENABLED");
+            if (qrCheckInEnabled) {
+                editor.putBoolean("QR_CHECKIN_ENABLED", true);
+            } else {
+                editor.remove("QR_CHECKIN_ENABLED");
+            }
         }
         // Nothing is written when no change was made; a caller's editor is applied here as well.
         if (editor != null) {
