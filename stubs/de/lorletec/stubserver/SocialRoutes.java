@@ -172,6 +172,25 @@ final class SocialRoutes {
             Store.set(r.me(), "settings.at_poi", new JsonPrimitive(Store.id(st.need(r.p.get("id")))));
             return "Checked in";
         });
+
+        // ---- beacon and QR check-in at a place (a gym, a beacon's venue): the first call checks
+        // the member in, the next one out; the check-ins are what /api/beaconcheckin counts
+        s.on("GET", "/api/profile/beaconcheckin/:id", r -> {
+            JsonObject answer = new JsonObject();
+            for (JsonObject in : st.all("beaconcheckin")) {
+                if (Store.id(r.me()).equals(Store.str(in, "profile")) && r.p.get("id").equals(Store.str(in, "poi"))) {
+                    st.remove(Store.id(in));
+                    answer.addProperty("is_out", true);
+                    return answer;
+                }
+            }
+            JsonObject in = new JsonObject();
+            in.addProperty("profile", Store.id(r.me()));
+            in.addProperty("poi", r.p.get("id"));
+            st.add("beaconcheckin", in);
+            answer.addProperty("is_out", false);
+            return answer;
+        });
         for (String kind : new String[]{"members", "profiles"}) {
             s.on("GET", "/api/poi/@id/" + kind, r -> {
                 String poi = Store.id(st.need(r.p.get("id")));

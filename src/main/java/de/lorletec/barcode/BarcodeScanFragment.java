@@ -27,8 +27,8 @@ import java.io.IOException;
 
 /**
  * Shows the camera preview and reports the first code it reads to the hosting activity, which
- * implements {@link BarcodeScanResults}. Argument EXTRA_MODE: 1 reads QR codes only, any other
- * mode reads every barcode format.
+ * implements {@link BarcodeScanResults}. It reads every barcode format, QR codes included; the
+ * result tells a QR code from a barcode (VisionManager acts on both).
  */
 public class BarcodeScanFragment extends Fragment implements SurfaceHolder.Callback {
 
@@ -95,9 +95,8 @@ public class BarcodeScanFragment extends Fragment implements SurfaceHolder.Callb
 
     private void startCamera() {
         if (cameraSource == null) {
-            int mode = getArguments() != null ? getArguments().getInt("EXTRA_MODE", 0) : 0;
             detector = new BarcodeDetector.Builder(requireContext())
-                    .setBarcodeFormats(mode == 1 ? Barcode.QR_CODE : Barcode.ALL_FORMATS)
+                    .setBarcodeFormats(Barcode.ALL_FORMATS)
                     .build();
             // Without the detection module on the device nothing can be read.
             if (!detector.isOperational()) {

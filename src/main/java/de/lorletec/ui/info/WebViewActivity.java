@@ -15,8 +15,9 @@ import butterknife.BindView;
 import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
 
-import de.lorletec.FlavorManager;
 import de.lorletec.core.Configuration;
+import de.lorletec.core.image.VisionManager;
+import de.lorletec.interfaces.BarcodeScanResults;
 import de.lorletec.ui.base.BaseBusActivity;
 import de.lorletec.ui.base.ProgressBarActivity;
 import de.lorletec.utils.WebUtils;
@@ -26,9 +27,10 @@ import javax.inject.Inject;
 
 /**
  * Shows one web page (WebViewFragment) under a titled toolbar. The page may ask for a barcode
- * scan; the scanned code is handed back to the page.
+ * scan; VisionManager opens the scanner and hands a scanned barcode back to the page (QR codes go
+ * to their own actions).
  */
-public class WebViewActivity extends BaseBusActivity implements ProgressBarActivity {
+public class WebViewActivity extends BaseBusActivity implements ProgressBarActivity, BarcodeScanResults {
 
     @Inject
     Gson gson;
@@ -43,6 +45,8 @@ public class WebViewActivity extends BaseBusActivity implements ProgressBarActiv
     Toolbar toolbar;
     @BindView(R.id.progress_bar)
     ProgressBar progressBar;
+
+    private VisionManager visionManager;
 
     /**
      * @param extras merged into the fragment's arguments (KEY_SHOW_PAGETITLE, EXTRA_PROGRESS...);
@@ -81,6 +85,7 @@ public class WebViewActivity extends BaseBusActivity implements ProgressBarActiv
             configuration.tintParentToolbar(this, toolbar);
         }
         setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
+        visionManager = new VisionManager(this);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.activity_webview_content, WebViewFragment.newInstance(
@@ -119,21 +124,36 @@ public class WebViewActivity extends BaseBusActivity implements ProgressBarActiv
     }
 
     /**
-     * Opens the scanner; its result (request code 239) goes to the page.
+     * Opens the scanner; its result (request code 239) goes through VisionManager.
      */
     public void scanBarcode() {
-        FlavorManager.openVision(this, 0);
+        visionManager.openFlavor();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 239 && resultCode == RESULT_OK && data != null) {
-            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_webview_content);
-            String code = data.getStringExtra("VISION_RESULT_CODE");
-            if (fragment instanceof WebViewFragment && code != null) {
-                ((WebViewFragment) fragment).onEanScanned(code);
-            }
+        visionManager.handleScanResult(requestCode, resultCode, data, gson, webUtils, prefs, jobManager, eventBus, this);
+    }
+
+    /**
+     * A scanned barcode goes to the page.
+     */
+    @Override
+    public void onBarcodeScanned(String code, boolean qrMode) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_webview_content);
+        if (fragment instanceof WebViewFragment) {
+            ((WebViewFragment) fragment).onEanScanned(code);
         }
+    }
+
+    @Override
+    public void onScanFinished() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        visionManager.unregister(eventBus);
     }
 }

@@ -2,6 +2,7 @@ package de.lorletec.ui.info;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.MailTo;
@@ -19,6 +20,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.utils.SystemUtils;
@@ -154,6 +157,13 @@ public class WebViewFragment extends BaseFragment implements OnBackKeyDownListen
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // webUtils, which the shop pages' URLs come from
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
