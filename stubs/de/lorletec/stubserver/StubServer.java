@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -155,6 +156,11 @@ public final class StubServer {
 
     final Store store;
     private final HttpServer http;
+    /**
+     * The port of this JVM's first server: later ones listen there again, so the service host the
+     * app reads once per run (BuildConfigSynthetic, the check-in workers' host) stays this server.
+     */
+    private static int port;
     private final List<Route> routes = new ArrayList<>();
 
     private StubServer() throws IOException {
@@ -162,7 +168,14 @@ public final class StubServer {
         AuthRoutes.register(this);
         SocialRoutes.register(this);
         GenericRoutes.register(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server;
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (BindException taken) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        }
+        http = server;
+        port = http.getAddress().getPort();
         http.createContext("/", this::exchange);
         http.createContext("/v1_1/", ex -> CloudinaryUploads.exchange(this, ex));
         // no executor: one thread answers every call in turn, so the state needs no locking

@@ -8,6 +8,8 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import de.lorletec.api.ApiFactory;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.UUID;
@@ -30,6 +32,10 @@ public final class QueuedWork {
         Configuration configuration = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        // the check-in workers' client, which an earlier test set up with its backend and member
+        if (ApiFactory.getInstance() != null) {
+            ApiFactory.getInstance().clear();
+        }
     }
 
     /** Starts the queued work of this unique name and returns how it ended. */

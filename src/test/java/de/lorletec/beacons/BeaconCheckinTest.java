@@ -1,0 +1,38 @@
+package de.lorletec.beacons;
+
+import de.lorletec.AppStart;
+import de.lorletec.QueuedWork;
+import de.lorletec.beacons.ble.ZFNRegion;
+
+import org.altbeacon.beacon.Identifier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Entering a studio's beacon region checks the member in there on the stand-in backend.
+ */
+@RunWith(AppStart.Runner.class)
+@Config(instrumentedPackages = "de.lorletec")
+public class BeaconCheckinTest {
+
+    @Test
+    public void enteringAStudiosRegionChecksTheMemberIn() throws Exception {
+        QueuedWork.setUp();
+        AppStart.signIn("runner", "runner1");
+        ZFNRegion studio = new ZFNRegion(Identifier.parse("f7826da6-4fa2-4e98-8024-bc5b71e0893e"),
+                Identifier.fromInt(1), Identifier.fromInt(2));
+        studio.venueId = "poi::studio-hamburg";
+        studio.venueName = "Studio Hamburg";
+        studio.welcome = true;
+
+        // as the region scanner hands over the entry it saw
+        new APINotifier().notifyRegion(RuntimeEnvironment.getApplication(), studio, true);
+        QueuedWork.run("CheckinBeacon_poi::studio-hamburg");
+
+        assertEquals("1", AppStart.backend("GET", "api/beaconcheckin?count=1&poi=poi::studio-hamburg", null));
+    }
+}
