@@ -24,6 +24,7 @@ import de.lorletec.common.beacons.PusherSubscriptionCallback;
 import de.lorletec.common.core.LeficycleCallbacksManager;
 import de.lorletec.common.core.LifecycleCallbacks;
 import de.lorletec.common.model.BeaconJson;
+import de.lorletec.common.utils.ConfigReflect;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.utils.SystemUtils;
 
@@ -394,8 +395,10 @@ public class BleSensorManager
                 lifecycleManager.addLifecycleCallbacks(BleSensorManager.this);
                 // The API is initialised only when a token was given.
                 if (accessToken != null) {
-                    ApiFactory.init(username, password,
-                            accessToken, activity.getCacheDir());
+                    // the project and the host as the check-in workers take them
+                    ApiFactory.init(accessToken,
+                            activity.getSharedPreferences("new_prefs", Context.MODE_PRIVATE).getString("COUNTRY_PROJECT", ""),
+                            ConfigReflect.getConfigValue("BASE_URL"), activity.getCacheDir());
                 }
                 Intent intent = new Intent(activity, BleBeaconsService.class);
                 intent.setAction("ACTION_START");

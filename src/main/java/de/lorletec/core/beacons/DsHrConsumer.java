@@ -76,12 +76,10 @@ public class DsHrConsumer extends PusherHrConsumer {
         }
         // The station is stored even when the subscribe below fails.
         this.station = station;
-        if (subscriber.subscribe(profile, callback)) {
+        if (subscriber.subscribe(channel, callback)) {
             subscriber.addType(getType());
             this.callback = callback;
-            // The profile is stored as the channel name, not the "presence-hr-" string built
-            // above.
-            this.channelName = profile;
+            this.channelName = channel;
             this.subscribed = true;
         } else {
             this.subscribed = false;
