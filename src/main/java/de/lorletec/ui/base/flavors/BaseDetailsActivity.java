@@ -466,7 +466,8 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
     }
 
     /**
-     * The news' header picture, else its thumb, else the empty picture.
+     * The news' header picture, else its thumb, else the empty picture. The picture loads through
+     * the face detection, which crops it to keep the faces in view.
      */
     protected void loadHeaderOrThumb() {
         if (header == null) {
@@ -477,7 +478,7 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
         if (Empty.isEmpty(url)) {
             header.setImageResource(getEmptyPhotoIcon());
         } else {
-            Glide.with(this).load(url).into(header);
+            faceDetectProcessor.loadImage(Glide.with(this), url, header);
         }
     }
 
