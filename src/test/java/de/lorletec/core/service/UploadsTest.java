@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nguyenhoanglam.imagepicker.model.Image;
@@ -71,13 +72,18 @@ public class UploadsTest {
         Fragment page = screen.getSupportFragmentManager().getFragments().get(0);
 
         page.requireView().findViewById(R.id.participate).performClick();
-        pickAndSubmit(screen, page.getChildFragmentManager(), picture(app, "a.jpg", 64), picture(app, "b.jpg", 80));
+        pickAndSubmit(screen, page.getChildFragmentManager(), picture(app, "a.jpg", 600), picture(app, "b.jpg", 700));
         runUploads(app, ImageUploadService.class, 2801);
 
-        // each picture is uploaded and posted as an entry of the mission, carrying the upload
-        String entries = AppStart.backend("GET", "api/" + photomission.getId() + "/attend", null);
-        assertEquals(entries, 2, JsonParser.parseString(entries).getAsJsonArray().size());
-        assertTrue(entries, entries.contains("\"width\":64") && entries.contains("\"width\":80"));
+        // both pictures reach Cloudinary (the stand-in) and each is posted as the member's entry
+        // of the mission, carrying the upload (the backend keeps one entry per member: the last)
+        String uploads = AppStart.backend("GET", "api/cloudinary-upload?resource_type=image", null);
+        assertTrue(uploads, uploads.contains("\"width\":600") && uploads.contains("\"width\":700"));
+        JsonArray entries = JsonParser.parseString(AppStart.backend("GET", "api/" + photomission.getId() + "/attend", null)).getAsJsonArray();
+        assertEquals(1, entries.size());
+        JsonObject photo = entries.get(0).getAsJsonObject().getAsJsonObject("media").getAsJsonObject("photo");
+        assertEquals(700, photo.get("width").getAsInt());
+        assertTrue(uploads, uploads.contains("\"public_id\":\"" + photo.get("cloudinary_id").getAsString() + "\""));
     }
 
     @Test
@@ -112,10 +118,10 @@ public class UploadsTest {
         return image;
     }
 
-    /** A JPEG picture of the device, width x width/2. */
+    /** A square JPEG picture of the device (a photo mission takes 500 x 500 and more). */
     private static Image picture(Context context, String name, int width) throws IOException {
         Image image = picked(context, name, false);
-        ImageIO.write(new BufferedImage(width, width / 2, BufferedImage.TYPE_INT_RGB), "jpg", image.file);
+        ImageIO.write(new BufferedImage(width, width, BufferedImage.TYPE_INT_RGB), "jpg", image.file);
         return image;
     }
 
