@@ -2,11 +2,9 @@ package de.lorletec;
 
 import android.app.Application;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import de.lorletec.api.ApiFactory;
 
@@ -24,15 +22,8 @@ public final class QueuedWork {
     private QueuedWork() {
     }
 
-    /**
-     * WorkManager for this test's application, as the manifest's initializer starts it (Robolectric
-     * runs no content providers); one set up by an earlier test would run the work in that test's app.
-     */
+    /** Drops the check-in workers' client (ApiFactory), which an earlier test set up with its backend and member. */
     public static void setUp() {
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
-        // the check-in workers' client, which an earlier test set up with its backend and member
         if (ApiFactory.getInstance() != null) {
             ApiFactory.getInstance().clear();
         }

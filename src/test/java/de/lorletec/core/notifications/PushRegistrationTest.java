@@ -25,7 +25,6 @@ public class PushRegistrationTest {
     @Test
     public void aNewTokenRegistersTheDeviceForPush() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        QueuedWork.setUp();
         AppStart.signIn("pusher", "pusher1");
         // the push platform the registration looks up once it has a token
         AppStart.backend("POST", "api/sns/platforms", "{\"title\":\"Android\",\"platform_type\":\"GCM\"}");
