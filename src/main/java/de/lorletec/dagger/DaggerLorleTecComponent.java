@@ -1563,9 +1563,9 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   // Maps every injectable class to the provider of its subcomponent factory.
   @SuppressWarnings("rawtypes")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryProviders() {
-    // The argument 322 is the expected entry count used to size the map. When an entry is added or
+    // The argument 323 is the expected entry count used to size the map. When an entry is added or
     // removed, this number should change with it so the size stays in line with the entries.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(322)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(323)
         .put(CookiesSettingsFragment.class, (Provider) cookiesSettingsFragmentSubcomponentFactoryProvider)
         .put(SportrickSettingsFragment.class, (Provider) sportrickSettingsFragmentSubcomponentFactoryProvider)
         .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
