@@ -1,11 +1,17 @@
 package de.lorletec.ui.auth;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import de.lorletec.AppStart;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.info.WebViewActivity;
+import de.lorletec.utils.WebUtils;
 import de.xsports.R;
 
 import okhttp3.MediaType;
@@ -95,6 +101,30 @@ public class SignInTest {
         Prefs prefs = new Prefs(a);
         assertTrue(prefs.isLoggedin());
         assertTrue(prefs.isAuthenticated());
+    }
+
+    @Test
+    public void signUpFormShowsTheTermsWithLinksThatOpenTheirPages() {
+        RegisterActivity a = open();
+        a.findViewById(R.id.register).performClick();
+        settle();
+
+        TextView terms = a.findViewById(R.id.fragment_register_terms_of_service);
+        assertEquals("By continuing you accept the privacy policy and the legal notice.", terms.getText().toString());
+        Spanned text = (Spanned) terms.getText();
+        String[] pages = {"https://www.gym-portal.example/{lang}/agb/mobileApp", "https://www.gym-portal.example/{lang}/impressum/mobileApp"};
+        String[] links = {"privacy policy", "legal notice"};
+        for (int i = 0; i < links.length; i++) {
+            int at = terms.getText().toString().indexOf(links[i]);
+            ClickableSpan[] spans = text.getSpans(at, at + 1, ClickableSpan.class);
+            assertEquals(links[i], 1, spans.length);
+            spans[0].onClick(terms);
+            Intent page = nextStarted();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+            assertEquals(WebUtils.localizeUrl(pages[i]),
+                    Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        }
     }
 
     @Test

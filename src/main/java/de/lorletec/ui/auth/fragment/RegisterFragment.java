@@ -45,11 +45,11 @@ public class RegisterFragment extends BaseRegisterFragment {
 
     @Override
     protected void setupViews() {
+        LoginUtils.setupTermsText(getActivity(), configuration, termsOfService);
         if (BuildConfig.USE_AI_LAYOUT) {
             if (!BuildConfig.ANONYMOUS_LOGIN_ENABLED && anon != null) {
                 anon.setVisibility(View.GONE);
             }
-            LoginUtils.setupTermsText(getActivity(), configuration, termsOfService);
             LoginUtils.setupBottomTitles(getResources(), title_bottom1, title_bottom2);
             LoginUtils.setFacebookButtonText(getResources(), facebook, configuration, R.color.register_button_text_color);
         }
