@@ -1,6 +1,7 @@
 package de.lorletec.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 
+import de.lorletec.BuildConfig;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.news.GetNewsListJob;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
@@ -18,12 +20,18 @@ import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.core.model.NewsSections;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.ui.base.flavors.BaseMainActivity;
+import de.lorletec.ui.community.CommunityFragment;
+import de.lorletec.ui.events.EventsFragment;
 import de.lorletec.ui.gyms.GymDetailsActivity;
 import de.lorletec.ui.home.HomeFragment;
+import de.lorletec.ui.livestreams.LivestreamsListActivity;
 import de.lorletec.ui.magazine.MagazineListActivity;
+import de.lorletec.ui.messages.MessengerActivity;
 import de.lorletec.ui.navigation.BottomNavigationViewMenu;
 import de.lorletec.ui.navigation.NavDrawerDashboardAdapter;
+import de.lorletec.ui.newestPictures.PhotomissionsPhotosFragment;
 import de.lorletec.ui.notifications.NotificationsActivity;
+import de.lorletec.ui.photomission.PhotomissionFragment;
 import de.lorletec.utils.WebUtils;
 import de.xsports.R;
 
@@ -126,8 +134,46 @@ public class MainActivity extends BaseMainActivity implements BottomNavigationVi
                 openPoisMain();
             }
         }));
+        entries.add(new MenuEntry(R.string.community, R.drawable.ic_submenu_community,
+                new ShowFragmentMMBackstack(CommunityFragment.class, getString(R.string.community))));
+        // Chat follows the build's flag and the project's enableChat, as the gym pages check it.
+        if (BuildConfig.CHAT_ENABLED && settings.getUserProfileData().allowChat) {
+            entries.add(new MenuEntry(R.string.chat, R.drawable.ic_submenu_chat, new ShowActivityAction() {
+                @Override
+                public void performAction() {
+                    startActivity(new Intent(MainActivity.this, MessengerActivity.class));
+                }
+            }));
+        }
+        entries.add(new MenuEntry(R.string.events, R.drawable.ic_submenu_events,
+                new ShowFragmentMMBackstack(EventsFragment.class, getString(R.string.events))));
+        entries.add(new MenuEntry(R.string.photomissions, R.drawable.ic_submenu_photomissions,
+                new ShowFragmentMMBackstack(PhotomissionFragment.class, getString(R.string.photomissions))));
+        entries.add(new MenuEntry(R.string.newest_pictures, R.drawable.ic_submenu_pictures,
+                new ShowFragmentMMBackstack(PhotomissionsPhotosFragment.class, getString(R.string.newest_pictures))));
+        entries.add(new MenuEntry(R.string.workout, R.drawable.ic_submenu_workout, new ShowActivityAction() {
+            @Override
+            public void performAction() {
+                openWodMain();
+            }
+        }));
+        // Livestreams show where the project allows gym or FN livestreams, as their list checks it.
+        if (settings.isGymLivestreamsEnabled() || settings.isFnLivestreamsEnabled()) {
+            entries.add(new MenuEntry(R.string.livestreams, R.drawable.ic_submenu_livestreams, new ShowActivityAction() {
+                @Override
+                public void performAction() {
+                    LivestreamsListActivity.start(MainActivity.this, null);
+                }
+            }));
+        }
         mainTabs.setLayoutManager(new GridLayoutManager(this, 2));
         mainTabs.setAdapter(new NavDrawerDashboardAdapter(entries));
+    }
+
+    /** The chat and livestream entries follow the project's settings, which have just changed. */
+    @Override
+    protected void onProjectChanged() {
+        initDrawerItems();
     }
 
     @Override

@@ -1,0 +1,179 @@
+package de.lorletec.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import de.lorletec.AppStart;
+import de.lorletec.ui.livestreams.LivestreamsListActivity;
+import de.lorletec.ui.messages.MessengerActivity;
+import de.lorletec.ui.navigation.NavDrawerDashboardAdapter;
+import de.lorletec.ui.newestPictures.PhotomissionsPhotosFragment;
+import de.xsports.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The main screen's drawer reaches the top-level screens: a signed-in member taps an entry and the
+ * screen shows what the stand-in backend holds. Screens laid over the home feed cover it.
+ */
+@RunWith(AppStart.Runner.class)
+// a phone's height, so that the drawer leaves room for its grid of entries
+@Config(instrumentedPackages = "de.lorletec", qualifiers = "w360dp-h800dp")
+public class MainMenuTest {
+
+    private static final String PROJECT = "api/project/prj::db4a1bd9-357f-4570-b97b-85e2d98b7d36";
+
+    @Test
+    public void communityListsTheMembers() throws Exception {
+        MainActivity main = openMain("cora");
+        waitForText(overlay(main, R.string.community), "lena");
+    }
+
+    @Test
+    public void chatListsTheConversations() throws Exception {
+        AppStart.signIn("chris", "chris1");
+        AppStart.backend("POST", "api/conversations", "{\"members\":[\"prf::lena\"],\"body_str\":\"See you at yoga\"}");
+        MainActivity main = openMain();
+        tap(main, R.string.chat);
+        waitForText(started(MessengerActivity.class).getWindow().getDecorView(), "See you at yoga");
+    }
+
+    @Test
+    public void eventsListTheComingEvents() throws Exception {
+        AppStart.signIn("eva", "eva123");
+        SimpleDateFormat wire = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+        wire.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String inAMonth = wire.format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)));
+        publish("Rooftop bootcamp", "post-event", "\"category\":\"cat::events\",\"event_date\":\"" + inAMonth + "\","
+                + "\"event_address\":{\"city\":\"Berlin\"}");
+        MainActivity main = openMain();
+        waitForText(overlay(main, R.string.events), "Rooftop bootcamp");
+    }
+
+    @Test
+    public void photoMissionsShowAMissionOfTheBackend() throws Exception {
+        AppStart.signIn("paul", "paul12");
+        // an ended mission beside the seed's open one: the screen lists one kind or the other
+        AppStart.backend("POST", "api/event", "{\"title\":\"Winter photo mission\",\"isOpen\":false,\"is_image_allowed\":true,"
+                + "\"start\":\"2026-01-01T00:00:00.000Z\",\"end\":\"2026-02-01T00:00:00.000Z\"}");
+        MainActivity main = openMain();
+        List<String> missions = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(AppStart.backend("GET", "api/event", null)).getAsJsonArray()) {
+            missions.add(e.getAsJsonObject().get("title").getAsString());
+        }
+        View screen = overlay(main, R.string.photomissions);
+        AppStart.waitFor("a photo mission of " + missions, () -> {
+            List<String> texts = AppStart.texts(screen, new ArrayList<>());
+            return missions.stream().anyMatch(texts::contains);
+        });
+    }
+
+    @Test
+    public void newestPicturesOpenTheirGrid() throws Exception {
+        MainActivity main = openMain("nina");
+        overlay(main, R.string.newest_pictures);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.newest_pictures))
+                instanceof PhotomissionsPhotosFragment);
+    }
+
+    @Test
+    public void workoutsOfTheDayListTheWorkouts() throws Exception {
+        AppStart.signIn("wanda", "wanda1");
+        publish("Burpee ladder", "post-wod", "\"media\":{\"thumb\":{\"cloudinary_id\":\"wod1\"}}");
+        MainActivity main = openMain();
+        waitForText(overlay(main, R.string.workout), "Burpee ladder");
+    }
+
+    @Test
+    public void livestreamsOpenWhereTheProjectAllowsThem() throws Exception {
+        AppStart.signIn("liv", "liv123");
+        AppStart.backend("PATCH", PROJECT, "[{\"op\":\"replace\",\"path\":\"/settings/enableLivestream\",\"value\":true}]");
+        try {
+            MainActivity main = openMain();
+            tap(main, R.string.livestreams);
+            started(LivestreamsListActivity.class);
+        } finally {
+            AppStart.backend("PATCH", PROJECT, "[{\"op\":\"replace\",\"path\":\"/settings/enableLivestream\",\"value\":false}]");
+        }
+    }
+
+    /** Publishes a news item of the section (with the given JSON fields) for the app. */
+    private static void publish(String title, String section, String fields) throws IOException {
+        AppStart.backend("POST", "api/news", "{\"title\":\"" + title + "\",\"sections\":[\"" + section + "\"],"
+                + "\"is_published\":true,\"publishing\":{\"channel_mobile\":true}," + fields + "}");
+    }
+
+    private static MainActivity openMain(String username) throws Exception {
+        AppStart.signIn(username, username + "1");
+        return openMain();
+    }
+
+    /** The main screen, started with the intent its starter builds. */
+    private static MainActivity openMain() {
+        MainActivity.open(RuntimeEnvironment.getApplication(), false, false);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Opens the drawer and taps the entry, once the main screen shows it (some follow the project's settings). */
+    private static void tap(MainActivity main, int titleRes) throws Exception {
+        RecyclerView tabs = main.findViewById(R.id.main_tabs);
+        AppStart.waitFor(main.getString(titleRes) + " in the menu",
+                () -> ((NavDrawerDashboardAdapter) tabs.getAdapter()).indexOfEntryId(titleRes) >= 0);
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        int position = ((NavDrawerDashboardAdapter) tabs.getAdapter()).indexOfEntryId(titleRes);
+        tabs.scrollToPosition(position);
+        // a frame, in which the drawer and its grid are laid out
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        tabs.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the entry and returns the screen it lays over the home feed, which it covers. */
+    private static View overlay(MainActivity main, int titleRes) throws Exception {
+        tap(main, titleRes);
+        ShadowLooper.idleMainLooper();
+        Fragment screen = main.getSupportFragmentManager().findFragmentByTag(main.getString(titleRes));
+        View view = screen.getView();
+        assertTrue("covers the home feed", view.getBackground() != null && view.getBackground().getOpacity() == PixelFormat.OPAQUE);
+        return view;
+    }
+
+    /** The activity the last tap started, created from the intent the tap built. */
+    private static <T extends Activity> T started(Class<T> cls) {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static void waitForText(View view, String text) throws InterruptedException {
+        AppStart.waitFor(text, () -> AppStart.texts(view, new ArrayList<>()).contains(text));
+    }
+}
