@@ -79,21 +79,9 @@ public class MainMenuTest {
     }
 
     @Test
-    public void photoMissionsShowAMissionOfTheBackend() throws Exception {
-        AppStart.signIn("paul", "paul12");
-        // an ended mission beside the seed's open one: the screen lists one kind or the other
-        AppStart.backend("POST", "api/event", "{\"title\":\"Winter photo mission\",\"isOpen\":false,\"is_image_allowed\":true,"
-                + "\"start\":\"2026-01-01T00:00:00.000Z\",\"end\":\"2026-02-01T00:00:00.000Z\"}");
-        MainActivity main = openMain();
-        List<String> missions = new ArrayList<>();
-        for (JsonElement e : JsonParser.parseString(AppStart.backend("GET", "api/event", null)).getAsJsonArray()) {
-            missions.add(e.getAsJsonObject().get("title").getAsString());
-        }
-        View screen = overlay(main, R.string.photomissions);
-        AppStart.waitFor("a photo mission of " + missions, () -> {
-            List<String> texts = AppStart.texts(screen, new ArrayList<>());
-            return missions.stream().anyMatch(texts::contains);
-        });
+    public void photoMissionsListTheOpenMissions() throws Exception {
+        MainActivity main = openMain("paul");
+        waitForText(overlay(main, R.string.photomissions), "Summer photo mission");
     }
 
     @Test
@@ -113,13 +101,17 @@ public class MainMenuTest {
     }
 
     @Test
-    public void livestreamsOpenWhereTheProjectAllowsThem() throws Exception {
+    public void livestreamsListTheComingLivestreamsWhereTheProjectAllowsThem() throws Exception {
         AppStart.signIn("liv", "liv123");
         AppStart.backend("PATCH", PROJECT, "[{\"op\":\"replace\",\"path\":\"/settings/enableLivestream\",\"value\":true}]");
         try {
+            // a course's livestream: the series and its next date
+            AppStart.backend("POST", "api/livestream", "{\"id\":\"liv::yoga\",\"title\":\"Morning yoga live\",\"is_parent\":true,\"is_child\":false}");
+            AppStart.backend("POST", "api/livestream", "{\"parent\":\"liv::yoga\",\"is_parent\":false,\"is_child\":true,"
+                    + "\"status\":\"pending\",\"livestream_date\":\"2030-07-01T08:00:00.000Z\"}");
             MainActivity main = openMain();
             tap(main, R.string.livestreams);
-            started(LivestreamsListActivity.class);
+            waitForText(started(LivestreamsListActivity.class).getWindow().getDecorView(), "Morning yoga live");
         } finally {
             AppStart.backend("PATCH", PROJECT, "[{\"op\":\"replace\",\"path\":\"/settings/enableLivestream\",\"value\":false}]");
         }
