@@ -632,6 +632,7 @@ import de.lorletec.ui.comments.CommentsActivity;
 import de.lorletec.ui.comments.CommentsActivity_MembersInjector;
 import de.lorletec.ui.comments.CommentsAdapter;
 import de.lorletec.ui.comments.CommentsList;
+import de.lorletec.ui.comments.CommentsListAdapter;
 import de.lorletec.ui.comments.CommentsListSimple;
 import de.lorletec.ui.comments.CommentsListSimple_MembersInjector;
 import de.lorletec.ui.comments.CommentsList_MembersInjector;
@@ -743,6 +744,7 @@ import de.lorletec.ui.messages.ChatActivity;
 import de.lorletec.ui.messages.ChatActivity_MembersInjector;
 import de.lorletec.ui.messages.ChatAdapter;
 import de.lorletec.ui.messages.ChatAdapter_MembersInjector;
+import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.messages.ChatChooserDialogFragment;
 import de.lorletec.ui.messages.ChatChooserDialogFragment_MembersInjector;
 import de.lorletec.ui.messages.ConversationAdapter;
@@ -1226,6 +1228,8 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
     private Provider<TargetClassesModule_CRatingsAdapter.RatingsAdapterSubcomponent.Factory> ratingsAdapterFactory;
 
+    private Provider<TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent.Factory> commentsListAdapterFactory;
+
     private Provider<TargetClassesModule_CSearchPoiTitlesListJob.SearchPoiTitlesListJobSubcomponent.Factory> searchPoiTitlesListJobFactory;
 
     private Provider<TargetClassesModule_CGetCountryBoundsJob.GetCountryBoundsJobSubcomponent.Factory> getCountryBoundsJobFactory;
@@ -1352,6 +1356,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
     private Provider<TargetClassesModule_CHealthMuscleDistrFragment.HealthMuscleDistrFragmentSubcomponent.Factory> healthMuscleDistrFragmentFactoryProvider;
 
     private Provider<TargetClassesModule_CChatChooserDialogFragment.ChatChooserDialogFragmentSubcomponent.Factory> chatChooserDialogFragmentFactory;
+    private Provider<TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent.Factory> imagePickerDialogFactory;
 
     private Provider<TargetClassesModule_CLoginJob.LoginJobSubcomponent.Factory> loginJobFactory;
 
@@ -1561,9 +1566,9 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
   // Maps every injectable class to the provider of its subcomponent factory.
   @SuppressWarnings("rawtypes")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryProviders() {
-    // The argument 321 is the expected entry count used to size the map. When an entry is added or
+    // The argument 325 is the expected entry count used to size the map. When an entry is added or
     // removed, this number should change with it so the size stays in line with the entries.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(321)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(325)
         .put(CookiesSettingsFragment.class, (Provider) cookiesSettingsFragmentSubcomponentFactoryProvider)
         .put(SportrickSettingsFragment.class, (Provider) sportrickSettingsFragmentSubcomponentFactoryProvider)
         .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
@@ -1673,6 +1678,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(ImageFragment.class, (Provider) imageFragmentFactory)
         .put(VideoActivity.class, (Provider) videoActivityFactory)
         .put(ChatChooserDialogFragment.class, (Provider) chatChooserDialogFragmentFactory)
+        .put(ImagePickerDialog.class, (Provider) imagePickerDialogFactory)
         .put(FullScreenPlayerActivity.class, (Provider) fullScreenPlayerActivityFactory)
         .put(EventListFragment.class, (Provider) eventListFragmentFactory)
         .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentFactory)
@@ -1710,6 +1716,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         .put(ExportPersonalDataActivity.class, (Provider) exportPersonalDataActivityFactory)
         .put(CoursesAdapter.class, (Provider) coursesAdapterFactory)
         .put(RatingsAdapter.class, (Provider) ratingsAdapterFactory)
+        .put(CommentsListAdapter.class, (Provider) commentsListAdapterFactory)
         .put(FCMService.class, (Provider) fcmServiceFactory)
         .put(CommentsViewHolderBase.class, (Provider) commentsViewHolderBaseFactory)
         .put(VideoUploadService.class, (Provider) videoUploadServiceFactory)
@@ -2858,6 +2865,12 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         return new ChatChooserDialogFragmentSubcomponentFactory();
       }
     };
+    this.imagePickerDialogFactory = new Provider<TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent.Factory>() {
+      @Override
+      public TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent.Factory get() {
+        return new ImagePickerDialogSubcomponentFactory();
+      }
+    };
     this.fullScreenPlayerActivityFactory = new Provider<TargetClassesModule_CFullScreenPlayerActivity.FullScreenPlayerActivitySubcomponent.Factory>() {
       @Override
       public TargetClassesModule_CFullScreenPlayerActivity.FullScreenPlayerActivitySubcomponent.Factory get(
@@ -3098,6 +3111,12 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       @Override
       public TargetClassesModule_CRatingsAdapter.RatingsAdapterSubcomponent.Factory get() {
         return new RatingsAdapterSubcomponentFactory();
+      }
+    };
+    this.commentsListAdapterFactory = new Provider<TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent.Factory>() {
+      @Override
+      public TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent.Factory get() {
+        return new CommentsListAdapterSubcomponentFactory();
       }
     };
     // The service entries (FCMService here, the upload services below) use the same per-call
@@ -12572,6 +12591,29 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
         }
     }
 
+    private final class CommentsListAdapterSubcomponentImpl implements TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent {
+        private CommentsListAdapterSubcomponentImpl(CommentsListAdapter commentsListAdapter) {
+        }
+
+        private CommentsListAdapter injectCommentsListAdapter(CommentsListAdapter commentsListAdapter) {
+            StreamsAdapter_MembersInjector.injectGlideUtils(commentsListAdapter, glideUtils.get());
+            return commentsListAdapter;
+        }
+
+        @Override
+        public void inject(CommentsListAdapter commentsListAdapter) {
+            injectCommentsListAdapter(commentsListAdapter);
+        }
+    }
+
+    private final class CommentsListAdapterSubcomponentFactory implements TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent.Factory {
+        @Override
+        public TargetClassesModule_CCommentsListAdapter.CommentsListAdapterSubcomponent create(CommentsListAdapter instance) {
+            Preconditions.checkNotNull(instance);
+            return new CommentsListAdapterSubcomponentImpl(instance);
+        }
+    }
+
     private final class CoursesAdapterSubcomponentImpl implements TargetClassesModule_CCoursesAdapter.CoursesAdapterSubcomponent {
         private CoursesAdapterSubcomponentImpl(CoursesAdapter coursesAdapter) {
         }
@@ -13732,6 +13774,30 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       // instance.
       Preconditions.checkNotNull(fragment);
       return new ChatChooserDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ImagePickerDialogSubcomponentImpl
+      implements TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent {
+    private ImagePickerDialog injectImagePickerDialog(ImagePickerDialog fragment) {
+      BaseBusDialogFragment_MembersInjector.injectEventBus(fragment, DaggerLorleTecComponent.this.eventBusProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(ImagePickerDialog fragment) {
+      injectImagePickerDialog(fragment);
+    }
+
+    private ImagePickerDialogSubcomponentImpl(ImagePickerDialog fragment) {}
+  }
+
+  private final class ImagePickerDialogSubcomponentFactory
+      implements TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent.Factory {
+    @Override
+    public TargetClassesModule_CImagePickerDialog.ImagePickerDialogSubcomponent create(ImagePickerDialog fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ImagePickerDialogSubcomponentImpl(fragment);
     }
   }
 

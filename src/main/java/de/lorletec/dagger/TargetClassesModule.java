@@ -191,6 +191,7 @@ import de.lorletec.ui.auth.fragment.SelectFragment;
 import de.lorletec.ui.base.ShareActivity;
 import de.lorletec.ui.comments.CommentsActivity;
 import de.lorletec.ui.comments.CommentsList;
+import de.lorletec.ui.comments.CommentsListAdapter;
 import de.lorletec.ui.comments.CommentsListSimple;
 import de.lorletec.ui.comments.CommentsViewHolderBase;
 import de.lorletec.ui.comments.VideosStreamFragment;
@@ -245,6 +246,7 @@ import de.lorletec.ui.magazine.MagazineListActivity;
 import de.lorletec.ui.magazine.MagazineListPageFragment;
 import de.lorletec.ui.messages.ChatActivity;
 import de.lorletec.ui.messages.ChatAdapter;
+import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.messages.ChatChooserDialogFragment;
 import de.lorletec.ui.messages.ConversationAdapter;
 import de.lorletec.ui.messages.MemberSelectionViewHolder;
@@ -400,6 +402,9 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract ChatChooserDialogFragment cChatChooserDialogFragment();
+
+  @ContributesAndroidInjector
+  abstract ImagePickerDialog cImagePickerDialog();
 
   @ContributesAndroidInjector
   abstract CommentsActivity cCommentsActivity();
@@ -1081,6 +1086,9 @@ public abstract class TargetClassesModule {
 
   @ContributesAndroidInjector
   abstract RatingsAdapter cRatingsAdapter();
+
+  @ContributesAndroidInjector
+  abstract CommentsListAdapter cCommentsListAdapter();
 
   @ContributesAndroidInjector
   abstract RatingsAdapterLS cRatingsAdapterLS();

@@ -1,7 +1,6 @@
 package de.lorletec.ui.music;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -41,11 +39,6 @@ public class MusicActivityTest {
         AppStart.signIn("theo", "theo123");
         backend("POST", "api/musicplaylist", "{\"title\":\"Morning mix\",\"music_cnt\":1,\"music\":[{\"_id\":\"mus::sunrise\","
                 + "\"title\":\"Sunrise\",\"artist\":\"Ana\",\"duration\":180,\"media\":{\"audio\":{\"cloudinary_id\":\"sunrise\"}}}]}");
-        // the service the screen binds to, as Android would create it
-        ServiceController<MusicService> service = Robolectric.buildService(MusicService.class).create();
-        MusicService.MusicServiceBinder binder = (MusicService.MusicServiceBinder) service.get().onBind(new Intent());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), binder);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MusicActivity.start(host);
         MusicActivity music = Robolectric.buildActivity(MusicActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
@@ -62,7 +55,8 @@ public class MusicActivityTest {
             play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         }
         assertNotNull("the song is sent to the music service", play);
-        service.withIntent(play).startCommand(0, 1);
+        MusicService service = Robolectric.buildService(MusicService.class, play).create().startCommand(0, 1).get();
+        MusicService.MusicServiceBinder binder = (MusicService.MusicServiceBinder) service.onBind(play);
         assertEquals("Sunrise", binder.getCurrentSong().title);
         assertTrue(binder.isPlaying());
     }
