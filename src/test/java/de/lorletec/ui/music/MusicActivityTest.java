@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -55,8 +56,10 @@ public class MusicActivityTest {
             play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         }
         assertNotNull("the song is sent to the music service", play);
-        MusicService service = Robolectric.buildService(MusicService.class, play).create().startCommand(0, 1).get();
-        MusicService.MusicServiceBinder binder = (MusicService.MusicServiceBinder) service.onBind(play);
+        ServiceController<MusicService> service = Robolectric.buildService(MusicService.class, play).create();
+        MusicService.MusicServiceBinder binder = (MusicService.MusicServiceBinder) service.get().onBind(play);
+        binder.setProgressListener(music); // as the screen does when it binds
+        service.startCommand(0, 1);
         assertEquals("Sunrise", binder.getCurrentSong().title);
         assertTrue(binder.isPlaying());
     }
