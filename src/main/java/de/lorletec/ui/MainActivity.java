@@ -33,6 +33,7 @@ import de.lorletec.ui.navigation.NavDrawerDashboardAdapter;
 import de.lorletec.ui.newestPictures.PhotomissionsPhotosFragment;
 import de.lorletec.ui.notifications.NotificationsActivity;
 import de.lorletec.ui.photomission.PhotomissionFragment;
+import de.lorletec.ui.playlists.PlaylistsFragment;
 import de.lorletec.utils.WebUtils;
 import de.xsports.R;
 
@@ -158,6 +159,8 @@ public class MainActivity extends BaseMainActivity implements BottomNavigationVi
                 openWodMain();
             }
         }));
+        entries.add(new MenuEntry(R.string.workout_playlists, R.drawable.ic_submenu_playlists,
+                new ShowFragmentMMBackstack(PlaylistsFragment.class, getString(R.string.workout_playlists))));
         // Livestreams show where the project allows gym or FN livestreams, as their list checks it.
         if (settings.isGymLivestreamsEnabled() || settings.isFnLivestreamsEnabled()) {
             entries.add(new MenuEntry(R.string.livestreams, R.drawable.ic_submenu_livestreams, new ShowActivityAction() {

@@ -18,6 +18,7 @@ import de.lorletec.ui.livestreams.LivestreamsListActivity;
 import de.lorletec.ui.messages.MessengerActivity;
 import de.lorletec.ui.navigation.NavDrawerDashboardAdapter;
 import de.lorletec.ui.newestPictures.PhotomissionsPhotosFragment;
+import de.lorletec.ui.playlists.PlaylistsDetailsActivity;
 import de.xsports.R;
 
 import org.junit.Test;
@@ -98,6 +99,22 @@ public class MainMenuTest {
         publish("Burpee ladder", "post-wod", "\"media\":{\"thumb\":{\"cloudinary_id\":\"wod1\"}}");
         MainActivity main = openMain();
         waitForText(overlay(main, R.string.workout), "Burpee ladder");
+    }
+
+    @Test
+    public void workoutPlaylistsListThePlaylistsAndOpenOneInTheRunner() throws Exception {
+        AppStart.signIn("ida", "ida1234");
+        AppStart.backend("POST", "api/playlists", "{\"name\":\"Full body\",\"playlist_type\":\"class\",\"class_type\":\"manual\","
+                + "\"class_duration\":900,\"leaderboard_settings\":\"left\",\"desc_str\":\"Three stations, 30 s each\","
+                + "\"class_items\":[{\"title\":\"Squats\"}],\"class_timer\":{\"work\":30,\"rest\":10,\"rounds\":3},"
+                + "\"media\":{\"thumb\":{\"cloudinary_name\":\"demo\",\"cloudinary_id\":\"fullbody\",\"width\":800,\"height\":600}}}");
+        MainActivity main = openMain();
+        View list = overlay(main, R.string.workout_playlists);
+        waitForText(list, "Full body");
+        ((RecyclerView) list.findViewById(R.id.rv_main)).getChildAt(0).performClick();
+        PlaylistsDetailsActivity runner = started(PlaylistsDetailsActivity.class);
+        // the runner loads the rest of the playlist from the backend
+        waitForText(runner.findViewById(R.id.description), "Three stations, 30 s each");
     }
 
     @Test
