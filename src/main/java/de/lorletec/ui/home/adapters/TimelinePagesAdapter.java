@@ -106,6 +106,10 @@ public class TimelinePagesAdapter extends PagerAdapter {
             }
         } else {
             page.inflate(container, inflater, player);
+            // the tab may have been selected before its page existed
+            if (position == commentReplyPage) {
+                setCommentReplyPage(position, true);
+            }
         }
         return page;
     }
