@@ -667,6 +667,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
                 startWoymCreation((WOYM) Parcels.unwrap(data.getParcelableExtra("EXTRA_WOYM")));
                 break;
 
+            case 213:
             case 214:
             case 216:
                 forwardActivityResult(requestCode, resultCode, data);
