@@ -33,9 +33,11 @@ final class SocialRoutes {
 
     static void register(StubServer s) {
         Store st = s.store;
-        // ---- streams, newest first; a post shows where its show_target says (none: on the profile only)
+        // ---- streams, newest first; a post shows where its show_target says (none: on the profile only,
+        // but a global status without one is on the global stream: the app's plain status post)
         s.on("GET", "/api/profile/global-stream", r -> new Listing(stream(st, r,
-                a -> Store.matches(Store.at(a, "show_target.global_stream", null), "$true", false)), "-created"));
+                a -> Store.matches(Store.at(a, "show_target.global_stream", null), "$true", false)
+                        || Store.matches(Store.at(a, "show_target", null), "$null", false) && "global-status".equals(Store.str(a, "activity_type"))), "-created"));
         s.on("GET", "/api/project/:id/stream", r -> new Listing(stream(st, r,
                 a -> Store.matches(Store.at(a, "show_target.project_stream", null), "-$null", false)), "-created"));
         s.on("GET", "/api/poi/:id/stream", r -> {

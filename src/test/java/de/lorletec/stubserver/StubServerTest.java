@@ -171,7 +171,7 @@ public class StubServerTest {
         String global = ",\"show_target\":{\"global_stream\":true}}";
         String first = call("POST", post, token(a), obj("{\"body_str\":\"first\"" + global)).getAsJsonObject().getAsJsonObject("response").get("_id").getAsString();
         String second = call("POST", post, token(a), obj("{\"body_str\":\"second\"" + global)).getAsJsonObject().getAsJsonObject("response").get("_id").getAsString();
-        call("POST", post, token(a), obj("{\"body_str\":\"only on my profile\"}"));
+        call("POST", "/api/profile/" + profileId(a) + "/status?envelope=true", token(a), obj("{\"body_str\":\"only on my profile\"}"));
         call("POST", post, token(a), obj("{\"body_str\":\"at the gym\",\"show_target\":{\"poi_stream\":\"poi::studio-berlin\"}}"));
         assertEquals("the seed's two posts and these two", 4, list(STREAM, token(b)).size());
         assertEquals("at the gym", list("/api/poi/poi::studio-berlin/stream?envelope=true", token(b)).get(0).getAsJsonObject().get("body_str").getAsString());

@@ -86,6 +86,7 @@ public abstract class HomeFragmentTimelined extends BaseHomeFragment implements 
     //================================================
 
     protected void setupComments() {
+        whatsOnYourMind.setOnClickListener(v -> onStreamRemoved(0));
         // With tabs in the layout the pager replaces the comments list, and commentsList stays
         // null.
         if (tabs != null) {

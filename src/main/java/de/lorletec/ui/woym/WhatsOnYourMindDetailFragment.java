@@ -35,6 +35,7 @@ import de.lorletec.ui.woym.adapters.TagsListAdapter;
 import de.lorletec.ui.woym.model.WOYM;
 import de.xsports.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -46,8 +47,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Writing a status post: the text, with "@" mentions picked from suggestions. The post goes to
- * the timeline of the parent (EXTRA_PARENT: GYM, PROFILE or MAIN_APP) and is handed to the host
- * screen, which sends it.
+ * the timeline of the parent (EXTRA_PARENT: MAIN, GYM, PROFILE or MAIN_APP) and is handed to the
+ * host screen, which sends it.
  */
 public class WhatsOnYourMindDetailFragment extends Fragment {
 
@@ -182,13 +183,17 @@ public class WhatsOnYourMindDetailFragment extends Fragment {
         woym.type = WOYM.TYPE_POST;
         woym.profileId = prefs.getProfileId();
         String parent = getArguments() == null ? null : getArguments().getString("EXTRA_PARENT");
+        // the timeline codes WOYM.startCreating reads: 0 main, 1 profile, 2 gym, 3 app
+        woym.timelines = new ArrayList<>();
         if ("GYM".equals(parent)) {
-            woym.hasGym = true;
+            woym.timelines.add(2);
             woym.poiId = settings.getUserProfileData().poiId;
         } else if ("MAIN_APP".equals(parent)) {
-            woym.hasGlobalApp = true;
+            woym.timelines.add(3);
+        } else if ("PROFILE".equals(parent)) {
+            woym.timelines.add(1);
         } else {
-            woym.hasProfile = true;
+            woym.timelines.add(0);
         }
         Editable t = text.getText();
         woym.textSpanned = t;
