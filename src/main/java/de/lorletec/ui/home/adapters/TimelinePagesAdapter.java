@@ -48,6 +48,8 @@ public class TimelinePagesAdapter extends PagerAdapter {
     private final List<HomeTimelinePage> pages = new ArrayList<>();
     private boolean gymPageEnabled;
     private boolean appPageEnabled;
+    // only a member has posts of their own
+    private final boolean myPageEnabled;
     private int commentReplyPage = -1;
 
     public TimelinePagesAdapter(LayoutInflater inflater, MainActivity activity, Prefs prefs, FragmentManager fragmentManager,
@@ -70,6 +72,7 @@ public class TimelinePagesAdapter extends PagerAdapter {
         myPage = new HomeTimelinePage(1, 1, activity, fragmentManager, profile, profile.profileId,
                 null, defaultTitle, configuration, nested, callbacks);
         gymPageEnabled = profileData.poiId != null;
+        myPageEnabled = profile.profileId != null;
         rebuildPages();
     }
 
@@ -82,7 +85,9 @@ public class TimelinePagesAdapter extends PagerAdapter {
         if (appPageEnabled) {
             pages.add(appPage);
         }
-        pages.add(myPage);
+        if (myPageEnabled) {
+            pages.add(myPage);
+        }
         notifyDataSetChanged();
     }
 
