@@ -65,7 +65,12 @@ public class AutoVideoPlayListener extends RecyclerView.OnScrollListener {
                 continue;
             }
             StreamsAdapter.StreamsViewHolder holder = (StreamsAdapter.StreamsViewHolder) vh;
-            float share = visibleShare(holder.video);
+            if (holder.item == null || !holder.item.allowPlayVideoOnStream()) {
+                continue;
+            }
+            // the video surface shows only while it plays; until then its picture stands in for it
+            View video = holder.video != null && holder.video.getVisibility() == View.VISIBLE ? holder.video : holder.image;
+            float share = visibleShare(video);
             if (share >= bestShare) {
                 bestShare = share;
                 best = holder;
