@@ -117,7 +117,9 @@ public class CommentsAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewAda
     public CommentsViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.view_comment_item, parent, false);
 
-        return new CommentsViewHolderBase(view, listener, profileId, profileName, profileAvatar);
+        CommentsViewHolderBase holder = new CommentsViewHolderBase(view, listener, profileId, profileName, profileAvatar);
+        AndroidInjectionSupport.inject(holder, context);
+        return holder;
     }
 
 
