@@ -84,7 +84,8 @@ public class UpdateProfileJob extends LSJob<Profile> {
         d.add("settings/workout/seek_for_training_partner", s.seekForTrainingPartner, e.seekForTrainingPartner);
         d.add("settings/training_heart_rate", s.trainingHeartRate, e.trainingHeartRate);
         d.add("settings/sensor_id", s.sensorId, e.sensorId);
-        d.add("settings/about_me", s.aboutMe, e.aboutMe);
+        d.add("about_me", s.aboutMe, e.aboutMe);
+        d.add("show_traininginfo_data", s.showTrainingInfoData, e.showTrainingInfoData);
         d.add("bodyscaniq_id", s.bodyscaniqId, e.bodyscaniqId);
         d.add("appearance_data/nutrition_style", saved.appearanceData.nutrition_style, edited.appearanceData.nutrition_style);
         return d.toJob(edited.profileId, jobTag);

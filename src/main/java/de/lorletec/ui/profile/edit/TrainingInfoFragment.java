@@ -107,7 +107,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
      * requestId.
      */
     private void requestAccessId() {
-        jobManager.addJob(new AccessIdJob(null, null, 0, requestId));
+        jobManager.addJobInBackground(new AccessIdJob(null, null, 0, requestId));
     }
 
     @Override
@@ -268,7 +268,7 @@ public class TrainingInfoFragment extends BasicEditFragment {
 
     @OnClick(R.id.change)
     void onExportClick() {
-        jobManager.addJob(new RequestExportUserDataJob(requestId));
+        jobManager.addJobInBackground(new RequestExportUserDataJob(requestId));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
