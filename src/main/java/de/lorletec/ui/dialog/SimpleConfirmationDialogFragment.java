@@ -88,13 +88,13 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
         if (!Empty.isEmpty(message)) {
             builder.setMessage(message);
         }
-        // OK calls onConfirm before dismissing, so the listener runs while the fragment is still
-        // attached.
+        // OK dismisses before it calls onConfirm, so a listener may close the screen that holds
+        // this dialog.
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
+                dismiss();
                 if (confirmListener != null)
                     confirmListener.onConfirm();
-                dismiss();
             }
         });
         return builder.create();
