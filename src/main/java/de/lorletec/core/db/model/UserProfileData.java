@@ -103,7 +103,6 @@ public class UserProfileData extends BaseModel {
     /** Not columns: set by callers for the current session only. */
     public String accessCode;
     public String accessId;
-    public boolean allowPublish;
     public boolean checkinAvailable;
     public String contentId;
     public String bookingData;

@@ -73,6 +73,8 @@ public class UpdateProfileJob extends LSJob<Profile> {
         d.add("country", saved.countryCode, edited.countryCode);
         d.add("birthdate", saved.birthdate, edited.birthdate);
         d.add("settings/gender", saved.gender, edited.gender);
+        d.add("hide_from_community", saved.hideFromCommunity, edited.hideFromCommunity);
+        d.add("show_traininginfo_data", saved.profileData.showTrainingInfoData, edited.profileData.showTrainingInfoData);
         return d.toJob(edited.profileId, jobTag);
     }
 
@@ -95,6 +97,8 @@ public class UpdateProfileJob extends LSJob<Profile> {
         UserProfileData s = saved.profileData;
         UserProfileData e = edited.profileData;
         Diff d = new Diff();
+        d.add("profession", s.profession, e.profession);
+        d.add("is_professional", saved.pro, edited.pro);
         d.add("profession_data/email", s.email, e.email);
         d.add("profession_data/phone", s.phone, e.phone);
         d.add("profession_data/website_url", s.websiteUrl, e.websiteUrl);

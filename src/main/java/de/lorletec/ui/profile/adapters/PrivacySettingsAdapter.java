@@ -156,7 +156,7 @@ public class PrivacySettingsAdapter extends BasicEditListAdapter {
                 bindLabelCheckbox(basicListViewHolder, item, null, profile.hideFromCommunity);
                 break;
             case privacy_allow_publish:
-                bindLabelCheckbox(basicListViewHolder, item, null, profile.profileData.allowPublish);
+                bindLabelCheckbox(basicListViewHolder, item, null, profile.profileData.showTrainingInfoData);
                 break;
             case privacy_facebook_allow_gdpr:
                 // Always shown as on, with the checkbox disabled below, so the user can read the
@@ -220,7 +220,7 @@ public class PrivacySettingsAdapter extends BasicEditListAdapter {
                 profile.hideFromCommunity = isChecked;
                 break;
             case privacy_allow_publish:
-                profile.profileData.allowPublish = isChecked;
+                profile.profileData.showTrainingInfoData = isChecked;
                 break;
         }
     }
