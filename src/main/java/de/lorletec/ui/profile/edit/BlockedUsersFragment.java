@@ -26,7 +26,8 @@ public class BlockedUsersFragment extends BasicEditFragment {
     private BlockedUsersAdapter blockedUsersAdapter;
     private OnGetBlockedUsersEvent pendingLoadEvent;
 
-    private void loadBlockedUsers() {
+    @Override
+    protected void loadData() {
         // Loads only the first page of 50; the same 50 is passed as the page size when applying
         // results.
         ProfileApi.ProfilesRequest get = new ProfileApi.ProfilesRequest(editedProfile.profileId, 1, 50);
@@ -37,9 +38,6 @@ public class BlockedUsersFragment extends BasicEditFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(false);
-
-        // Starts loading before the view exists, so the result may arrive before setupList.
-        loadBlockedUsers();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
