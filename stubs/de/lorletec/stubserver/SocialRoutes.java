@@ -181,6 +181,30 @@ final class SocialRoutes {
             });
         }
 
+        // ---- personal data export: a request is made at once (status "done"); its download is the member's data
+        s.on("GET", "/api/profile/data-export", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : st.all("data-export")) if (Store.id(r.me()).equals(Store.str(e, "owner"))) out.add(e);
+            return new Listing(out, "-created");
+        });
+        s.on("POST", "/api/profile/data-export", r -> {
+            JsonObject e = new JsonObject();
+            e.addProperty("owner", Store.id(r.me()));
+            e.addProperty("user", Store.str(r.me(), "user"));
+            e.addProperty("status", "done");
+            return st.add("data-export", e);
+        });
+        s.on("GET", "/api/profile/data-export/:id", r -> {
+            JsonObject e = st.need(r.p.get("id")), out = new JsonObject();
+            if (!Store.owns(r.me(), e)) throw new ApiError(403, 4403, "Not your export");
+            out.add("profile", Store.plain(r.me()));
+            out.add("user", Store.plain(st.need(Store.str(r.me(), "user"))));
+            JsonArray activities = new JsonArray();
+            for (JsonObject a : st.all("activity")) if (Store.owns(r.me(), a)) activities.add(Store.plain(a));
+            out.add("activities", activities);
+            return out;
+        });
+
         // ---- hide, unhide, report
         for (String action : new String[]{"hide", "unhide", "report"}) {
             s.on("POST", "/api/:coll/@id/" + action, r -> {
