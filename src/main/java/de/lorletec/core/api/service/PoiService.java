@@ -154,10 +154,10 @@ public class PoiService {
         if (params.keepProject) {
             // The search text is regex-escaped because the server treats it as a pattern; a null
             // limit falls back to 10.
-            return poiApi.searchPoiTitlesKeepProject(Strings.escapeRegex(params.search), params.page, params.pageSize != null ? params.pageSize : DEFAULT_SEARCH_LIMIT,
+            return poiApi.searchPoiTitlesKeepProject(Strings.escapeRegex(params.title), params.page, params.pageSize != null ? params.pageSize : DEFAULT_SEARCH_LIMIT,
                     params.fields, params.expand, params.unique, params.project, Sort.TITLE.getValue()).response;
         }
-        return poiApi.searchPoiTitles(Strings.escapeRegex(params.search), params.page, params.pageSize != null ? params.pageSize : DEFAULT_SEARCH_LIMIT,
+        return poiApi.searchPoiTitles(Strings.escapeRegex(params.title), params.page, params.pageSize != null ? params.pageSize : DEFAULT_SEARCH_LIMIT,
                 params.fields, params.expand, params.unique, params.project, Sort.TITLE.getValue()).response;
     }
 

@@ -25,7 +25,7 @@ import java.util.Set;
 
 /**
  * Adapter between UserProfileData and the `UserProfileData` table. Several field names differ from
- * their column names: cachedId is stored in studioId, extraInfo in trainingTarget, showFavorite in
+ * their column names: poiId is stored in studioId, extraInfo in trainingTarget, showFavorite in
  * gymLivestreamsEnabled, and showFollowers in fnLivestreamsEnabled. Keep the column order
  * identical in ALL_COLUMN_PROPERTIES, the bind methods, the insert, update and creation queries,
  * and bindToInsertValues. A shift in one of them writes values into the wrong columns without
@@ -192,7 +192,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
         // `id` is 1 + start and `fnLivestreamsEnabled` is 47 + start. All 47 placeholders must be
         // bound. Adding a column means renumbering every later bind.
         statement.bindStringOrNull(1 + start, model.profileId);
-        statement.bindStringOrNull(2 + start, model.cachedId);
+        statement.bindStringOrNull(2 + start, model.poiId);
         statement.bindStringOrNull(3 + start, model.title);
         statement.bindStringOrNull(4 + start, model.thumbUrl);
         statement.bindStringOrNull(5 + start, model.headerUrl);
@@ -257,7 +257,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement, UserProfileData model) {
         statement.bindStringOrNull(1, model.profileId);
-        statement.bindStringOrNull(2, model.cachedId);
+        statement.bindStringOrNull(2, model.poiId);
         statement.bindStringOrNull(3, model.title);
         statement.bindStringOrNull(4, model.thumbUrl);
         statement.bindStringOrNull(5, model.headerUrl);
@@ -329,7 +329,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
         // ContentValues keys carry the same backtick quoting as the SQL queries. Flags are put as
         // int 1 or 0, matching the integer binds.
         values.put("`id`", model.profileId);
-        values.put("`studioId`", model.cachedId);
+        values.put("`studioId`", model.poiId);
         values.put("`studioTitle`", model.title);
         values.put("`studioThumb`", model.thumbUrl);
         values.put("`studioHeader`", model.headerUrl);
@@ -399,7 +399,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
         // Strings come from getStringOrDefault by column name. This tolerates columns missing from
         // the projection without an index check.
         model.profileId = cursor.getStringOrDefault("id");
-        model.cachedId = cursor.getStringOrDefault("studioId");
+        model.poiId = cursor.getStringOrDefault("studioId");
         model.title = cursor.getStringOrDefault("studioTitle");
         model.thumbUrl = cursor.getStringOrDefault("studioThumb");
         model.headerUrl = cursor.getStringOrDefault("studioHeader");

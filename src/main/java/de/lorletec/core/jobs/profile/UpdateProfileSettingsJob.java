@@ -90,7 +90,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
         // For the studio already stored as the user's studio, the current active flag is kept; for
         // any other studio, activity depends on whether courses exist there. A null studio always
         // yields false.
-        boolean exists = studio != null && (Compare.isEqual(studio.id, settings.getUserProfileData().cachedId) ? profile.active : healthService.coursesExist(studio.id));
+        boolean exists = studio != null && (Compare.isEqual(studio.id, settings.getUserProfileData().poiId) ? profile.active : healthService.coursesExist(studio.id));
         if (profile.setActive(exists)) {
             profileChanged = true;
         }
