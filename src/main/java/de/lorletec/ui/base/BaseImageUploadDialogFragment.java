@@ -221,6 +221,10 @@ public abstract class BaseImageUploadDialogFragment extends BaseBusDialogFragmen
             List<Image> videoList = new ArrayList<>();
 
             for (Image image : images) {
+                // An item the listener takes over (filterImage true) is not uploaded here.
+                if (listener != null && listener.filterImage(image)) {
+                    continue;
+                }
                 // When videos are turned off, a video item falls through to the photo list,
                 // provided photos are enabled. An item is dropped only when both are off.
                 if (enableVideos && image.isVideo) {
