@@ -1,0 +1,281 @@
+package de.lorletec.ui.profile.edit;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import de.lorletec.AppStart;
+import de.lorletec.core.db.DB;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.profile.BaseProfileActivityNew;
+import de.lorletec.ui.profile.ExportPersonalDataActivity;
+import de.lorletec.ui.profile.adapters.PrivacySettingsAdapter;
+import de.lorletec.ui.profile.model.EditProfileListTypes;
+import de.xsports.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The own profile's edit hub (opened by "My profile"): its editors save what the member gives on
+ * the backend and show it back.
+ */
+@RunWith(AppStart.Runner.class)
+@Config(instrumentedPackages = "de.lorletec")
+public class EditProfileTest {
+
+    private FragmentActivity hub;
+
+    /** Signs a new member in and opens the edit hub as the own profile's "My profile" does. */
+    private void openHub(String username) throws Exception {
+        AppStart.signIn(username, username + "123");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BasicEditProfileActivity.startEditProfile(host, 0);
+        hub = (FragmentActivity) started(host);
+    }
+
+    private static Activity started(Activity from) throws Exception {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, next).setup().get();
+        AppStart.settle(500);
+        return activity;
+    }
+
+    private static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        AppStart.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private BasicEditFragment editor() {
+        return (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /** Opens a section of the hub (0 settings, 1 professional, 2 training, 4 privacy). */
+    private BasicEditFragment open(int section) throws Exception {
+        row(hub.findViewById(R.id.main_list), section).performClick();
+        AppStart.settle(500);
+        return editor();
+    }
+
+    private BasicEditListAdapter.BasicListViewHolder rowOf(EditProfileListTypes type) throws Exception {
+        BasicEditFragment f = editor();
+        for (int i = 0; i < f.adapter.getItemCount(); i++) {
+            if (f.adapter.getItem(i).type == type) {
+                return (BasicEditListAdapter.BasicListViewHolder) f.mainListRV.getChildViewHolder(row(f.mainListRV, i));
+            }
+        }
+        throw new AssertionError("no row " + type);
+    }
+
+    private void type(EditProfileListTypes type, String text) throws Exception {
+        rowOf(type).valueEditable.setText(text);
+    }
+
+    private void done() throws Exception {
+        editor().onOptionsItemSelected(new RoboMenuItem(R.id.done));
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return AppStart.texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    }
+
+    /** The own profile, opened once the main screen has loaded the project (as its drawer opens it). */
+    private static Activity ownProfile() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.waitFor("the project loaded", () -> DB.getProjectData() != null && !DB.getProjectData().isEmpty());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseProfileActivityNew.startProfileId(host, new Prefs(host).getProfileId());
+        Activity profile = started(host);
+        assertFalse("own profile open", profile.isFinishing());
+        return profile;
+    }
+
+    private static String me() {
+        try {
+            return AppStart.backend("GET", "api/profile/me", null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void trainingInfoIsSavedAndShownAsTheProfileTab() throws Exception {
+        openHub("tina");
+        open(2);
+        type(EditProfileListTypes.training_descr, "Runs twice a week");
+        done();
+        AppStart.waitFor("about_me on the backend", () -> me().contains("\"about_me\":\"Runs twice a week\""));
+
+        hub.onBackPressed();
+        AppStart.settle(500);
+        open(2);
+        assertEquals("Runs twice a week", rowOf(EditProfileListTypes.training_descr).valueEditable.getText().toString());
+
+        Activity profile = ownProfile();
+        TabLayout tabs = find(profile.getWindow().getDecorView(), TabLayout.class);
+        AppStart.waitFor("training info tab", () -> {
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if ("Training info".equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void changesEmailAndPasswordAndConfirms() throws Exception {
+        openHub("emil");
+        open(0);
+        rowOf(EditProfileListTypes.account_email).itemView.performClick();
+        AppStart.settle(500);
+        type(EditProfileListTypes.account_email, "emil.new@example.org");
+        editor().change.performClick();
+        confirmSuccess();
+        AppStart.waitFor("e-mail on the backend", () -> me().contains("\"email\":\"emil.new@example.org\""));
+
+        rowOf(EditProfileListTypes.account_password).itemView.performClick();
+        AppStart.settle(500);
+        type(EditProfileListTypes.password_old, "emil123");
+        type(EditProfileListTypes.password_new, "Emil4567");
+        type(EditProfileListTypes.password_confirm, "Emil4567");
+        editor().change.performClick();
+        confirmSuccess();
+        assertTrue(AppStart.backend("POST", "auth/login", "{\"username\":\"emil\",\"password\":\"Emil4567\"}").contains("token"));
+    }
+
+    /** Waits for the success dialog, taps OK and finds the editor closed (back on the settings). */
+    private void confirmSuccess() throws Exception {
+        Fragment changer = editor();
+        AppStart.waitFor("success dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.settle(500);
+        assertTrue("editor closed", editor() instanceof BasicInfoFragment && editor() != changer);
+    }
+
+    @Test
+    public void hidesProfileAndSavesProfessionalInfo() throws Exception {
+        openHub("hugo");
+        open(4);
+        rowOf(EditProfileListTypes.account_hide).valueCheckbox.setChecked(true);
+        done();
+        AppStart.waitFor("hidden on the backend", () -> me().contains("\"hide_from_community\":true"));
+        AppStart.settle(500);
+
+        open(1);
+        rowOf(EditProfileListTypes.pro_type).itemView.performClick();
+        tapPopupItem("Instructor");
+        type(EditProfileListTypes.pro_email, "hugo.coach@example.org");
+        done();
+        AppStart.waitFor("professional info on the backend", () -> {
+            String profile = me();
+            return profile.contains("\"profession\":\"instructor\"") && profile.contains("\"is_professional\":true")
+                    && profile.contains("hugo.coach@example.org");
+        });
+    }
+
+    /** Taps the item of the open popup menu that has this title. */
+    private static void tapPopupItem(String title) throws Exception {
+        AppStart.settle(300);
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        for (View root : roots) {
+            ListView list = find(root, ListView.class);
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                    list.performItemClick(null, i, i);
+                    AppStart.settle(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    private static <T extends View> T find(View view, Class<T> cls) {
+        if (cls.isInstance(view)) {
+            return cls.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsBlockedMembers() throws Exception {
+        openHub("bela");
+        AppStart.backend("PUT", "api/profile/me/blocking/prf::lena", "{}");
+        open(4);
+        rowOf(EditProfileListTypes.account_blocked).itemView.performClick();
+        AppStart.waitFor("lena in the blocked list", () -> shows(hub, "lena"));
+    }
+
+    @Test
+    public void picksStudioByPartOfItsName() throws Exception {
+        openHub("stan");
+        AppStart.backend("POST", "api/poi", "{\"title\":\"Studio Kiel Hafen\",\"city\":\"Kiel\"}");
+        open(0);
+        rowOf(EditProfileListTypes.studio).itemView.performClick();
+        Activity select = started(hub);
+        ((TextView) select.findViewById(R.id.poi)).setText("kiel h");
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        AppStart.waitFor("only the matching studio", () -> shows(select, "Studio Kiel Hafen") && !shows(select, "Studio Hamburg Hafen"));
+
+        row(select.findViewById(R.id.main_list), 1).performClick();
+        AppStart.waitFor("the pick saved", select::isFinishing);
+        assertTrue(me().contains("Studio Kiel Hafen"));
+        Shadows.shadowOf(hub).receiveResult(Shadows.shadowOf(hub).getNextStartedActivityForResult().intent,
+                Shadows.shadowOf(select).getResultCode(), Shadows.shadowOf(select).getResultIntent());
+        AppStart.settle(500);
+        assertEquals("Studio Kiel Hafen", rowOf(EditProfileListTypes.studio).value.getText().toString());
+    }
+
+    @Test
+    public void asksForDataExport() throws Exception {
+        openHub("dana");
+        open(4);
+        ((PrivacySettingsAdapter.PrivacyViewHolder) rowOf(EditProfileListTypes.privacy_export_personal_data)).button.performClick();
+        Activity export = Robolectric.buildActivity(ExportPersonalDataActivity.class,
+                Shadows.shadowOf(hub).getNextStartedActivityForResult().intent).setup().get();
+        export.findViewById(R.id.export).performClick();
+        AppStart.waitFor("the export request listed", () -> shows(export, "Download"));
+        assertTrue(AppStart.backend("GET", "api/profile/data-export", null).contains("\"status\":\"done\""));
+    }
+}
