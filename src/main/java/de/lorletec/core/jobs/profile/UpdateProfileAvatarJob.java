@@ -42,6 +42,6 @@ public class UpdateProfileAvatarJob extends LSJob<Avatar> {
     @Override
     protected Avatar loadResult() {
         // Sends the file name and metadata and returns the new avatar.
-        return profileService.updateAvatar(userId, fileName, ownerId, title, description);
+        return profileService.updateAvatar(fileName, userId, ownerId, description, title);
     }
 }
