@@ -73,6 +73,8 @@ public class UpdateProfileJob extends LSJob<Profile> {
         d.add("country", saved.countryCode, edited.countryCode);
         d.add("birthdate", saved.birthdate, edited.birthdate);
         d.add("settings/gender", saved.gender, edited.gender);
+        d.add("hide_from_community", saved.hideFromCommunity, edited.hideFromCommunity);
+        d.add("show_traininginfo_data", saved.profileData.showTrainingInfoData, edited.profileData.showTrainingInfoData);
         return d.toJob(edited.profileId, jobTag);
     }
 
@@ -84,7 +86,8 @@ public class UpdateProfileJob extends LSJob<Profile> {
         d.add("settings/workout/seek_for_training_partner", s.seekForTrainingPartner, e.seekForTrainingPartner);
         d.add("settings/training_heart_rate", s.trainingHeartRate, e.trainingHeartRate);
         d.add("settings/sensor_id", s.sensorId, e.sensorId);
-        d.add("settings/about_me", s.aboutMe, e.aboutMe);
+        d.add("about_me", s.aboutMe, e.aboutMe);
+        d.add("show_traininginfo_data", s.showTrainingInfoData, e.showTrainingInfoData);
         d.add("bodyscaniq_id", s.bodyscaniqId, e.bodyscaniqId);
         d.add("appearance_data/nutrition_style", saved.appearanceData.nutrition_style, edited.appearanceData.nutrition_style);
         return d.toJob(edited.profileId, jobTag);
@@ -94,6 +97,8 @@ public class UpdateProfileJob extends LSJob<Profile> {
         UserProfileData s = saved.profileData;
         UserProfileData e = edited.profileData;
         Diff d = new Diff();
+        d.add("profession", s.profession, e.profession);
+        d.add("is_professional", saved.pro, edited.pro);
         d.add("profession_data/email", s.email, e.email);
         d.add("profession_data/phone", s.phone, e.phone);
         d.add("profession_data/website_url", s.websiteUrl, e.websiteUrl);
