@@ -5,6 +5,7 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.core.app.JobIntentService;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
@@ -14,11 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * Robolectric takes this class (named Test + the manifest's application, in the same package) as
  * the application of every test. The JVM keeps the libraries' process-wide defaults between tests
- * (EventBus's default instance, WorkManager's, the default FirebaseApp), while each test boots a new
+ * (EventBus's default instance, WorkManager's, the default FirebaseApp, JobIntentService's job
+ * enqueuers bound to the old app's JobScheduler), while each test boots a new
  * app that installs them again: they are cleared first. Then, as Android does before
  * Application.onCreate and Robolectric does not, the content providers of the manifest are created
  * (the libraries' init providers: WorkManager, Firebase, Facebook, process lifecycle), the normal
@@ -34,6 +37,13 @@ public class TestLorleTecApp extends LorleTecApp {
         clear(WorkManagerImpl.class, "sDelegatedInstance");
         clear(WorkManagerImpl.class, "sDefaultInstance");
         FirebaseApp.clearInstancesForTest();
+        try {
+            Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+            enqueuers.setAccessible(true);
+            ((Map<?, ?>) enqueuers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 @SuppressWarnings("unchecked")

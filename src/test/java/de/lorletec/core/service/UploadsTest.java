@@ -23,6 +23,8 @@ import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.photomission.BasePhotomissionDetailsActivity;
 import de.lorletec.ui.photomission.PhotomissionDetailActivity;
+import de.lorletec.ui.profile.edit.BasicEditProfileActivity;
+import de.lorletec.ui.profile.edit.EditProfileActivity;
 import de.lorletec.ui.videos.VideoActivity;
 import de.xsports.R;
 
@@ -103,6 +105,34 @@ public class UploadsTest {
         AppStart.waitFor("the uploaded video on the videos screen", () -> videos.getAdapter().getItemCount() == 1);
         String onBackend = AppStart.backend("GET", "api/profile/" + me + "/videos", null);
         assertTrue(onBackend, onBackend.contains("\"media_type\":\"video\""));
+    }
+
+    @Test
+    public void aMemberChangesTheAvatarWithAPickedImage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.signIn("portrait", "portrait1");
+        String me = new Prefs(app).getProfileId();
+        // as the own profile's "My profile" opens the edit hub
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BasicEditProfileActivity.startEditProfile(host, 0);
+        FragmentActivity screen = Robolectric.buildActivity(EditProfileActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        screen.findViewById(R.id.avatar).performClick();
+        pickAndSubmit(screen, screen.getSupportFragmentManager(), picture(app, "me.jpg", 600));
+        runUploads(app, ImageUploadService.class, 2801);
+
+        // the profile's avatar on the backend is the picture that reached Cloudinary
+        AppStart.waitFor("the new avatar on the backend", () -> {
+            try {
+                JsonObject profile = JsonParser.parseString(AppStart.backend("GET", "api/profile/" + me, null)).getAsJsonObject();
+                String uploads = AppStart.backend("GET", "api/cloudinary-upload?resource_type=image", null);
+                return profile.toString().contains("cloudinary_id") && uploads.contains("\"width\":600")
+                        && uploads.contains(profile.toString().replaceAll(".*\"cloudinary_id\":\"([^\"]+)\".*", "$1"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** A file of the device, as the picker hands it back. */
