@@ -249,6 +249,11 @@ public final class StubServer {
             status = 500;
             out = error(500, 5000, String.valueOf(e));
         }
+        send(ex, status, out);
+    }
+
+    /** Answers the call with the JSON and the status. */
+    static void send(HttpExchange ex, int status, JsonElement out) throws IOException {
         byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
