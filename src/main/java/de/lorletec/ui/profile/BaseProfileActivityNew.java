@@ -635,8 +635,8 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     protected void hideListAndCancelJobs() {
         if (mainListRV != null) mainListRV.setVisibility(View.GONE);
-        jobManager.cancelJobs(TagConstraint.ANY, jobTag);
-        jobManager.cancelJobs(TagConstraint.ANY, eventTag);
+        jobManager.cancelJobsInBackground(null, TagConstraint.ANY, jobTag);
+        jobManager.cancelJobsInBackground(null, TagConstraint.ANY, eventTag);
     }
 
     @Override

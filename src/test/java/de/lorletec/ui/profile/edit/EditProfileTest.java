@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import de.lorletec.AppStart;
-import de.lorletec.core.db.DB;
 import de.lorletec.core.store.Prefs;
-import de.lorletec.ui.MainActivity;
-import de.lorletec.ui.profile.BaseProfileActivityNew;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
+import de.lorletec.ui.profile.ProfileActivityTest;
 import de.lorletec.ui.profile.adapters.PrivacySettingsAdapter;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.xsports.R;
@@ -28,6 +26,7 @@ import de.xsports.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
@@ -113,11 +112,7 @@ public class EditProfileTest {
 
     /** The own profile, opened once the main screen has loaded the project (as its drawer opens it). */
     private static Activity ownProfile() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        AppStart.waitFor("the project loaded", () -> DB.getProjectData() != null && !DB.getProjectData().isEmpty());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BaseProfileActivityNew.startProfileId(host, new Prefs(host).getProfileId());
-        Activity profile = started(host);
+        Activity profile = ProfileActivityTest.open(new Prefs(RuntimeEnvironment.getApplication()).getProfileId());
         assertFalse("own profile open", profile.isFinishing());
         return profile;
     }
