@@ -410,6 +410,9 @@ final class Store {
             for (String[] c : new String[][]{{"followers", "cnt_followers"}, {"follows", "cnt_follows"}, {"blocking", "cnt_blocking"}}) {
                 v.addProperty(c[1], o.has(c[0]) ? o.getAsJsonArray(c[0]).size() : 0);
             }
+            // the studio in the settings with its project (sub_project) as the stored studio has it
+            JsonObject studio = get(str(o, "settings.studio._id"));
+            if (studio != null && studio.has("sub_project")) set(v, "settings.studio.sub_project", studio.get("sub_project"));
         }
         if (r.flag("includeFlags")) {
             v.addProperty("isLiked", liked);

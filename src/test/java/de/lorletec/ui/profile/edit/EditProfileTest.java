@@ -243,23 +243,25 @@ public class EditProfileTest {
     }
 
     @Test
-    public void picksStudioByPartOfItsName() throws Exception {
+    public void picksStudioByPartOfItsNameAndShowsItInTheProfileHeader() throws Exception {
         openHub("stan");
-        AppStart.backend("POST", "api/poi", "{\"title\":\"Studio Kiel Hafen\",\"city\":\"Kiel\"}");
         open(0);
         rowOf(EditProfileListTypes.studio).itemView.performClick();
         Activity select = started(hub);
-        ((TextView) select.findViewById(R.id.poi)).setText("kiel h");
+        ((TextView) select.findViewById(R.id.poi)).setText("burg h");
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-        AppStart.waitFor("only the matching studio", () -> shows(select, "Studio Kiel Hafen") && !shows(select, "Studio Hamburg Hafen"));
+        AppStart.waitFor("only the matching studio", () -> shows(select, "Studio Hamburg Hafen") && !shows(select, "Studio Berlin Mitte"));
 
         row(select.findViewById(R.id.main_list), 1).performClick();
         AppStart.waitFor("the pick saved", select::isFinishing);
-        assertTrue(me().contains("Studio Kiel Hafen"));
+        assertTrue(me().contains("Studio Hamburg Hafen"));
         Shadows.shadowOf(hub).receiveResult(Shadows.shadowOf(hub).getNextStartedActivityForResult().intent,
                 Shadows.shadowOf(select).getResultCode(), Shadows.shadowOf(select).getResultIntent());
         AppStart.settle(500);
-        assertEquals("Studio Kiel Hafen", rowOf(EditProfileListTypes.studio).value.getText().toString());
+        assertEquals("Studio Hamburg Hafen", rowOf(EditProfileListTypes.studio).value.getText().toString());
+
+        Activity profile = ownProfile();
+        AppStart.waitFor("the studio in the profile header", () -> shows(profile, "Studio Hamburg Hafen"));
     }
 
     @Test
