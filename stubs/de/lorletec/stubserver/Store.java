@@ -413,6 +413,15 @@ final class Store {
             // the studio in the settings with its project (sub_project) as the stored studio has it
             JsonObject studio = get(str(o, "settings.studio._id"));
             if (studio != null && studio.has("sub_project")) set(v, "settings.studio.sub_project", studio.get("sub_project"));
+            // the newest body measurement of each kind (0 where none was taken)
+            JsonObject bm = new JsonObject();
+            for (String kind : new String[]{"weight", "fat", "height"}) bm.addProperty(kind, 0);
+            List<JsonObject> measurements = all("bodymeasurement");
+            sort(measurements, "date");
+            for (JsonObject m : measurements) {
+                if (id.equals(str(m, "owner")) && bm.has(String.valueOf(str(m, "measurement_type")))) bm.add(str(m, "measurement_type"), m.get("value"));
+            }
+            v.add("body_measurement", bm);
         }
         if (r.flag("includeFlags")) {
             v.addProperty("isLiked", liked);

@@ -12,8 +12,9 @@ import de.lorletec.core.model.user.ShoeSizes;
 
 /**
  * Appearance, body composition, social counts and booking contact of a profile, one row per
- * profile id. The appearance and the counts come from the server profile; body composition,
- * nutrition style and booking contact are edited in the app.
+ * profile id. The appearance, the health values (water, muscle mass, fat) and the counts come from
+ * the server profile; the muscle distribution, nutrition style and booking contact are edited in
+ * the app.
  */
 public class UserProfileAppearanceData extends BaseModel {
 
@@ -65,6 +66,12 @@ public class UserProfileAppearanceData extends BaseModel {
             language = a.language;
             tattoos = a.tattoos;
             piercings = a.piercings;
+            water = a.water;
+            muscle_mass = a.muscle_mass;
+            fat_mass = a.fat_mass;
+            fat_essential = a.fat_essential;
+            fat_reserve = a.fat_reserve;
+            fat_visceral = a.fat_visceral;
         }
         ig_count = p.ig_fan_count != null ? p.ig_fan_count : 0;
         fb_count = p.fb_fan_count != null ? p.fb_fan_count : 0;
@@ -89,15 +96,9 @@ public class UserProfileAppearanceData extends BaseModel {
      */
     public void updateIfChanged(UserProfileAppearanceData old) {
         nutrition_style = old.nutrition_style;
-        water = old.water;
-        muscle_mass = old.muscle_mass;
         muscle_distribution = old.muscle_distribution;
-        fat_mass = old.fat_mass;
         fat_distribution = old.fat_distribution;
         visceral_fat = old.visceral_fat;
-        fat_visceral = old.fat_visceral;
-        fat_essential = old.fat_essential;
-        fat_reserve = old.fat_reserve;
         left_arm_muscles = old.left_arm_muscles;
         right_arm_muscles = old.right_arm_muscles;
         left_leg_muscles = old.left_leg_muscles;
@@ -108,6 +109,8 @@ public class UserProfileAppearanceData extends BaseModel {
         boolean changed = height != old.height || eye_color != old.eye_color
                 || hair_color != old.hair_color || clothing_size != old.clothing_size
                 || shoe_size != old.shoe_size || ig_count != old.ig_count || fb_count != old.fb_count
+                || water != old.water || muscle_mass != old.muscle_mass || fat_mass != old.fat_mass
+                || fat_essential != old.fat_essential || fat_reserve != old.fat_reserve || fat_visceral != old.fat_visceral
                 || !Compare.isEqual(body_measurements, old.body_measurements)
                 || !Compare.isEqual(sports, old.sports)
                 || !Compare.isEqual(language, old.language)

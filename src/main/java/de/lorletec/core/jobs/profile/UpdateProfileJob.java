@@ -90,6 +90,13 @@ public class UpdateProfileJob extends LSJob<Profile> {
         d.add("show_traininginfo_data", s.showTrainingInfoData, e.showTrainingInfoData);
         d.add("bodyscaniq_id", s.bodyscaniqId, e.bodyscaniqId);
         d.add("appearance_data/nutrition_style", saved.appearanceData.nutrition_style, edited.appearanceData.nutrition_style);
+        d.add("health_check/health_goals", s.healthGoals, e.healthGoals);
+        d.add("appearance_data/water", saved.appearanceData.water, edited.appearanceData.water);
+        d.add("appearance_data/muscle_mass", saved.appearanceData.muscle_mass, edited.appearanceData.muscle_mass);
+        d.add("appearance_data/fat_mass", saved.appearanceData.fat_mass, edited.appearanceData.fat_mass);
+        d.add("appearance_data/fat_essential", saved.appearanceData.fat_essential, edited.appearanceData.fat_essential);
+        d.add("appearance_data/fat_reserve", saved.appearanceData.fat_reserve, edited.appearanceData.fat_reserve);
+        d.add("appearance_data/fat_visceral", saved.appearanceData.fat_visceral, edited.appearanceData.fat_visceral);
         return d.toJob(edited.profileId, jobTag);
     }
 

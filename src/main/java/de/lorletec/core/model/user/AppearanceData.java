@@ -3,7 +3,7 @@ package de.lorletec.core.model.user;
 import de.lorletec.core.db.model.UserProfileAppearanceData;
 
 /**
- * Appearance of an influencer profile as sent by the API (appearance_data).
+ * Appearance of an influencer profile and the health values as sent by the API (appearance_data).
  */
 public class AppearanceData {
 
@@ -17,6 +17,12 @@ public class AppearanceData {
     public String language;
     public String tattoos;
     public String piercings;
+    public float water;
+    public float muscle_mass;
+    public float fat_mass;
+    public float fat_essential;
+    public float fat_reserve;
+    public float fat_visceral;
 
     public AppearanceData() {
     }

@@ -88,11 +88,14 @@ public class EditProfileTest {
         return editor();
     }
 
+    /** The row of this type in the editor's main list or its sub-list (the training info's health values). */
     private BasicEditListAdapter.BasicListViewHolder rowOf(EditProfileListTypes type) throws Exception {
         BasicEditFragment f = editor();
-        for (int i = 0; i < f.adapter.getItemCount(); i++) {
-            if (f.adapter.getItem(i).type == type) {
-                return (BasicEditListAdapter.BasicListViewHolder) f.mainListRV.getChildViewHolder(row(f.mainListRV, i));
+        for (RecyclerView list : new RecyclerView[]{f.mainListRV, f.getView().findViewById(R.id.sub_list)}) {
+            for (int i = 0; list.getAdapter() instanceof BasicEditListAdapter && i < list.getAdapter().getItemCount(); i++) {
+                if (((BasicEditListAdapter) list.getAdapter()).getItem(i).type == type) {
+                    return (BasicEditListAdapter.BasicListViewHolder) list.getChildViewHolder(row(list, i));
+                }
             }
         }
         throw new AssertionError("no row " + type);
@@ -125,29 +128,42 @@ public class EditProfileTest {
         }
     }
 
+    /** On a screen tall enough for the profile's pages below its header. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void trainingInfoIsSavedAndShownAsTheProfileTab() throws Exception {
         openHub("tina");
         open(2);
+        rowOf(EditProfileListTypes.training_goal).itemView.performClick();
+        tapPopupItem("Muscle building");
+        type(EditProfileListTypes.training_height, "180");
         type(EditProfileListTypes.training_descr, "Runs twice a week");
+        type(EditProfileListTypes.health_water, "55.5");
+        type(EditProfileListTypes.health_fat_mass, "12.5");
         done();
-        AppStart.waitFor("about_me on the backend", () -> me().contains("\"about_me\":\"Runs twice a week\""));
+        AppStart.waitFor("the training info saved", () -> !(hub.getSupportFragmentManager().findFragmentById(R.id.content) instanceof TrainingInfoFragment));
+        String saved = me();
+        assertTrue(saved, saved.contains("\"about_me\":\"Runs twice a week\"") && saved.contains("\"health_goals\":\"muscle-building\"")
+                && saved.contains("\"water\":55.5") && saved.contains("\"fat_mass\":12.5") && saved.contains("\"height\":180.0"));
 
-        hub.onBackPressed();
-        AppStart.settle(500);
         open(2);
+        assertEquals("Muscle building", rowOf(EditProfileListTypes.training_goal).value.getText().toString());
+        assertEquals("180.0", rowOf(EditProfileListTypes.training_height).valueEditable.getText().toString());
         assertEquals("Runs twice a week", rowOf(EditProfileListTypes.training_descr).valueEditable.getText().toString());
+        assertEquals("55.5", rowOf(EditProfileListTypes.health_water).valueEditable.getText().toString());
 
         Activity profile = ownProfile();
         TabLayout tabs = find(profile.getWindow().getDecorView(), TabLayout.class);
         AppStart.waitFor("training info tab", () -> {
             for (int i = 0; i < tabs.getTabCount(); i++) {
                 if ("Training info".equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                    tabs.getTabAt(i).select();
                     return true;
                 }
             }
             return false;
         });
+        AppStart.waitFor("the height on the training tab, the water on the health tab", () -> shows(profile, "180,0") && shows(profile, "55,5"));
     }
 
     @Test
