@@ -33,7 +33,7 @@ final class GenericRoutes {
                 // activity references, plural or singular, as the app names them in paths
                 "likes", "like", "comments", "comment", "rates", "rate", "rating", "rate", "ratings", "rate",
                 "shares", "share", "attends", "attend", "members", "member", "statuses", "status", "rsvps", "rsvp",
-                "followers", "follow", "following", "follow", "messages", "message", "photos", "upload"};
+                "followers", "follow", "following", "follow", "messages", "message", "photos", "upload", "events", "event"};
         for (int i = 0; i < pairs.length; i += 2) ALIAS.put(pairs[i], pairs[i + 1]);
     }
 

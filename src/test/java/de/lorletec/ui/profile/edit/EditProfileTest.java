@@ -1,6 +1,7 @@
 package de.lorletec.ui.profile.edit;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,7 @@ import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
 import de.lorletec.ui.profile.ProfileActivityTest;
 import de.lorletec.ui.profile.adapters.PrivacySettingsAdapter;
+import de.lorletec.ui.profile.edit.influencerEvents.InfluencerEditEventActivity;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.xsports.R;
 
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -216,6 +219,35 @@ public class EditProfileTest {
             return profile.contains("\"profession\":\"instructor\"") && profile.contains("\"is_professional\":true")
                     && profile.contains("hugo.coach@example.org");
         });
+    }
+
+    @Test
+    public void influencerSavesTwoEventsAndSeesBothListed() throws Exception {
+        openHub("ines");
+        open(1);
+        rowOf(EditProfileListTypes.pro_type).itemView.performClick();
+        tapPopupItem("Superhuman");
+        row(editor().getView().findViewById(R.id.sub_list), 2).performClick();
+        // the empty list opens the editor for a first event
+        addEvent("Summer meetup");
+        hub.findViewById(R.id.add).performClick();
+        addEvent("Yoga at the lake");
+        AppStart.waitFor("both events listed", () -> shows(hub, "Summer meetup") && shows(hub, "Yoga at the lake"));
+    }
+
+    /** Names the event the list's editor opened for, starts it on the picked day, saves it and hands the result to the list. */
+    private void addEvent(String name) throws Exception {
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        AppStart.waitFor("the event editor", () -> (opened[0] = Shadows.shadowOf(hub).getNextStartedActivityForResult()) != null);
+        Activity editor = Robolectric.buildActivity(InfluencerEditEventActivity.class, opened[0].intent).setup().get();
+        ((TextView) editor.findViewById(R.id.name)).setText(name);
+        editor.findViewById(R.id.from).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the buttons take one click at a time (until the main looper runs)
+        ShadowLooper.idleMainLooper();
+        editor.findViewById(R.id.save).performClick();
+        AppStart.waitFor(name + " saved", editor::isFinishing);
+        Shadows.shadowOf(hub).receiveResult(opened[0].intent, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
     }
 
     /** Taps the item of the open popup menu that has this title. */
