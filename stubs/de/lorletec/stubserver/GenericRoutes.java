@@ -52,6 +52,8 @@ final class GenericRoutes {
             List<JsonObject> all = st.all(name(r.p.get("coll")));
             // profiles that hide themselves stay out of the community lists
             all.removeIf(o -> "profile".equals(Store.str(o, "type")) && Store.matches(o.get("hide_from_community"), "$true", false));
+            // and what the caller has hidden stays out of the caller's lists
+            all.removeIf(o -> SocialRoutes.hiddenBy(r, o));
             return new Listing(all, null);
         });
         s.on("POST", "/api/:coll", r -> create(st, r, name(r.p.get("coll"))));

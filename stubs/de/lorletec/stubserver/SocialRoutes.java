@@ -60,7 +60,7 @@ final class SocialRoutes {
                 boolean mine = pid.equals(owner);
                 boolean aboutMe = target != null && (pid.equals(Store.id(target)) || pid.equals(Store.str(target, "owner")));
                 boolean followed = STREAM.contains(type) && Store.matches(p.get("follows"), String.valueOf(owner), false);
-                if (type.equals("message") || mine && "own".equals(r.q("exclude"))) continue;
+                if (type.equals("message") || mine && "own".equals(r.q("exclude")) || hiddenBy(r, a)) continue;
                 if (notifications ? !mine && aboutMe : mine || aboutMe || followed) out.add(a);
             }
             return new Listing(out, "-created");
@@ -339,11 +339,16 @@ final class SocialRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : st.all("activity")) {
             if (!STREAM.contains(String.valueOf(Store.str(a, "activity_type"))) || !which.test(a)) continue;
-            if (r.me != null && Store.matches(a.get("hidden_by"), r.meId(), false)) continue;
+            if (hiddenBy(r, a)) continue;
             if (blocked != null && Store.matches(blocked, String.valueOf(Store.str(a, "owner")), false)) continue;
             out.add(a);
         }
         return out;
+    }
+
+    /** True when the caller has hidden o. */
+    static boolean hiddenBy(Req r, JsonObject o) {
+        return r.me != null && Store.matches(o.get("hidden_by"), r.meId(), false);
     }
 
     private static List<JsonObject> messages(Store st, String conversation) {

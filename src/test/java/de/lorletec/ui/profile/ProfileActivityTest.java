@@ -3,12 +3,17 @@ package de.lorletec.ui.profile;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.AppStart;
 import de.lorletec.core.db.DB;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.profile.edit.EditProfileTest;
+import de.xsports.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -55,5 +61,42 @@ public class ProfileActivityTest {
         assertTrue(AppStart.texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains("This profile doesn't exist"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitFor("the profile closed", profile::isFinishing);
+    }
+
+    private static final String RUN = "Morning run done: 8 km along the river.";
+    private static final String YOGA = "Who joins the yoga class at Studio Berlin Mitte tonight?";
+
+    /** On a screen tall enough for the profile's pages below its header. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aPostHiddenOnAMembersProfileStaysHiddenWhenTheProfileIsOpenedAgain() throws Exception {
+        AppStart.signIn("hana", "hana123");
+        Activity profile = open("prf::lena");
+        AppStart.waitFor("lena's posts", () -> shows(profile, RUN) && shows(profile, YOGA));
+        rowWith(profile.getWindow().getDecorView(), RUN).findViewById(R.id.dropdown).performClick();
+        EditProfileTest.tapPopupItem("Hide post");
+        AppStart.waitFor("the post hidden", () -> !shows(profile, RUN));
+
+        Activity again = open("prf::lena");
+        AppStart.waitFor("lena's other post", () -> shows(again, YOGA));
+        assertFalse(shows(again, RUN));
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return AppStart.texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    }
+
+    /** The list row that shows this text. */
+    private static View rowWith(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && AppStart.texts(view, new ArrayList<>()).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowWith(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
     }
 }

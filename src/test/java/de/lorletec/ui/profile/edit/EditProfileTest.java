@@ -251,7 +251,7 @@ public class EditProfileTest {
     }
 
     /** Taps the item of the open popup menu that has this title. */
-    private static void tapPopupItem(String title) throws Exception {
+    public static void tapPopupItem(String title) throws Exception {
         AppStart.settle(300);
         Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = ReflectionHelpers.getField(windows, "mViews");
