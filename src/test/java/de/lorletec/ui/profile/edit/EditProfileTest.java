@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
@@ -322,5 +324,11 @@ public class EditProfileTest {
         export.findViewById(R.id.export).performClick();
         AppStart.waitFor("the export request listed", () -> shows(export, "Download"));
         assertTrue(AppStart.backend("GET", "api/profile/data-export", null).contains("\"status\":\"done\""));
+
+        export.findViewById(R.id.status).performClick();
+        AppStart.waitFor("the export downloaded", () -> {
+            File[] downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+            return downloads != null && downloads.length == 1 && downloads[0].length() > 0;
+        });
     }
 }

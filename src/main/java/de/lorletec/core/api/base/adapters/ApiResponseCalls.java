@@ -22,13 +22,17 @@ final class ApiResponseCalls {
     }
 
     /**
-     * Returns the body parsed as {@code type}; null for an empty body or a Void type.
+     * Returns the body parsed as {@code type}; the body itself for a ResponseBody type (a
+     * download, read by the caller); null for an empty body or a Void type.
      */
     static Object execute(Call<ResponseBody> call, Gson gson, Type type) {
         Response<ResponseBody> response;
         String body;
         try {
             response = call.execute();
+            if (type == ResponseBody.class && response.isSuccessful()) {
+                return response.body();
+            }
             ResponseBody rb = response.isSuccessful() ? response.body() : response.errorBody();
             body = rb == null ? null : rb.string();
         } catch (IOException e) {
