@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -14,6 +15,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import de.lorletec.AppStart;
+import de.lorletec.core.db.DB;
+import de.lorletec.ui.auth.RegisterActivity;
+import de.lorletec.ui.intro.IntroActivity;
 import de.lorletec.ui.livestreams.LivestreamsListActivity;
 import de.lorletec.ui.messages.MessengerActivity;
 import de.lorletec.ui.navigation.NavDrawerDashboardAdapter;
@@ -65,6 +69,32 @@ public class MainMenuTest {
         MainActivity main = openMain();
         tap(main, R.string.chat);
         waitForText(started(MessengerActivity.class).getWindow().getDecorView(), "See you at yoga");
+    }
+
+    @Test
+    public void chatIsInTheMenuRightAfterSignUp() throws Exception {
+        RegisterActivity signIn = signedOutStart();
+        signIn.findViewById(R.id.register).performClick();
+        ShadowLooper.idleMainLooper();
+        type(signIn, R.id.username, "sue");
+        type(signIn, R.id.email, "sue@example.org");
+        type(signIn, R.id.password, "sue123");
+        signIn.findViewById(R.id.fragment_register_bt_register).performClick();
+        tap(started(MainActivity.class), R.string.chat);
+        started(MessengerActivity.class);
+    }
+
+    @Test
+    public void chatIsInTheMenuRightAfterSignIn() throws Exception {
+        AppStart.backend("POST", "auth/register", "{\"username\":\"simon\",\"password\":\"simon1\",\"email\":\"simon@example.org\"}");
+        RegisterActivity signIn = signedOutStart();
+        signIn.findViewById(R.id.email).performClick();
+        ShadowLooper.idleMainLooper();
+        type(signIn, R.id.username, "simon");
+        type(signIn, R.id.fragment_login_et_password, "simon1");
+        signIn.findViewById(R.id.fragment_login_bt_login).performClick();
+        tap(started(MainActivity.class), R.string.chat);
+        started(MessengerActivity.class);
     }
 
     @Test
@@ -145,6 +175,21 @@ public class MainMenuTest {
         return openMain();
     }
 
+    /**
+     * The app started from its launcher with no one signed in: the main screen loads the project's
+     * settings and hands over to the sign-in screen, through the intro on the first run.
+     */
+    private static RegisterActivity signedOutStart() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.waitFor("the project's settings", () -> DB.getProjectData() != null && !DB.getProjectData().isEmpty());
+        started(IntroActivity.class).findViewById(R.id.root).performClick();
+        return started(RegisterActivity.class);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
     /** The main screen, started with the intent its starter builds. */
     private static MainActivity openMain() {
         MainActivity.open(RuntimeEnvironment.getApplication(), false, false);
@@ -175,9 +220,11 @@ public class MainMenuTest {
         return view;
     }
 
-    /** The activity the last tap started, created from the intent the tap built. */
-    private static <T extends Activity> T started(Class<T> cls) {
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The activity the last tap started (once its jobs have answered), created from the intent the tap built. */
+    private static <T extends Activity> T started(Class<T> cls) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        AppStart.waitFor(cls.getSimpleName(), () -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent intent = started[0];
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }

@@ -129,6 +129,9 @@ public abstract class BaseRegisterActivity extends BaseBusActivity {
 
     private void openMain() {
         prefs.setIsLoggedin();
+        // The member's settings (chat) come with a signed-in project load: the main screen loads
+        // it again at once, as the app does for a signed-in start.
+        prefs.edit().remove("LAST_GET_PRJ_DATA_TIME").apply();
         pusherClient.activate();
         MainActivity.open(this, false, false);
         finish();

@@ -476,6 +476,8 @@ public class GetProjectDataJob extends LSJob<ProjectDataModel> {
             if (!Compare.isEqual(settings.getUserProfileData().allowChat, projectData.getSettings().enableChat)) {
                 settings.getUserProfileData().allowChat = projectData.getSettings().enableChat;
                 project_changed = true;
+                // the member's chat follows the project's setting: the main screen rebuilds its menu
+                projectData.hasProjectChanges = true;
             }
 
             if(profile_changed) {
