@@ -21,12 +21,15 @@ import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
 import de.lorletec.core.model.NewsSections;
 import de.lorletec.core.model.gyms.Poi;
 import de.lorletec.core.model.news.News;
+import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.BaseJobFragment;
 import de.lorletec.ui.base.RecyclerWrapper;
 import de.lorletec.ui.gyms.GymDetailsActivity;
 import de.lorletec.ui.home.adapters.NewsAdapter;
 import de.lorletec.ui.home.adapters.ProfilesAdapter;
+import de.lorletec.ui.magazine.MagazineDetailsActivity;
+import de.lorletec.ui.profile.BaseProfileActivityNew;
 import de.xsports.R;
 
 import java.util.ArrayList;
@@ -89,6 +92,8 @@ public class TagPageFragment extends BaseJobFragment {
         super.onViewCreated(view, savedInstanceState);
         if (type == TYPE_MEMBERS) {
             wrapper = new RecyclerWrapper<>(list, new ProfilesAdapter(getContext()), false, true);
+            wrapper.setOnItemClickListener((RecyclerWrapper.OnRecyclerItemClickListener<Profile>) (profile, position, v) ->
+                    BaseProfileActivityNew.startProfileActivity(getContext(), profile, settings.profileId));
         } else if (type == TYPE_GYMS) {
             PoiAdapter adapter = new PoiAdapter();
             wrapper = new RecyclerWrapper<>(list, adapter, true, true);
@@ -96,6 +101,8 @@ public class TagPageFragment extends BaseJobFragment {
                     GymDetailsActivity.start(getContext(), poi));
         } else {
             wrapper = new RecyclerWrapper<>(list, new NewsAdapter(getContext()), false, true);
+            wrapper.setOnItemClickListener((RecyclerWrapper.OnRecyclerItemClickListener<NewsSimple>) (news, position, v) ->
+                    MagazineDetailsActivity.launchFromSimple(getActivity(), news));
         }
         wrapper.setOnScrollListener(this::loadPage);
         loadPage(1);
