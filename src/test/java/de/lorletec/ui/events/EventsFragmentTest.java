@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,13 +34,11 @@ public class EventsFragmentTest {
     public void tabsAndCityFilterShowTheirEvents() throws Exception {
         AppStart.signIn("eva", "eva1234");
         LocalDate thisMonth = LocalDate.now().withDayOfMonth(1);
-        event("Winter swim", thisMonth.minusMonths(1), "Munich");
-        event("Run next month", thisMonth.plusMonths(1), "Berlin");
-        event("Climb in two months", thisMonth.plusMonths(2), "Hamburg");
+        event("Winter swim", thisMonth.minusMonths(1).plusDays(9), "Munich");
+        event("Run next month", thisMonth.plusMonths(1).plusDays(9), "Berlin");
+        event("Climb in two months", thisMonth.plusMonths(2).plusDays(9), "Hamburg");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.new ShowFragmentMMBackstack("de.lorletec.ui.events.EventsFragment", "Events").run();
-        AppStart.waitFor("the events screen", () -> events(main) != null);
-        EventsFragment events = events(main);
+        EventsFragment events = open(main);
 
         shows(events, "upcoming events", List.of("Run next month", "Climb in two months"), List.of("Winter swim"));
         events.tabsMonths.getTabAt(2).select();
@@ -56,10 +55,42 @@ public class EventsFragmentTest {
         shows(events, "the events in Hamburg", List.of("Climb in two months"), List.of("Run next month", "Winter swim"));
     }
 
-    private static void event(String title, LocalDate month, String city) throws IOException {
+    @Test
+    public void aTappedDayListsItsEventsAndASecondTapAllAgain() throws Exception {
+        AppStart.signIn("dora", "dora123");
+        LocalDate twoMonthsAgo = LocalDate.now().withDayOfMonth(1).minusMonths(2);
+        event("Yoga by the lake", twoMonthsAgo.plusDays(1), "Berlin");
+        event("Night run", twoMonthsAgo.plusDays(3), "Berlin");
+        EventsFragment events = open(Robolectric.buildActivity(MainActivity.class).setup().get());
+        events.past.performClick();
+        events.tabsMonths.getTabAt(3).select();
+        shows(events, "the events of two months ago", List.of("Yoga by the lake", "Night run"), List.of());
+
+        day(events, 2).performClick();
+        shows(events, "the events of the 2nd", List.of("Yoga by the lake"), List.of("Night run"));
+        day(events, 2).performClick();
+        shows(events, "the events of two months ago again", List.of("Yoga by the lake", "Night run"), List.of());
+    }
+
+    /** The events screen, shown from the main screen's drawer entry. */
+    private static EventsFragment open(MainActivity main) throws InterruptedException {
+        main.new ShowFragmentMMBackstack("de.lorletec.ui.events.EventsFragment", "Events").run();
+        AppStart.waitFor("the events screen", () -> events(main) != null);
+        return events(main);
+    }
+
+    /** The day of the month in the days strip, once the strip shows the month's days. */
+    private static View day(EventsFragment events, int dayOfMonth) throws InterruptedException {
+        AppStart.waitFor("the days of the month", () -> events.tabsDays.getAdapter().getItemCount() >= dayOfMonth);
+        events.tabsDays.scrollToPosition(dayOfMonth - 1);
+        ShadowLooper.idleMainLooper();
+        return events.tabsDays.findViewHolderForAdapterPosition(dayOfMonth - 1).itemView;
+    }
+
+    private static void event(String title, LocalDate day, String city) throws IOException {
         AppStart.backend("POST", "api/news", "{\"title\":\"" + title + "\",\"sections\":[\"post-event\"],"
                 + "\"category\":\"cat::events\",\"is_published\":true,\"publishing\":{\"channel_mobile\":true},"
-                + "\"event_date\":\"" + month.plusDays(9) + "T12:00:00.000Z\",\"event_address\":{\"city\":\"" + city + "\"}}");
+                + "\"event_date\":\"" + day + "T12:00:00.000Z\",\"event_address\":{\"city\":\"" + city + "\"}}");
     }
 
     private static void shows(EventsFragment events, String what, List<String> shown, List<String> left) throws InterruptedException {

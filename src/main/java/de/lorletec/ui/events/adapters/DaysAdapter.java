@@ -58,7 +58,8 @@ public class DaysAdapter extends RecyclerWrapper.RecyclerAdapter<EventsOneDayMod
             d.selected = false;
         }
         day.selected = select;
-        notifyDataSetChanged();
+        // the rows are redrawn in place: the tapped one keeps its position for the click's report
+        notifyItemRangeChanged(0, items.size());
     }
 
     @Override
