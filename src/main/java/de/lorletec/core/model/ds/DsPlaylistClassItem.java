@@ -37,4 +37,12 @@ public class DsPlaylistClassItem implements TitleValue {
     public String getTitle(Context context) {
         return title;
     }
+
+    /**
+     * The station chooser (SimpleChooseDialogFragment) lists its items by their toString().
+     */
+    @Override
+    public String toString() {
+        return title;
+    }
 }
