@@ -25,11 +25,13 @@ import static de.lorletec.AppStart.texts;
 import static de.lorletec.AppStart.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The music screen lists the backend's playlists, opens one and plays the song tapped.
+ * The music screen lists the backend's playlists, opens one and plays the song tapped; its playback
+ * bar shows once a song plays.
  */
 @RunWith(AppStart.Runner.class)
 @Config(instrumentedPackages = "de.lorletec")
@@ -44,6 +46,8 @@ public class MusicActivityTest {
         MusicActivity.start(host);
         MusicActivity music = Robolectric.buildActivity(MusicActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
 
+        View bar = music.findViewById(R.id.playback);
+        assertFalse("no playback bar before a song plays", bar.isShown());
         RecyclerView playlists = music.findViewById(R.id.list);
         waitFor("the playlists", () -> texts(playlists, new ArrayList<>()).contains("Morning mix"));
         playlists.getChildAt(0).performClick();
@@ -62,6 +66,7 @@ public class MusicActivityTest {
         service.startCommand(0, 1);
         assertEquals("Sunrise", binder.getCurrentSong().title);
         assertTrue(binder.isPlaying());
+        waitFor("the playback bar", bar::isShown);
     }
 
     /** The song list on top of the playlists, once it is there. */
