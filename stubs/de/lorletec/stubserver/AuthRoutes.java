@@ -21,24 +21,7 @@ final class AuthRoutes {
             String username = r.str("username");
             if (username == null || username.isEmpty() || r.str("password") == null) throw new ApiError(400, 4000, "Username and password are required");
             if (st.first("user", "username", username) != null) throw new ApiError(409, 4090, "Username is already taken");
-            JsonObject user = new JsonObject();
-            user.addProperty("username", username);
-            user.addProperty("email", r.str("email"));
-            user.addProperty("password", r.str("password"));
-            user.addProperty("project", r.str("projectId"));
-            user.addProperty("is_confirmed", true);
-            st.add("user", user);
-            JsonObject profile = new JsonObject();
-            profile.addProperty("username", username);
-            profile.addProperty("user", Store.id(user));
-            profile.addProperty("project", r.str("projectId"));
-            profile.addProperty("first_name", r.str("first_name"));
-            profile.addProperty("last_name", r.str("last_name"));
-            profile.addProperty("language", r.lang);
-            profile.add("settings", new JsonObject());
-            st.add("profile", profile);
-            user.addProperty("profile", Store.id(profile));
-            return session(st, user);
+            return session(st, newAccount(st, r, username));
         });
         StubServer.Handler login = r -> {
             JsonObject user = userByName(st, r.str("username"));
@@ -76,6 +59,15 @@ final class AuthRoutes {
         s.on("POST", "/auth/facebook", r -> {
             JsonObject user = st.first("user", "fb_token", r.str("access_token"));
             if (user == null) throw new ApiError(404, 4004, "No account is linked to this Facebook account");
+            return session(st, user);
+        });
+        // a new account for the Facebook account: the app sends its token, e-mail and project
+        s.on("POST", "/auth/facebook/register", r -> {
+            String token = r.str("access_token");
+            if (token == null || token.isEmpty()) throw new ApiError(400, 4000, "The Facebook access token is required");
+            if (st.first("user", "fb_token", token) != null) throw new ApiError(409, 4090, "This Facebook account is already registered");
+            JsonObject user = newAccount(st, r, null);
+            user.addProperty("fb_token", token);
             return session(st, user);
         });
         s.on("POST", "/auth/facebook/link", r -> {
@@ -135,6 +127,28 @@ final class AuthRoutes {
         sub.addProperty("target", target);
         sub.addProperty("device", r.p.get("device"));
         return st.add("sns-subscription", sub);
+    }
+
+    /** A new, confirmed user with its profile, from what the sign-up sent. */
+    private static JsonObject newAccount(Store st, Req r, String username) {
+        JsonObject user = new JsonObject();
+        user.addProperty("username", username);
+        user.addProperty("email", r.str("email"));
+        user.addProperty("password", r.str("password"));
+        user.addProperty("project", r.str("projectId"));
+        user.addProperty("is_confirmed", true);
+        st.add("user", user);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("username", username);
+        profile.addProperty("user", Store.id(user));
+        profile.addProperty("project", r.str("projectId"));
+        profile.addProperty("first_name", r.str("first_name"));
+        profile.addProperty("last_name", r.str("last_name"));
+        profile.addProperty("language", r.lang);
+        profile.add("settings", new JsonObject());
+        st.add("profile", profile);
+        user.addProperty("profile", Store.id(profile));
+        return user;
     }
 
     /** A wrong password is refused with 4001, the code on which the app drops the stored login. */

@@ -1,11 +1,18 @@
 package de.lorletec.ui.auth;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
 
 import de.lorletec.AppStart;
 import de.lorletec.core.store.Prefs;
@@ -20,6 +27,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,11 +47,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The sign-in screens against the stand-in backend: sign-up with its field checks, login, and
- * continuing without an account. Each ends on the main screen.
+ * The sign-in screens against the stand-in backend: sign-up with its field checks, sign-up with
+ * Facebook, login, and continuing without an account. Each ends on the main screen.
  */
 @RunWith(AppStart.Runner.class)
-@Config(instrumentedPackages = "de.lorletec")
+// Facebook's Graph API answers through its stand-in
+@Config(instrumentedPackages = "de.lorletec", shadows = ShadowGraphRequest.class)
 public class SignInTest {
 
     private RegisterActivity open() {
@@ -162,6 +175,33 @@ public class SignInTest {
         Prefs prefs = new Prefs(a);
         assertTrue(prefs.isLoggedin());
         assertFalse(prefs.isAuthenticated());
+    }
+
+    @Test
+    public void aNewMemberSignsUpWithFacebookAndReachesHome() throws Exception {
+        RegisterActivity a = open();
+        a.findViewById(R.id.register).performClick();
+        ShadowLooper.idleMainLooper();
+        a.findViewById(R.id.fragment_register_login_with_facebook_button).performClick();
+        Intent login = nextStarted();
+        assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+
+        // the SDK's answer: its login screen hands back the account's token, the Graph API the account
+        ShadowGraphRequest.me = new JSONObject().put("id", "10001").put("name", "Fay").put("email", "fay@example.org");
+        Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token-fay", FacebookSdk.getApplicationId(), "10001",
+                Arrays.asList("public_profile", "email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Parcelable result = ReflectionHelpers.callStaticMethod(Class.forName("com.facebook.login.LoginClient$Result"), "createTokenResult",
+                ReflectionHelpers.ClassParameter.from(request.getClass(), request), ReflectionHelpers.ClassParameter.from(AccessToken.class, token));
+        Shadows.shadowOf(a).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra("com.facebook.LoginFragment:Result", result));
+
+        Intent[] main = new Intent[1];
+        AppStart.waitFor("the main screen", () -> (main[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+        assertTrue(new Prefs(a).isAuthenticated());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        AppStart.waitFor("the home screen's articles", () -> AppStart.texts(home.getWindow().getDecorView(), new ArrayList<>())
+                .contains("Warm up right"));
     }
 
     /** Creates an account on the backend directly, as another device would have. */
