@@ -44,12 +44,17 @@ public class TagsSearchActivityTest {
                 + "\"],\"is_published\":true,\"publishing\":{\"channel_mobile\":true}" + extra + "}");
     }
 
+    /** Puts the tag on the stand-in and returns its id. */
+    private static String tag(String title) throws Exception {
+        return AppStart.backend("POST", "api/activitytag", "{\"tag\":\"" + title + "\",\"refId\":\"" + title.toLowerCase() + "\"}")
+                .replaceAll(".*\"_id\":\"([^\"]+)\".*", "$1");
+    }
+
     @Test
     public void eachTabListsWhatCarriesTheTag() throws Exception {
         AppStart.backend("POST", "auth/register", "{\"username\":\"yogamia\",\"password\":\"mia123\"}");
         AppStart.signIn("sara", "sara123");
-        String tag = AppStart.backend("POST", "api/activitytag", "{\"tag\":\"Yoga\",\"refId\":\"yoga\"}")
-                .replaceAll(".*\"_id\":\"([^\"]+)\".*", "$1");
+        String tag = tag("Yoga");
         String tagged = ",\"artists\":[\"" + tag + "\"]";
         news("Sun salutation", "post-photo-stream", tagged);
         news("Harbour run", "post-photo-stream", "");
@@ -73,8 +78,7 @@ public class TagsSearchActivityTest {
     public void aMemberRowOpensTheProfileAndAPostRowThePost() throws Exception {
         AppStart.backend("POST", "auth/register", "{\"username\":\"runmax\",\"password\":\"max123\"}");
         AppStart.signIn("rita", "rita123");
-        String tag = AppStart.backend("POST", "api/activitytag", "{\"tag\":\"Run\",\"refId\":\"run\"}")
-                .replaceAll(".*\"_id\":\"([^\"]+)\".*", "$1");
+        String tag = tag("Run");
         news("Harbour run", "post-photo-stream", ",\"artists\":[\"" + tag + "\"]");
         // the project data the main screen loads at its start, which the profile screen reads
         Application app = RuntimeEnvironment.getApplication();
