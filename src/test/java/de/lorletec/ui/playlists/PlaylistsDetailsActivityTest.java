@@ -60,6 +60,8 @@ public class PlaylistsDetailsActivityTest {
         View play = runner.findViewById(R.id.play);
         AppStart.waitFor("the runner ready to play", play::isEnabled);
         play.performClick();
+        // lets the button's tap debouncing (a flag of all screens) end, as a frame would
+        ShadowLooper.idleMainLooper();
         TextView station = runner.findViewById(R.id.title2);
         AppStart.waitFor("the picked station", () -> station.getVisibility() == View.VISIBLE
                 && "Lunge set".contentEquals(station.getText()));
