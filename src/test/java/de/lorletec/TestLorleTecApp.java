@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import androidx.core.app.JobIntentService;
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
@@ -21,7 +22,8 @@ import java.util.Map;
  * Robolectric takes this class (named Test + the manifest's application, in the same package) as
  * the application of every test. The JVM keeps the libraries' process-wide defaults between tests
  * (EventBus's default instance, WorkManager's, the default FirebaseApp, JobIntentService's job
- * enqueuers bound to the old app's JobScheduler), while each test boots a new
+ * enqueuers bound to the old app's JobScheduler, FileProvider's folders, which are the old app's
+ * temporary ones), while each test boots a new
  * app that installs them again: they are cleared first. Then, as Android does before
  * Application.onCreate and Robolectric does not, the content providers of the manifest are created
  * (the libraries' init providers: WorkManager, Firebase, Facebook, process lifecycle), the normal
@@ -37,13 +39,8 @@ public class TestLorleTecApp extends LorleTecApp {
         clear(WorkManagerImpl.class, "sDelegatedInstance");
         clear(WorkManagerImpl.class, "sDefaultInstance");
         FirebaseApp.clearInstancesForTest();
-        try {
-            Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
-            enqueuers.setAccessible(true);
-            ((Map<?, ?>) enqueuers.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        clearMap(JobIntentService.class, "sClassWorkEnqueuer");
+        clearMap(FileProvider.class, "sCache");
         try {
             for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 @SuppressWarnings("unchecked")
@@ -58,6 +55,16 @@ public class TestLorleTecApp extends LorleTecApp {
                 Manifest.permission.RECEIVE_BOOT_COMPLETED, Manifest.permission.FOREGROUND_SERVICE);
         System.setProperty("robolectric.bindRealServices", "true");
         super.onCreate();
+    }
+
+    private static void clearMap(Class<?> cls, String field) {
+        try {
+            Field f = cls.getDeclaredField(field);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void clear(Class<?> cls, String field) {

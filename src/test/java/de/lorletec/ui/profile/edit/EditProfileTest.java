@@ -2,6 +2,9 @@ package de.lorletec.ui.profile.edit;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -35,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -325,10 +329,15 @@ public class EditProfileTest {
         AppStart.waitFor("the export request listed", () -> shows(export, "Download"));
         assertTrue(AppStart.backend("GET", "api/profile/data-export", null).contains("\"status\":\"done\""));
 
+        // as on a device, the public folders lie in the external storage (Robolectric keeps them apart)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         export.findViewById(R.id.status).performClick();
         AppStart.waitFor("the export downloaded", () -> {
             File[] downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
             return downloads != null && downloads.length == 1 && downloads[0].length() > 0;
         });
+        AppStart.waitFor("the download's notification", () -> Shadows.shadowOf(
+                (NotificationManager) export.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(6364)
+                .extras.getString(Notification.EXTRA_TITLE).equals(export.getString(R.string.download_completed)));
     }
 }
