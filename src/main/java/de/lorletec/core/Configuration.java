@@ -120,9 +120,10 @@ public class Configuration {
         customApps = DB.getCustomApps();
         if (customApps == null) customApps = new CustomApps(prefs);
 
-        primaryColor = customApps.colorPrimary;
-        secondaryColor = customApps.colorSecondary;
-        buttonTextColor = customApps.colorTextButton;
+        // A colour nothing stored (0) takes the app theme's; applySettings replaces them with a project's.
+        primaryColor = customApps.colorPrimary != 0 ? customApps.colorPrimary : ContextCompat.getColor(context, R.color.colorPrimary);
+        secondaryColor = customApps.colorSecondary != 0 ? customApps.colorSecondary : ContextCompat.getColor(context, R.color.colorAccent);
+        buttonTextColor = customApps.colorTextButton != 0 ? customApps.colorTextButton : Color.WHITE;
 
         customMenuTitle = customApps.customButtonTitle;
         customMenuUrl = customApps.customButtonUrl;

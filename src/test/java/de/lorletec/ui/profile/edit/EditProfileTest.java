@@ -7,9 +7,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +56,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -339,5 +345,20 @@ public class EditProfileTest {
         AppStart.waitFor("the download's notification", () -> Shadows.shadowOf(
                 (NotificationManager) export.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(6364)
                 .extras.getString(Notification.EXTRA_TITLE).equals(export.getString(R.string.download_completed)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void showsExportButtonInThemeColours() throws Exception {
+        openHub("olga");
+        open(4);
+        ((PrivacySettingsAdapter.PrivacyViewHolder) rowOf(EditProfileListTypes.privacy_export_personal_data)).button.performClick();
+        Activity export = Robolectric.buildActivity(ExportPersonalDataActivity.class,
+                Shadows.shadowOf(hub).getNextStartedActivityForResult().intent).setup().get();
+        Button button = export.findViewById(R.id.export);
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(drawn));
+        assertNotEquals("the button's background", 0, Color.alpha(drawn.getPixel(button.getWidth() / 10, button.getHeight() / 2)));
+        assertNotEquals("the button's text", 0, Color.alpha(button.getCurrentTextColor()));
     }
 }
