@@ -198,6 +198,7 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
             if (binder != null && !binder.isPlaying()) {
                 // stop service
                 sendAction("ACTION_STOP");
+                playback.setVisibility(View.GONE);
             }
             unbindService(connection);
             // Cleared so that initConnection builds a fresh connection at the next start.

@@ -2,6 +2,7 @@ package de.lorletec.ui.music;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,10 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import static de.lorletec.AppStart.backend;
 import static de.lorletec.AppStart.texts;
@@ -37,14 +41,64 @@ import static org.junit.Assert.assertTrue;
 @Config(instrumentedPackages = "de.lorletec")
 public class MusicActivityTest {
 
+    private ActivityController<MusicActivity> screen;
+    private ServiceController<MusicService> service;
+    private MusicService.MusicServiceBinder binder;
+
     @Test
     public void listsPlaylistsAndPlaysASong() throws Exception {
+        MusicActivity music = playASong();
+
+        // the list, and below it the bar across the width, its parts side by side and apart
+        View bar = music.findViewById(R.id.playback);
+        View list = music.findViewById(R.id.content);
+        assertTrue("the list is not covered by the bar", list.getHeight() > 0 && list.getBottom() <= bar.getTop());
+        assertEquals(list.getWidth(), bar.getWidth());
+        List<Rect> parts = new ArrayList<>();
+        for (int id : new int[]{R.id.thumb, R.id.title, R.id.descr, R.id.prev, R.id.play, R.id.next}) {
+            View part = bar.findViewById(id);
+            Rect r = new Rect();
+            part.getGlobalVisibleRect(r);
+            assertTrue(music.getResources().getResourceEntryName(id) + " shown with a size " + r,
+                    part.isShown() && part.getWidth() > 0 && part.getHeight() > 0);
+            for (Rect other : parts) {
+                assertFalse(music.getResources().getResourceEntryName(id) + " " + r + " apart from " + other, Rect.intersects(r, other));
+            }
+            parts.add(r);
+        }
+    }
+
+    @Test
+    public void aPausedSongStoppedOnLeavingHidesTheBarUntilASongPlays() throws Exception {
+        MusicActivity music = playASong();
+        View bar = music.findViewById(R.id.playback);
+        waitFor("the song's notification", () -> Shadows.shadowOf(service.get()).getLastForegroundNotification() != null);
+        tap(bar.findViewById(R.id.play));
+        assertFalse("paused", binder.isPlaying());
+
+        screen.pause().stop(); // leaving stops the paused music
+        deliver();
+        screen.restart().resume(); // and coming back
+        ShadowLooper.idleMainLooper();
+        assertFalse("no playback bar once the music stopped", bar.isShown());
+
+        tap(songs(music).getChildAt(0).findViewById(R.id.play));
+        waitFor("the playback bar again", bar::isShown);
+        tap(bar.findViewById(R.id.next));
+    }
+
+    /**
+     * Signs in, opens the music screen, the playlist and plays its song on a music service of the
+     * test's own, which reports to the screen as the bound one does.
+     */
+    private MusicActivity playASong() throws Exception {
         AppStart.signIn("theo", "theo123");
         backend("POST", "api/musicplaylist", "{\"title\":\"Morning mix\",\"music_cnt\":1,\"music\":[{\"_id\":\"mus::sunrise\","
                 + "\"title\":\"Sunrise\",\"artist\":\"Ana\",\"duration\":180,\"media\":{\"audio\":{\"cloudinary_id\":\"sunrise\"}}}]}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MusicActivity.start(host);
-        MusicActivity music = Robolectric.buildActivity(MusicActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(MusicActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup();
+        MusicActivity music = screen.get();
 
         View bar = music.findViewById(R.id.playback);
         assertFalse("no playback bar before a song plays", bar.isShown());
@@ -60,13 +114,31 @@ public class MusicActivityTest {
             play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         }
         assertNotNull("the song is sent to the music service", play);
-        ServiceController<MusicService> service = Robolectric.buildService(MusicService.class, play).create();
-        MusicService.MusicServiceBinder binder = (MusicService.MusicServiceBinder) service.get().onBind(play);
+        service = Robolectric.buildService(MusicService.class, play).create();
+        binder = (MusicService.MusicServiceBinder) service.get().onBind(play);
         binder.setProgressListener(music); // as the screen does when it binds
         service.startCommand(0, 1);
         assertEquals("Sunrise", binder.getCurrentSong().title);
         assertTrue(binder.isPlaying());
         waitFor("the playback bar", bar::isShown);
+        return music;
+    }
+
+    /** Taps a button of the screen and hands what it asks of the music service to the service. */
+    private void tap(View button) {
+        button.performClick();
+        ShadowLooper.idleMainLooper(); // ends the tap debouncing of all screens
+        deliver();
+    }
+
+    /** The commands the screen sent to the music service, handed to the test's service in order. */
+    private void deliver() {
+        Intent i;
+        while ((i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (MusicService.class.getName().equals(i.getComponent().getClassName())) {
+                service.withIntent(i).startCommand(0, 1);
+            }
+        }
     }
 
     /** The song list on top of the playlists, once it is there. */
