@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import de.lorletec.AppStart;
 import de.lorletec.core.api.gson.DefaultGson;
@@ -16,7 +17,9 @@ import de.xsports.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 /**
  * The workout runner of a playlist with several stations asks which station the member takes, and
@@ -33,8 +38,36 @@ import static org.junit.Assert.assertEquals;
 @Config(instrumentedPackages = "de.lorletec")
 public class PlaylistsDetailsActivityTest {
 
+    private ActivityController<PlaylistsDetailsActivity> runner;
+
     @Test
     public void theStationChooserListsTheStationsByTitleAndTheRunnerRunsThePickedOne() throws Exception {
+        runTheSecondStation();
+    }
+
+    @Test
+    public void aRunningWorkoutTurnedToLandscapeKeepsRunningWithOneChooser() throws Exception {
+        PlaylistsDetailsActivity running = runTheSecondStation();
+
+        RuntimeEnvironment.setQualifiers("+land");
+        runner.configurationChange();
+        ShadowLooper.idleMainLooper();
+
+        assertSame("the runner is kept", running, runner.get());
+        for (Fragment f : runner.get().getSupportFragmentManager().getFragments()) {
+            assertFalse("no second station chooser", f instanceof DialogFragment);
+        }
+        TextView station = runner.get().findViewById(R.id.title2);
+        assertEquals("Lunge set", station.getText().toString());
+        assertEquals(View.VISIBLE, station.getVisibility());
+        assertEquals(runner.get().getString(R.string.pause), ((TextView) runner.get().findViewById(R.id.play)).getText().toString());
+    }
+
+    /**
+     * Opens a playlist of two stations as the playlists list does, checks the chooser's titles,
+     * picks the second station and plays it.
+     */
+    private PlaylistsDetailsActivity runTheSecondStation() throws Exception {
         AppStart.signIn("stan", "stan123");
         Playlist playlist = DefaultGson.build().fromJson(AppStart.backend("POST", "api/playlists",
                 "{\"name\":\"Circuit\",\"playlist_type\":\"class\",\"class_type\":\"manual\","
@@ -44,11 +77,11 @@ public class PlaylistsDetailsActivityTest {
         // as the playlists list opens a row
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         PlaylistsDetailsActivity.launch(list, playlist);
-        PlaylistsDetailsActivity runner = Robolectric.buildActivity(PlaylistsDetailsActivity.class,
-                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        runner = Robolectric.buildActivity(PlaylistsDetailsActivity.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper();
 
-        ListView stations = ((AlertDialog) ((DialogFragment) runner.getSupportFragmentManager()
+        ListView stations = ((AlertDialog) ((DialogFragment) runner.get().getSupportFragmentManager()
                 .findFragmentByTag("DIALOG_FRAGMENT")).getDialog()).getListView();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < stations.getChildCount(); i++) {
@@ -57,13 +90,14 @@ public class PlaylistsDetailsActivityTest {
         assertEquals("[Squats, Lunges]", titles.toString());
 
         stations.performItemClick(stations.getChildAt(1), 1, 1);
-        View play = runner.findViewById(R.id.play);
+        View play = runner.get().findViewById(R.id.play);
         AppStart.waitFor("the runner ready to play", play::isEnabled);
         play.performClick();
         // lets the button's tap debouncing (a flag of all screens) end, as a frame would
         ShadowLooper.idleMainLooper();
-        TextView station = runner.findViewById(R.id.title2);
+        TextView station = runner.get().findViewById(R.id.title2);
         AppStart.waitFor("the picked station", () -> station.getVisibility() == View.VISIBLE
                 && "Lunge set".contentEquals(station.getText()));
+        return runner.get();
     }
 }
