@@ -232,7 +232,8 @@ public class AppStart {
         return out;
     }
 
-    private static void savePng(View root, File file) throws IOException {
+    /** Draws the view (the whole screen from its decor view) and saves it as a PNG. */
+    public static void savePng(View root, File file) throws IOException {
         if (root.getWidth() == 0 || root.getHeight() == 0) {
             int w = root.getResources().getDisplayMetrics().widthPixels;
             int h = root.getResources().getDisplayMetrics().heightPixels;

@@ -2,13 +2,13 @@ package de.lorletec.ui.music;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.AppStart;
+import de.lorletec.ui.Layouts;
 import de.xsports.R;
 
 import org.junit.Test;
@@ -54,18 +54,7 @@ public class MusicActivityTest {
         View list = music.findViewById(R.id.content);
         assertTrue("the list is not covered by the bar", list.getHeight() > 0 && list.getBottom() <= bar.getTop());
         assertEquals(list.getWidth(), bar.getWidth());
-        List<Rect> parts = new ArrayList<>();
-        for (int id : new int[]{R.id.thumb, R.id.title, R.id.descr, R.id.prev, R.id.play, R.id.next}) {
-            View part = bar.findViewById(id);
-            Rect r = new Rect();
-            part.getGlobalVisibleRect(r);
-            assertTrue(music.getResources().getResourceEntryName(id) + " shown with a size " + r,
-                    part.isShown() && part.getWidth() > 0 && part.getHeight() > 0);
-            for (Rect other : parts) {
-                assertFalse(music.getResources().getResourceEntryName(id) + " " + r + " apart from " + other, Rect.intersects(r, other));
-            }
-            parts.add(r);
-        }
+        Layouts.assertApart(bar, R.id.thumb, R.id.title, R.id.descr, R.id.prev, R.id.play, R.id.next);
     }
 
     @Test
