@@ -2,6 +2,7 @@ package de.lorletec.ui.comments;
 
 import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +16,7 @@ import com.birbit.android.jobqueue.config.Configuration.Builder;
 import com.birbit.android.jobqueue.inMemoryQueue.SimpleInMemoryPriorityQueue;
 import com.raizlabs.android.dbflow.config.CoreDbGeneratedDatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.nguyenhoanglam.imagepicker.model.Image;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import de.lorletec.core.Configuration;
@@ -28,6 +30,7 @@ import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.activity.CreateActivityJob;
 import de.lorletec.core.jobs.activity.DeleteActivityJob;
 import de.lorletec.core.store.Prefs;
+import de.lorletec.ui.Layouts;
 import de.lorletec.ui.home.model.StreamItem;
 import de.lorletec.ui.view.CommentAndImageEditText;
 import de.xsports.R;
@@ -41,10 +44,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +63,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Liking and replying through the stream controller: the like job goes out under a key, and only
  * the answer under that key flips the post's like state and count (a failed answer leaves the post
- * as it was); a reply written in the editor goes out to the post and its answer lands below it.
+ * as it was); a reply written in the editor goes out to the post and its answer lands below it, the
+ * editor a row of its buttons beside the field, a picked picture above them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommentsListTest.App.class)
@@ -213,6 +219,10 @@ public class CommentsListTest {
 
         list.onReply(null, post);
         assertEquals(View.VISIBLE, editor.getVisibility());
+        // the bar is a row: its buttons beside the field
+        activity.setContentView(editor);
+        ShadowLooper.idleMainLooper();
+        Layouts.assertApart(editor, R.id.emotions, R.id.photo, R.id.comment, R.id.send);
         ((EditText) editor.findViewById(R.id.comment)).setText("see you there");
         editor.findViewById(R.id.send).performClick();
         assertTrue(jobManager.jobs.get(0) instanceof CreateActivityJob);
@@ -232,6 +242,14 @@ public class CommentsListTest {
         assertEquals("act::2", reply.id);
         assertEquals("see you there", reply.comment);
         assertEquals(1, post.commentsCount);
+
+        // a picked picture shows above the row
+        Image picked = new Image();
+        picked.uri = Uri.parse("file:///sdcard/DCIM/a.jpg");
+        editor.show();
+        editor.setMedia(null, null, Collections.singletonList(picked));
+        ShadowLooper.idleMainLooper();
+        Layouts.assertApart(editor, R.id.image_frame, R.id.emotions, R.id.photo, R.id.comment, R.id.send);
     }
 
     @Test
