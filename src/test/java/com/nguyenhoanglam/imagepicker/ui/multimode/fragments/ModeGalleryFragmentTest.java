@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nguyenhoanglam.imagepicker.R;
 import com.nguyenhoanglam.imagepicker.model.Image;
 
+import de.lorletec.ui.Layouts;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +97,9 @@ public class ModeGalleryFragmentTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        // the list below the preview and its buttons
+        Layouts.assertApart(fragment.requireView(), R.id.fit, R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 900, 1600);
