@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /**
  * A tag opened from a post's tag chip: each of the six tabs lists what carries the tag, and only
@@ -65,6 +67,8 @@ public class TagsSearchActivityTest {
         AppStart.backend("POST", "api/poi", "{\"title\":\"Yoga Loft\",\"city\":\"Berlin\"}");
 
         TagsSearchActivity activity = open("Yoga", tag);
+        View screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertNull("below its bar the screen keeps the window's background", screen.getBackground());
 
         assertEquals("[Sun salutation]", titles(activity, TagPageFragment.TYPE_POSTS).toString());
         assertEquals("[Green smoothie]", titles(activity, TagPageFragment.TYPE_NUTRITION).toString());
