@@ -3,6 +3,7 @@ package de.lorletec.ui.profile;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.AppStart;
 import de.lorletec.core.db.DB;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.ui.Layouts;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.profile.edit.EditProfileTest;
 import de.xsports.R;
@@ -18,11 +21,14 @@ import de.xsports.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +86,28 @@ public class ProfileActivityTest {
         Activity again = open("prf::lena");
         AppStart.waitFor("lena's other post", () -> shows(again, YOGA));
         assertFalse(shows(again, RUN));
+    }
+
+    /** The own profile with a goal and a level set, on a small screen. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void theHeaderShowsItsTextsApartAndCollapsesForThePages() throws Exception {
+        AppStart.signIn("nora", "nora123");
+        String me = new Prefs(RuntimeEnvironment.getApplication()).getProfileId();
+        AppStart.backend("PATCH", "api/profile/" + me, "{\"health_check\":{\"health_goals\":\"weight-reduction\"},"
+                + "\"settings\":{\"workout\":{\"training_level\":\"beginner\"}}}");
+        ProfileActivity profile = (ProfileActivity) open(me);
+        AppStart.waitFor("the goal and level", () -> shows(profile, "Weight reduction") && shows(profile, "Beginner"));
+        Layouts.assertApart(profile.getWindow().getDecorView(), R.id.name, R.id.followers, R.id.followers_title,
+                R.id.training_target_title, R.id.training_target, R.id.training_level_title, R.id.training_level, R.id.looking_img);
+
+        profile.appBarLayout.setExpanded(false);
+        View pager = profile.findViewById(R.id.pager);
+        Rect shown = new Rect();
+        AppStart.waitFor("the pages on most of the screen", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return pager.getGlobalVisibleRect(shown) && shown.height() > profile.getWindow().getDecorView().getHeight() / 2;
+        });
     }
 
     private static boolean shows(Activity activity, String text) {
