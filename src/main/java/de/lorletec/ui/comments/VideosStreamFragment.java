@@ -1,6 +1,7 @@
 package de.lorletec.ui.comments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,6 +17,8 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import de.lorletec.common.images.ImageSizes;
 import de.lorletec.common.utils.TintUtils;
@@ -308,6 +311,12 @@ public class VideosStreamFragment extends BaseFragment {
         } else if (commentsList != null) {
             commentsList.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override

@@ -2,6 +2,8 @@ package de.lorletec.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +18,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import de.lorletec.AppStart;
+import de.lorletec.core.Configuration;
+import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.core.model.ObjectType;
 import de.lorletec.ui.base.RecyclerWrapper;
@@ -226,14 +230,21 @@ public class HomeJobsTest {
         });
 
         tap(row.findViewById(R.id.image));
-        AppStart.waitFor("the video feed", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof VideosStreamFragment && f.getView() != null && withText(f.getView(), "Deadlift form check") != null) {
-                    return f.getView().isShown();
-                }
+        AppStart.waitFor("the video feed", () -> feed(main) != null && withText(feed(main), "Deadlift form check") != null
+                && feed(main).isShown());
+        // the feed's bar in the configured primary colour
+        Drawable bar = feed(main).findViewById(R.id.toolbar).getBackground();
+        assertTrue(bar instanceof ColorDrawable);
+        assertEquals(new Configuration(main, new Prefs(main)).primaryColor, ((ColorDrawable) bar).getColor());
+    }
+
+    private static View feed(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideosStreamFragment && f.getView() != null) {
+                return f.getView();
             }
-            return false;
-        });
+        }
+        return null;
     }
 
     @Test
