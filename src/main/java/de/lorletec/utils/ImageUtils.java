@@ -538,8 +538,9 @@ public class ImageUtils {
         return overlayBitmapWithMode(overlayBo, src, scaleX, scaleY, mode);
     }
 
+    /** base itself where there is no overlay. */
     public static Bitmap overlayBitmap(Bitmap base, Bitmap overlay, float scaleX, float scaleY) {
-        return overlayBitmapWithMode(base, overlay, scaleX, scaleY, PorterDuff.Mode.DST);
+        return overlay == null ? base : overlayBitmapWithMode(base, overlay, scaleX, scaleY, PorterDuff.Mode.DST);
     }
 
     /**

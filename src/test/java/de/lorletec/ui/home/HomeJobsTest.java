@@ -2,6 +2,7 @@ package de.lorletec.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import de.lorletec.AppStart;
+import de.lorletec.ui.Layouts;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.core.model.ObjectType;
 import de.lorletec.ui.base.RecyclerWrapper;
@@ -23,6 +26,7 @@ import de.lorletec.ui.comments.CommentsActivity;
 import de.lorletec.ui.comments.StreamsAdapter;
 import de.lorletec.ui.comments.VideosStreamFragment;
 import de.lorletec.ui.home.model.StreamItem;
+import de.lorletec.ui.info.WebViewActivity;
 import de.lorletec.ui.woym.WOYMDetailActivity;
 import de.lorletec.ui.woym.WhatsOnYourMindDetailFragment;
 import de.xsports.R;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -109,6 +114,17 @@ public class HomeJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A finger's tap on the middle of the view, which the window hands to the view it lands on. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The row of the post on the timeline page (tag: -1 Timeline, 1 My posts), once it is laid out. */
     private static View row(MainActivity main, int tag, String post) throws InterruptedException {
         RecyclerView list = main.findViewById(R.id.pager).findViewWithTag(tag).findViewById(R.id.list);
@@ -142,7 +158,9 @@ public class HomeJobsTest {
         throw new AssertionError("no composer open");
     }
 
+    /** With the device's graphics, where the project's logo file, never downloaded, decodes to nothing. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void statusPostsReachTheTimelineMyPostsAndTheBackend() throws Exception {
         AppStart.signIn("paula", "paula12");
         main = home(YOGA);
@@ -150,10 +168,19 @@ public class HomeJobsTest {
         tap(main.findViewById(R.id.whats_on_your_mind));
         tap(composer(main).findViewById(R.id.post));
         post(main, "First status");
-        // and so does the bottom bar's menu
+        // and so does the bottom bar's menu, whose tab shows its icon
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
+        assertTrue("the Menu tab's icon", bar.getMenu().findItem(R.id.bottom_menu).getIcon().getIntrinsicWidth() > 0);
         tap(main.findViewById(R.id.bottom_menu));
         tap((View) withText(main.findViewById(R.id.bottom_navigation_menu), main.getString(R.string.update_status)).getParent());
         post(main, "Second status");
+        // the menu's top entry, risen above the others, opens the shop where a finger taps it
+        tap(main.findViewById(R.id.bottom_menu));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        shadowOf(main).clearNextStartedActivities();
+        touch((View) withText(main.findViewById(R.id.bottom_navigation_menu), main.getString(R.string.shop)).getParent());
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertTrue("the shop opened", shop != null && WebViewActivity.class.getName().equals(shop.getComponent().getClassName()));
 
         JsonArray mine = JsonParser.parseString(backend("GET", "api/profile/me/personal-stream?envelope=true"))
                 .getAsJsonObject().getAsJsonArray("response");
@@ -187,10 +214,17 @@ public class HomeJobsTest {
                 () -> backend("GET", "api/activity/" + post + "/comments?envelope=true").contains("count me in"));
     }
 
+    /** On a phone's height, which shows the whole row. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void shareFromTheTimelineIsRecorded() throws Exception {
         String post = openOwnPost("sami", "New personal best today", "");
-        tap(row(main, -1, "New personal best today").findViewById(R.id.share));
+        View row = row(main, -1, "New personal best today");
+        // scrolled down to the list, the row shows its buttons side by side
+        main.findViewById(R.id.scroll_view).scrollTo(0, main.findViewById(R.id.pager).getTop());
+        ShadowLooper.idleMainLooper();
+        Layouts.assertApart(row, R.id.like, R.id.comment, R.id.share);
+        tap(row.findViewById(R.id.share));
         ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(213, chooser.requestCode);
         shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent());
