@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
+
 import de.lorletec.AppStart;
 import de.lorletec.ui.MainActivity;
 
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 
 /**
  * The events screen: "Upcoming" and "Past", the month tabs and the city filter each list the
@@ -39,6 +43,8 @@ public class EventsFragmentTest {
         event("Climb in two months", thisMonth.plusMonths(2).plusDays(9), "Hamburg");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EventsFragment events = open(main);
+        // the strip of months scrolls, each tab as wide as its month
+        assertEquals(TabLayout.MODE_SCROLLABLE, events.tabsMonths.getTabMode());
 
         shows(events, "upcoming events", List.of("Run next month", "Climb in two months"), List.of("Winter swim"));
         events.tabsMonths.getTabAt(2).select();
