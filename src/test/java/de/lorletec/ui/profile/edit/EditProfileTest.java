@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,6 +246,8 @@ public class EditProfileTest {
         hub.findViewById(R.id.add).performClick();
         addEvent("Yoga at the lake");
         AppStart.waitFor("both events listed", () -> shows(hub, "Summer meetup") && shows(hub, "Yoga at the lake"));
+        View events = hub.getSupportFragmentManager().findFragmentById(R.id.content).requireView();
+        assertTrue("covers the hub", events.getBackground() != null && events.getBackground().getOpacity() == PixelFormat.OPAQUE);
     }
 
     /** Names the event the list's editor opened for, starts it on the picked day, saves it and hands the result to the list. */
