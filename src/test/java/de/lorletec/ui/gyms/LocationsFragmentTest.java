@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.AppStart;
+import de.lorletec.ui.Layouts;
 import de.lorletec.ui.MainActivity;
 import de.xsports.R;
 
@@ -53,6 +54,7 @@ public class LocationsFragmentTest {
         GymDetailsActivity gym = Robolectric.buildActivity(GymDetailsActivity.class, details).setup().get();
         AppStart.waitFor("the gym's page", () -> AppStart.texts(gym.getWindow().getDecorView(), new ArrayList<>())
                 .containsAll(List.of("Studio Hamburg Hafen", "Gym with pool and courses")));
+        Layouts.assertApart(gym.getWindow().getDecorView(), R.id.call, R.id.website, R.id.facebook);
     }
 
     private static Fragment gyms(MainActivity main) {
