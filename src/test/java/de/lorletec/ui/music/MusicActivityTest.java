@@ -2,6 +2,8 @@ package de.lorletec.ui.music;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -93,9 +95,14 @@ public class MusicActivityTest {
         assertFalse("no playback bar before a song plays", bar.isShown());
         RecyclerView playlists = music.findViewById(R.id.list);
         waitFor("the playlists", () -> texts(playlists, new ArrayList<>()).contains("Morning mix"));
+        Layouts.assertApart(playlists.getChildAt(0), R.id.thumb, R.id.title, R.id.descr, R.id.play);
         playlists.getChildAt(0).performClick();
 
         waitFor("the songs", () -> songs(music) != null && texts(songs(music), new ArrayList<>()).contains("Ana - Sunrise"));
+        Drawable cover = songs(music).getBackground();
+        assertTrue("the songs cover the playlists", cover != null && cover.getOpacity() == PixelFormat.OPAQUE
+                && songs(music).getHeight() == music.findViewById(R.id.content).getHeight());
+        Layouts.assertApart(songs(music).getChildAt(0), R.id.thumb, R.id.title, R.id.descr, R.id.play);
         songs(music).getChildAt(0).findViewById(R.id.play).performClick();
 
         Intent play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
