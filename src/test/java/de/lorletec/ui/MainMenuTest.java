@@ -141,10 +141,14 @@ public class MainMenuTest {
         MainActivity main = openMain();
         View list = overlay(main, R.string.workout_playlists);
         waitForText(list, "Full body");
-        ((RecyclerView) list.findViewById(R.id.rv_main)).getChildAt(0).performClick();
+        View row = ((RecyclerView) list.findViewById(R.id.rv_main)).getChildAt(0);
+        Layouts.assertApart(row, R.id.image, R.id.title, R.id.date);
+        row.performClick();
         PlaylistsDetailsActivity runner = started(PlaylistsDetailsActivity.class);
         // the runner loads the rest of the playlist from the backend
         waitForText(runner.findViewById(R.id.description), "Three stations, 30 s each");
+        Layouts.assertApart(runner.getWindow().getDecorView(), R.id.header_frame, R.id.title, R.id.duration,
+                R.id.description, R.id.timer_frame, R.id.play);
     }
 
     @Test
@@ -158,7 +162,10 @@ public class MainMenuTest {
                     + "\"status\":\"pending\",\"livestream_date\":\"2030-07-01T08:00:00.000Z\"}");
             MainActivity main = openMain();
             tap(main, R.string.livestreams);
-            waitForText(started(LivestreamsListActivity.class).getWindow().getDecorView(), "Morning yoga live");
+            LivestreamsListActivity streams = started(LivestreamsListActivity.class);
+            waitForText(streams.getWindow().getDecorView(), "Morning yoga live");
+            Layouts.assertApart(((RecyclerView) streams.findViewById(R.id.list)).getChildAt(0),
+                    R.id.image, R.id.title, R.id.date, R.id.join, R.id.preview);
         } finally {
             AppStart.backend("PATCH", PROJECT, "[{\"op\":\"replace\",\"path\":\"/settings/enableLivestream\",\"value\":false}]");
         }

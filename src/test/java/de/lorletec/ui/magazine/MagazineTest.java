@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,6 +16,7 @@ import de.lorletec.FlavorManager;
 import de.lorletec.core.jobs.news.GetNewsListJob;
 import de.lorletec.core.model.NewsSections;
 import de.lorletec.core.notifications.Message;
+import de.lorletec.ui.Layouts;
 import de.lorletec.ui.MainActivity;
 import de.xsports.R;
 
@@ -75,6 +77,9 @@ public class MagazineTest {
         assertTrue(texts.toString(), texts.contains("Warm up right"));
         assertFalse("an event is no article", texts.contains("Summer run at the harbour"));
         assertFalse("a draft is not listed", texts.contains("Draft article"));
+        // the list below its bar, each row's picture, title and date apart
+        Layouts.assertApart(list.getWindow().getDecorView(), R.id.toolbar, R.id.rv_main);
+        Layouts.assertApart(((RecyclerView) rows).getChildAt(0), R.id.image, R.id.title, R.id.date);
     }
 
     @Test
