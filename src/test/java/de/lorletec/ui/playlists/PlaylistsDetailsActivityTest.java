@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import de.lorletec.AppStart;
 import de.lorletec.core.api.gson.DefaultGson;
 import de.lorletec.core.model.playlists.Playlist;
+import de.lorletec.ui.Layouts;
 import de.xsports.R;
 
 import org.junit.Test;
@@ -61,6 +62,8 @@ public class PlaylistsDetailsActivityTest {
         assertEquals("Lunge set", station.getText().toString());
         assertEquals(View.VISIBLE, station.getVisibility());
         assertEquals(runner.get().getString(R.string.pause), ((TextView) runner.get().findViewById(R.id.play)).getText().toString());
+        // the station over the video, the title, the interval timer and the heart rate beside it
+        Layouts.assertApart(runner.get().getWindow().getDecorView(), R.id.title, R.id.title2, R.id.timer_frame, R.id.hr_frame);
     }
 
     /**
@@ -70,7 +73,8 @@ public class PlaylistsDetailsActivityTest {
     private PlaylistsDetailsActivity runTheSecondStation() throws Exception {
         AppStart.signIn("stan", "stan123");
         Playlist playlist = DefaultGson.build().fromJson(AppStart.backend("POST", "api/playlists",
-                "{\"name\":\"Circuit\",\"playlist_type\":\"class\",\"class_type\":\"manual\","
+                "{\"name\":\"Circuit\",\"playlist_type\":\"class\",\"class_type\":\"manual\",\"desc_str\":\"Two stations\","
+                        + "\"enable_HR\":true,\"class_timer\":{\"work\":30,\"rest\":10,\"rounds\":3,\"intervals\":2},"
                         + "\"media\":{\"thumb\":{\"cloudinary_name\":\"demo\",\"cloudinary_id\":\"circuit\"}},\"class_items\":["
                         + "{\"title\":\"Squats\",\"videos\":[{\"title\":\"Squat set\"}]},"
                         + "{\"title\":\"Lunges\",\"videos\":[{\"title\":\"Lunge set\"}]}]}"), Playlist.class);
@@ -98,6 +102,9 @@ public class PlaylistsDetailsActivityTest {
         TextView station = runner.get().findViewById(R.id.title2);
         AppStart.waitFor("the picked station", () -> station.getVisibility() == View.VISIBLE
                 && "Lunge set".contentEquals(station.getText()));
+        // Pause, the station, the title, the description, and the timer and heart rate side by side
+        Layouts.assertApart(runner.get().getWindow().getDecorView(), R.id.play, R.id.title2, R.id.title,
+                R.id.description, R.id.timer_frame, R.id.hr_frame);
         return runner.get();
     }
 }
