@@ -7,6 +7,7 @@ import android.widget.TextView;
 import de.lorletec.AppStart;
 import de.lorletec.core.api.gson.DefaultGson;
 import de.lorletec.core.model.courses.Livestream;
+import de.lorletec.ui.Layouts;
 import de.xsports.R;
 
 import org.junit.Test;
@@ -41,6 +42,10 @@ public class LivestreamDetailActivityTest {
         ActivityController<LivestreamDetailActivity> screen = Robolectric.buildActivity(LivestreamDetailActivity.class,
                 Shadows.shadowOf(host).getNextStartedActivity()).setup();
         LivestreamDetailActivity watching = screen.get();
+        // the bar, the picture with the stream's state, title and date on it, and the player below
+        View shown = watching.getWindow().getDecorView();
+        Layouts.assertApart(shown, R.id.toolbar, R.id.header, R.id.player);
+        Layouts.assertApart(shown, R.id.message, R.id.title, R.id.date);
 
         RuntimeEnvironment.setQualifiers("+land");
         screen.configurationChange();
