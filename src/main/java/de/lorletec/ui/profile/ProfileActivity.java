@@ -126,7 +126,16 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
         }
 
         swipeRefresh.setOnRefreshListener(this);
-        loadProfile();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The first load waits until the screen is on the bus, so its answer cannot come first.
+        if (!jobStarted) {
+            jobStarted = true;
+            loadProfile();
+        }
     }
 
     @Override
