@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import static de.lorletec.AppStart.backend;
 import static de.lorletec.AppStart.texts;
