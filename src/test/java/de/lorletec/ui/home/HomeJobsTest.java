@@ -228,6 +228,8 @@ public class HomeJobsTest {
         main.findViewById(R.id.scroll_view).scrollTo(0, main.findViewById(R.id.pager).getTop());
         ShadowLooper.idleMainLooper();
         Layouts.assertApart(row, R.id.like, R.id.comment, R.id.share);
+        // without a picture (and tags), its counts right under its text
+        assertEquals(row.findViewById(R.id.text).getBottom(), row.findViewById(R.id.like_share_count).getTop());
         tap(row.findViewById(R.id.share));
         ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(213, chooser.requestCode);
@@ -262,6 +264,8 @@ public class HomeJobsTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return holder.playing;
         });
+        // the video over its picture, as tall
+        assertEquals(row.findViewById(R.id.image).getHeight(), row.findViewById(R.id.video).getHeight());
 
         tap(row.findViewById(R.id.image));
         AppStart.waitFor("the video feed", () -> feed(main) != null && withText(feed(main), "Deadlift form check") != null
