@@ -84,7 +84,8 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
     /**
      * @param divider         draws a divider line between the rows
      * @param loadMoreEnabled asks the {@link OnScroll} listener for further pages near the end
-     * @param layoutManager   null for a vertical LinearLayoutManager
+     * @param layoutManager   null for the list's own LinearLayoutManager (app:layoutManager in its
+     *                        layout), or a vertical one
      */
     public RecyclerWrapper(RecyclerView recyclerView, RecyclerAdapter<T, VH> adapter, boolean divider, boolean loadMoreEnabled,
                            LinearLayoutManager layoutManager) {
@@ -118,7 +119,8 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             return;
         }
         if (layoutManager == null) {
-            layoutManager = new LinearLayoutManager(recyclerView.getContext());
+            layoutManager = recyclerView.getLayoutManager() instanceof LinearLayoutManager
+                    ? (LinearLayoutManager) recyclerView.getLayoutManager() : new LinearLayoutManager(recyclerView.getContext());
         }
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

@@ -2,9 +2,13 @@ package de.lorletec.ui.home;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.lorletec.AppStart;
+import de.lorletec.ui.Layouts;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.auth.RegisterActivity;
+import de.xsports.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +44,19 @@ public class HomeScreenTest {
         assertTrue(texts.toString(), texts.contains("Warm up right"));
         assertFalse("an unpublished article is not listed", texts.contains("Draft article"));
         assertTrue(texts.toString(), texts.contains("Who joins the yoga class at Studio Berlin Mitte tonight?"));
+    }
+
+    @Test
+    public void withFourNewsTheComposerRowAndTheTabsStayOnScreen() throws Exception {
+        AppStart.signIn("nils", "nils12");
+        for (String title : new String[]{"Stretch after", "Sleep well", "Drink water"}) {
+            AppStart.backend("POST", "api/news", "{\"title\":\"" + title + "\",\"sections\":[\"post-article\"],\"category\":\"cat::training\","
+                    + "\"is_published\":true,\"publishing\":{\"channel_mobile\":true},\"created\":\"2026-01-20T08:00:00.000Z\"}");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView news = main.findViewById(R.id.news_list);
+        AppStart.waitFor("four news", () -> news.getAdapter().getItemCount() >= 4 && news.getChildCount() > 0);
+        // the news in one row, the composer row and the tabs on screen below it
+        Layouts.assertApart(main.getWindow().getDecorView(), R.id.news_list, R.id.whats_on_your_mind, R.id.tabs);
     }
 }
