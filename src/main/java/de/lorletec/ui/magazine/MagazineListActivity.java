@@ -200,7 +200,7 @@ public class MagazineListActivity extends BaseJobActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetNewsEvent(OnGetNewsListEvent event) {
-        if (isOtherRequest(event, requestTag)) {
+        if (isOtherRequestOrError(event, requestTag)) {
             return;
         }
 

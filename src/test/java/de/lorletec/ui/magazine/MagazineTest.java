@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,8 @@ public class MagazineTest {
         assertTrue(texts.toString(), texts.contains("Warm up right"));
         assertFalse("an event is no article", texts.contains("Summer run at the harbour"));
         assertFalse("a draft is not listed", texts.contains("Draft article"));
+        // the page's answer ends the "Please wait" dialog
+        assertFalse("a progress dialog over the rows", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         // the list below its bar, each row's picture, title and date apart
         Layouts.assertApart(list.getWindow().getDecorView(), R.id.toolbar, R.id.rv_main);
         Layouts.assertApart(((RecyclerView) rows).getChildAt(0), R.id.image, R.id.title, R.id.date);
