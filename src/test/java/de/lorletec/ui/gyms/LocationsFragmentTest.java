@@ -55,6 +55,12 @@ public class LocationsFragmentTest {
         AppStart.waitFor("the gym's page", () -> AppStart.texts(gym.getWindow().getDecorView(), new ArrayList<>())
                 .containsAll(List.of("Studio Hamburg Hafen", "Gym with pool and courses")));
         Layouts.assertApart(gym.getWindow().getDecorView(), R.id.call, R.id.website, R.id.facebook);
+        // the studio's service tile shows its picture and, under it, its name
+        RecyclerView services = gym.findViewById(R.id.services_list);
+        AppStart.waitFor("the gym's services", () -> services.getChildCount() > 0);
+        gym.findViewById(R.id.scroll_view).scrollTo(0, gym.findViewById(R.id.services_wrapper).getTop());
+        assertTrue(AppStart.texts(services, new ArrayList<>()).contains("Pool"));
+        Layouts.assertApart(services.getChildAt(0), R.id.image, R.id.title);
     }
 
     private static Fragment gyms(MainActivity main) {
