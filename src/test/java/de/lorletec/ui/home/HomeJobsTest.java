@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -293,11 +294,19 @@ public class HomeJobsTest {
         WOYMDetailActivity detail = Robolectric.buildActivity(WOYMDetailActivity.class,
                 shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         assertNotNull(withText(detail.getWindow().getDecorView(), "Oats with berries"));
+        // the chosen tab is drawn unlike the others, and its content shows under the tab row
+        assertNotEquals(fill(detail.findViewById(R.id.ingredients)), fill(detail.findViewById(R.id.nutrition)));
+        assertTrue(detail.findViewById(R.id.text).getTop() >= detail.findViewById(R.id.nutrition_frame).getBottom());
 
         put("api/activity/" + meal + "/comment?envelope=true", "{\"body_str\":\"Looks tasty\"}");
         CommentsActivity.start(detail, meal, ObjectType.ACTIVITY);
         CommentsActivity comments = Robolectric.buildActivity(CommentsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         AppStart.waitFor("the meal's comment", () -> withText(comments.getWindow().getDecorView(), "Looks tasty") != null);
+    }
+
+    /** The colour a meal tab is filled with in its present state. */
+    private static int fill(View tab) {
+        return ((GradientDrawable) tab.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static String backend(String method, String path) {
