@@ -1,6 +1,7 @@
 package com.nguyenhoanglam.imagepicker.ui.multimode.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,6 +111,8 @@ public class ModeGalleryFragmentTest {
     public void listsTheDeviceMediaAndReturnsThePickedOne() {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.fit).getVisibility());
+        // with its icon before a picture is picked
+        assertNotNull(((ImageButton) fragment.requireView().findViewById(R.id.fit)).getDrawable());
         // nothing picked yet
         assertNull(fragment.getSelectedImages());
 
