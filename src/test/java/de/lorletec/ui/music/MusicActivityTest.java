@@ -89,6 +89,9 @@ public class MusicActivityTest {
         MusicActivity.start(host);
         screen = Robolectric.buildActivity(MusicActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup();
         MusicActivity music = screen.get();
+        // the bar above the list, titled with the open list
+        Layouts.assertApart(music.getWindow().getDecorView(), R.id.toolbar, R.id.content);
+        assertTrue("the playlists' title", texts(music.findViewById(R.id.toolbar), new ArrayList<>()).contains("Music"));
 
         View bar = music.findViewById(R.id.playback);
         assertFalse("no playback bar before a song plays", bar.isShown());
@@ -102,6 +105,7 @@ public class MusicActivityTest {
         assertTrue("the songs cover the playlists", cover != null && cover.getOpacity() == PixelFormat.OPAQUE
                 && songs(music).getHeight() == music.findViewById(R.id.content).getHeight());
         Layouts.assertApart(songs(music).getChildAt(0), R.id.thumb, R.id.title, R.id.descr, R.id.play);
+        assertTrue("the playlist's title", texts(music.findViewById(R.id.toolbar), new ArrayList<>()).contains("Morning mix"));
         songs(music).getChildAt(0).findViewById(R.id.play).performClick();
 
         Intent play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
