@@ -1,21 +1,26 @@
 package de.lorletec.ui.events;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
 import de.lorletec.AppStart;
+import de.lorletec.ui.Layouts;
 import de.lorletec.ui.MainActivity;
+import de.xsports.R;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 
 /**
  * The events screen: "Upcoming" and "Past", the month tabs and the city filter each list the
@@ -76,6 +83,33 @@ public class EventsFragmentTest {
         shows(events, "the events of the 2nd", List.of("Yoga by the lake"), List.of("Night run"));
         day(events, 2).performClick();
         shows(events, "the events of two months ago again", List.of("Yoga by the lake", "Night run"), List.of());
+    }
+
+    /** A tapped event opens its page, where Like and Share show with their counts. */
+    @Test
+    public void aTappedEventShowsItsLikeAndShare() throws Exception {
+        AppStart.signIn("ida", "ida1234");
+        event("Harbour run", LocalDate.now().plusDays(3), "Berlin");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventsFragment events = open(main);
+        shows(events, "the upcoming event", List.of("Harbour run"), List.of());
+        View row = withText(events.mainPager, "Harbour run");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        TextView like = details.findViewById(R.id.like);
+        AppStart.waitFor("the event's likes", () -> like.getText().length() > 0);
+        // each with its placeholder beside the count, which tells a liked event apart
+        Layouts.assertApart(details.getWindow().getDecorView(), R.id.like, R.id.share);
+        Drawable placeholder = like.getCompoundDrawablesRelative()[0];
+        assertNotNull("the like's placeholder", placeholder);
+        Drawable notLiked = placeholder.getCurrent();
+        like.performClick();
+        AppStart.waitFor("the event liked", like::isSelected);
+        assertNotSame("the placeholder of a liked event", notLiked, placeholder.getCurrent());
     }
 
     /** The events screen, shown from the main screen's drawer entry. */

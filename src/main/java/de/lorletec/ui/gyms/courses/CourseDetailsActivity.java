@@ -134,6 +134,10 @@ public class CourseDetailsActivity extends BaseDetailsActivity {
             }
         }
         showBookings();
+        // the course's likes and shares, as it came with the schedule
+        setStats(course.course);
+        updateLikeUi();
+        updateShareUi();
     }
 
     private String getTimeText() {
