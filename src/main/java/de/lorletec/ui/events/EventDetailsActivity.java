@@ -404,9 +404,9 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
     protected void setNews(News news) {
         super.setNews(news);
         EventAddress a = news.event_address;
-        // Event address coordinates (an address of a city alone has none) replace the location
-        // only if both are non-zero; the address itself is kept only when it has a city.
-        if (a != null && a.loc != null && a.loc.length > 1 && a.loc[0] != 0 && a.loc[1] != 0) {
+        // Event address coordinates replace the location only if both are non-zero; the address
+        // itself is kept only when it has a city.
+        if (a != null && a.loc.length > 1 && a.loc[0] != 0 && a.loc[1] != 0) {
             // we have event location. set it as location
             location = a.loc;
             if (!Empty.isEmpty(a.city)) {

@@ -130,7 +130,7 @@ public class EventsFragmentTest {
     private static void event(String title, LocalDate day, String city) throws IOException {
         AppStart.backend("POST", "api/news", "{\"title\":\"" + title + "\",\"sections\":[\"post-event\"],"
                 + "\"category\":\"cat::events\",\"is_published\":true,\"publishing\":{\"channel_mobile\":true},"
-                + "\"event_date\":\"" + day + "T12:00:00.000Z\",\"event_address\":{\"city\":\"" + city + "\"}}");
+                + "\"event_date\":\"" + day + "T12:00:00.000Z\",\"event_address\":{\"city\":\"" + city + "\",\"loc\":[0,0]}}");
     }
 
     private static void shows(EventsFragment events, String what, List<String> shown, List<String> left) throws InterruptedException {
