@@ -23,7 +23,12 @@ class ThumbnailTask implements Runnable {
         if(file==null || !file.exists()){
             // With no usable file, the preview falls back to the live camera through the back
             // logic.
-            fragment.onBackPressed();
+            fragment.mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    fragment.onBackPressed();
+                }
+            });
             return;
         } else {
             // The retriever is created once and reused for later recordings.
