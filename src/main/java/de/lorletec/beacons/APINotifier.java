@@ -32,6 +32,7 @@ public class APINotifier {
         BeaconDB beaconDB = DB.findBeaconById(region.getUniqueId());
 
         long now = System.currentTimeMillis();
+        boolean recentVisit = beaconDB != null && now - beaconDB.lastTimeVisited < DELTA;
         // Exit events are accepted but do nothing beyond the flag and null checks above.
         if (enter) {
             if (beaconDB == null) {
@@ -45,7 +46,7 @@ public class APINotifier {
             }
 
             // check if we have a welcome venue
-            if (region.hasWelcomeVenue()) {
+            if (region.hasWelcomeVenue() && !recentVisit) {
                 String description = region.venueDescription;
                 // An empty venue description falls back to a greeting built from the venue name,
                 // or to null when there is no name either.
@@ -56,8 +57,8 @@ public class APINotifier {
                         description = null;
                     }
                 }
-                // The check-in is enqueued on every enter of a welcome venue, whether the record
-                // was new or updated.
+                // The check-in is enqueued on an enter of a welcome venue unless the previous
+                // visit was less than DELTA ago.
                 ApiFactory.enqueueBeaconCheckin(context, region.venueId, description,
                         region.shop, region.workout);
             }
