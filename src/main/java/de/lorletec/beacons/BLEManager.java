@@ -323,6 +323,9 @@ public class BLEManager implements BLEManagerInterface {
         paused = false;
         if (regionScanner != null) {
             regionScanner.resumeMonitoring(context);
+            scheduleRescan();
+        } else if (scanning) {
+            refreshDevices();
         }
     }
 
