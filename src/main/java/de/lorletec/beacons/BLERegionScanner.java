@@ -140,7 +140,7 @@ public class BLERegionScanner implements BootstrapNotifier {
         Handler handler = this.handler;
 
         // remove already staged tasks from queue to minimize number tasks per region
-        handler.removeMessages(0);
+        handler.removeMessages(0, region);
 
         // stage new task
         // wait 2s before considering sending an entry/exit event to API
