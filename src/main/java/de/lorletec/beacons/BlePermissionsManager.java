@@ -98,6 +98,7 @@ public class BlePermissionsManager implements LifecycleCallbacks {
                                 if (!checkLocationSettings(BlePermissionsManager.this.activity, BlePermissionsManager.this.lifecycleManager, true)) {
                                     return;
                                 }
+                                reset(); // remove all references
                                 if (BlePermissionsManager.this.callback != null) {
                                     BlePermissionsManager.this.callback.onSuccess();
                                 }
