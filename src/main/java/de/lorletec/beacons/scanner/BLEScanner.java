@@ -316,6 +316,7 @@ public class BLEScanner {
                 if (movesenseEnabled && errorCode == SCAN_FAILED_APPLICATION_REGISTRATION_FAILED) {
                     restartAdapter();
                 } else {
+                    scanCallback = null;
                     listener.onScanError("Scan failed: " + errorCode + " retry: " + retryCount);
                 }
             }
