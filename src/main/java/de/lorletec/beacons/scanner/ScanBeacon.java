@@ -53,6 +53,7 @@ public class ScanBeacon {
 
     public ScanBeacon(String address, int rssi, ScanRecordCompat scanRecord) {
         this.address = address;
+        this.rssi = rssi;
         // read the iBeacon identifiers from the manufacturer data
         if (scanRecord == null) return;
         SparseArray<byte[]> manufacturerData = scanRecord.getManufacturerSpecificData();
