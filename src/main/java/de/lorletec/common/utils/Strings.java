@@ -132,7 +132,7 @@ public class Strings {
         String[] split = specialCharacters.split(" ");
         for (int i = 0; i < split.length; i++) {
             // Each character gets a backslash in front, so "a.b" becomes "a\.b".
-            text = text.replaceAll("\\" + split[i], "\\\\" + split[i]);
+            text = text.replace(split[i], "\\" + split[i]);
         }
         return text;
     }
