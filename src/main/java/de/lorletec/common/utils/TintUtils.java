@@ -206,13 +206,15 @@ public class TintUtils {
     public static void tintViewBackground(View view, int bgColor) {
         if (view == null) return;
 
-        // Wraps the background before checking it for null, so the fallback branch relies on wrap
-        // passing null through.
-        Drawable bg = DrawableCompat.wrap(view.getBackground());
+        // A view without a background gets a plain colour; otherwise the background is wrapped,
+        // tinted and set back on the view.
+        Drawable bg = view.getBackground();
         if (bg == null) {
             view.setBackgroundColor(bgColor);
         } else {
+            bg = DrawableCompat.wrap(bg);
             DrawableCompat.setTint(bg.mutate(), bgColor);
+            view.setBackground(bg);
         }
     }
 
@@ -450,7 +452,7 @@ public class TintUtils {
             sub = (Drawable) SystemUtils.invokeMethod(bg, "getStateDrawable", int.class, index);
         }
         if (sub != null) {
-            DrawableCompat.setTint(sub, color);
+            DrawableCompat.setTint(sub.mutate(), color);
             return true;
         }
         return false;
