@@ -130,9 +130,9 @@ public class ZFNMobile {
                     navigationCallback.onScreensaver(false);
                 }
                 if (beaconsCallbacks != null) {
-                    // The beacon callback receives true here, the same value as for the start
+                    // The beacon callback receives false here, the opposite of the start
                     // event.
-                    beaconsCallbacks.onScreensaver(true);
+                    beaconsCallbacks.onScreensaver(false);
                 }
                 break;
 
