@@ -66,6 +66,8 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                     velocityTracker = VelocityTracker.obtain();
                     velocityTracker.addMovement(event);
                 }
+                // The view also gets the press, so its click and long-click handling can start.
+                view.onTouchEvent(event);
                 return true;
 
             case MotionEvent.ACTION_CANCEL:
@@ -177,7 +179,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             }
         }
 
-        return true;
+        return false;
     }
 
     /**
