@@ -233,7 +233,9 @@ public class Configuration {
                 }
 
                 int primaryColor = parseColor(context, pdm.application_settings.primary_color);
+                if (primaryColor == 0) primaryColor = ContextCompat.getColor(context, R.color.colorPrimary);
                 int secondaryColor = parseColor(context, pdm.application_settings.secondary_color);
+                if (secondaryColor == 0) secondaryColor = ContextCompat.getColor(context, R.color.colorAccent);
                 // -1 (opaque white) is used when no button text color is sent, so an absent value
                 // compares against the stored one as white.
                 int buttonTextColor = -1;
@@ -596,9 +598,8 @@ public class Configuration {
             } else if (v instanceof TabLayoutAuto) {
                 TintUtils.tintTabLayoutAuto((TabLayoutAuto) v, color, getTabTintList());
             } else if (v instanceof FloatingActionButton) {
-                // Uses the field directly, so it is null until getSecondaryTintList has been
-                // called after the last setColors.
-                TintUtils.tintFloatingActionButton((FloatingActionButton) v, secondaryTintList, getButtonTintList());
+                // Uses the getter, so the tint list is rebuilt after the last setColors.
+                TintUtils.tintFloatingActionButton((FloatingActionButton) v, getSecondaryTintList(), getButtonTintList());
             } else if (v instanceof TintableDrawable) {
                 ((TintableDrawable) v).setDrawablesTint(buttonTextColor);
                 ((TextView) v).setTextColor(buttonTextColor);
