@@ -43,8 +43,17 @@ public class RelationsObjectsModelAdapter implements JsonSerializer<RelationsObj
 
     @Override
     public JsonElement serialize(RelationsObjects src, Type typeOfSrc, JsonSerializationContext context) {
-        // Serializing src as its own type may be routed back to this adapter and recurse.
-        return context.serialize(src);
+        // Each list is written under the key deserialize reads, so the call is not routed back to
+        // this adapter and the registered adapters (dates) still apply to the items.
+        JsonObject obj = new JsonObject();
+        obj.add(PROFILES, context.serialize(src.getProfiles(), profiles_type));
+        obj.add(NEWS, context.serialize(src.getNews(), news_type));
+        obj.add(POIS, context.serialize(src.getPois(), pois_type));
+        obj.add(EVENTS, context.serialize(src.getPhotomissions(), events_type));
+        obj.add(ACTS, context.serialize(src.getActs(), acts_type));
+        obj.add(MEDIA, context.serialize(src.getMedia(), media_type));
+        obj.add(ACTIVITY_TAGS, context.serialize(src.getActivity_tags(), activity_tags));
+        return obj;
     }
 
     @Override
