@@ -105,7 +105,7 @@ public interface PoiApi {
         }
     }
 
-    @GET("/" + API + "/poi/" + ID + "?" + ENVELOPE + "&select=title")
+    @GET("/" + API + "/poi?" + ENVELOPE + "&select=title")
     EnvelopeApiResponse<List<Poi>> searchPoiTitles(@Query("q") String query);
 
     @GET("/" + API + "/poi?" + ENVELOPE + "&searchTerms=title")
