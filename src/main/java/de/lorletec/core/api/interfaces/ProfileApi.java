@@ -804,10 +804,9 @@ public interface ProfileApi {
     BaseApiResponse<Void> deleteWorkout(@Path("profileId") String id, @Path("id") String workoutId);
 
     /**
-     * Here _ENVELOPE is appended after a query that is already open. This places "?envelope=true"
-     * after "detach=true", so the URL contains two "?" characters.
+     * Here _ENVELOPE opens the query, and the include and detach parts follow it joined with "&".
      */
-    @GET("/api/profile/{id}/meals?include=owner,target&detach=true" + _ENVELOPE)
+    @GET("/api/profile/{id}/meals" + _ENVELOPE + "&include=owner,target&detach=true")
     EnvelopeApiResponse<List<UserActivity>> getMeals(@Path("id") String id,
                                                       @Query("page") Integer page,
                                                       @Query("limit") Integer limit);
