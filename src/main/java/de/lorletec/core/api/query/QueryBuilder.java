@@ -106,7 +106,7 @@ public class QueryBuilder {
 
     public RequestBody buildBody() {
         // Relies on List.toString, which adds "[" and "]" with ", " separators, so the result
-        // nests one more array level inside q.
-        return ApiUtils.getRequestBodyJson(String.format("{\"q\":[%s]}", queriesStr));
+        // is itself the array placed in q.
+        return ApiUtils.getRequestBodyJson(String.format("{\"q\":%s}", queriesStr));
     }
 }
