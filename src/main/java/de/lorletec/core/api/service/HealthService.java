@@ -35,9 +35,8 @@ public class HealthService
         final List<HealthCheck> healthCheck = healthApi.getLastHealthCheckFull( medicalCondition, userId ).response;
         HealthCheck healthCheckModel;
 
-        // A null list starts from a blank HealthCheck; an empty but non-null list makes get(0)
-        // throw.
-        if ( healthCheck == null )
+        // A null or empty list starts from a blank HealthCheck.
+        if ( Empty.isEmpty( healthCheck ) )
         {
             healthCheckModel = new HealthCheck();
         }
@@ -125,8 +124,9 @@ public class HealthService
 
     public boolean healthCheckExist( final String healthChekId, final String userId )
     {
-        // Auto-unboxing: a null count from the server throws a NullPointerException here.
-        return healthApi.getHealthCheckIds( healthChekId, userId ).data > 0;
+        // A null count from the server counts as none.
+        final Integer count = healthApi.getHealthCheckIds( healthChekId, userId ).data;
+        return (count != null && count > 0);
     }
 
     public boolean workoutGenExist( final String healthChekId, final String userId )
