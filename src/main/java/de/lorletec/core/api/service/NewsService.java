@@ -156,12 +156,12 @@ public class NewsService
     }
 
     /**
-     * A blank user id takes the first branch and passes that id with "title"; a non-blank id
+     * A non-blank user id takes the first branch and passes that id with "title"; a blank id
      * queries with both filters set to null.
      */
     public List<PhotoStream> getPhotosStream( final String userId, final int page, final int pageSize )
     {
-        if ( Empty.isEmpty( userId ) )
+        if ( !Empty.isEmpty( userId ) )
         {
             return newsApi.getPhotosStream( userId, "title", page, pageSize ).response;
         }
