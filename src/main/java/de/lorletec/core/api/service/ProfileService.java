@@ -290,14 +290,14 @@ public class ProfileService {
     @SuppressLint("DefaultLocale")
     public List<Profile> filteredUsers(String country, String nationality, Integer fromAge, Integer toAge, Gender gender,
                                        LookingFor lookingFor, String city, String sport, Date fromDate, Date toDate, Boolean verified, int page, int pageSize) {
-        // The age filter is sent only when at least one bound is positive. Both bounds are always
-        // written, so fromAge 18 with toAge 0 gives "$gte:18+$lte:0". Both are boxed Integers and
-        // are unboxed here, which throws a NullPointerException if either is null.
+        // The age filter is sent only when at least one bound is positive. The upper bound is
+        // written only when positive, so fromAge 18 with toAge 0 gives "$gte:18". Both are boxed
+        // Integers and are unboxed here, which throws a NullPointerException if either is null.
         String age = null;
         if (fromAge > 0 || toAge > 0) {
             // With fromAge 20 and toAge 30 this produces "$gte:20+$lte:30". The default-locale
             // lint is suppressed because %d is used for ASCII digits.
-            age = String.format("$gte:%d+$lte:%d", fromAge, toAge);
+            age = toAge > 0 ? String.format("$gte:%d+$lte:%d", fromAge, toAge) : String.format("$gte:%d", fromAge);
         }
 
         String lastLoginString = null;
