@@ -262,6 +262,7 @@ public class Settings {
 		if (profile != null) {
 			// Writes the profile only when applyProfile reports a change. The cached data is
 			// re-pointed at the profile's data either way.
+			ensureUserProfile();
 			if (userProfile.applyProfile(profile, true)) {
 				// now when we updated the user profile, update the db
 				userProfile.async().update();
@@ -297,6 +298,7 @@ public class Settings {
 	}
 
 	public void updatePoi(Poi poi, ImageSize imageSize) {
+		ensureUserProfileData();
 		if (poi == null) {
 			// A null poi clears the values, and the save only happens if something changed.
 			if (userProfileData.clearValues()) {
