@@ -228,8 +228,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     public GlideRequest<TranscodeType> load(@Nullable String string) {
-        super.load(string);
-        return (GlideRequest<TranscodeType>) this;
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     @NonNull
