@@ -126,7 +126,9 @@ public class ImageUploader extends Uploader {
         File rotated = null;
         // Only a file is rotated here; with a uri source, file is null at this point.
         if (params.jpegOrientation > 0) {
-            rotated = rotateJpeg(file, stream, params);
+            if (file != null) {
+                rotated = rotateJpeg(file, stream, params);
+            }
 
         } else if (params.validateMinImageSize || params.autoRotateImage) {
             // the stream has been read, so reopen it
