@@ -52,6 +52,9 @@ public class LSJob<T> extends Job {
 
     public JobParams params;
 
+    private transient BaseJobEvent retryEvent;
+    private transient boolean retried;
+
     public LSJob() {
         // Priority 0 with no tag.
         super(new Params(0));
@@ -182,12 +185,20 @@ public class LSJob<T> extends Job {
                 if (r == null) {
                     return buildErrorEvent(t, null, null, null);
                 }
-                // 4412 tries a token refresh and retry, yet still returns the original error
-                // event. 401 or 4400 logs out, returns to the main screen, and sets the code to
+                // 4412 tries a token refresh and retry, returning the retry's event when it ran.
+                // 401 or 4400 logs out, returns to the main screen, and sets the code to
                 // 4400.
                 if (r.code == 4412) {
                     // refresh the token and retry
+                    retryEvent = null;
+                    retried = false;
                     refreshAndRetry(false);
+                    if (retried) {
+                        retried = false;
+                        BaseJobEvent retryResult = retryEvent;
+                        retryEvent = null;
+                        return retryResult;
+                    }
                 } else if (r.status == 401 || r.code == 4400) {
                     // unauthorized
                     prefs.logout(authService);
@@ -239,8 +250,9 @@ public class LSJob<T> extends Job {
             jobManager.start();
             jobManager.addJobInBackground(this);
         } else {
-            // Retries inline; the returned event is discarded.
-            executeJob(getApplicationContext());
+            // Retries inline; the returned event is kept for executeJob.
+            retryEvent = executeJob(getApplicationContext());
+            retried = true;
         }
     }
 
