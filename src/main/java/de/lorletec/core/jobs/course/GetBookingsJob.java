@@ -94,10 +94,10 @@ public class GetBookingsJob extends LSJob<List<Booking>> {
         if (!Empty.isEmpty(temp)) {
             for (Iterator<Booking> iterator = temp.iterator(); iterator.hasNext(); ) {
                 Booking b = iterator.next();
-                // Bookings with a null date are never removed, but they are still formatted below.
-                if (dayOfWeek > 0 && b.date != null && new LocalDate(b.date).getDayOfWeek() != dayOfWeek) {
+                // Bookings with a null date are never removed, and they are not formatted below.
+                if (dayOfWeek > 0 && b.date != null && new LocalDate(b.date, DateTimeZone.UTC).getDayOfWeek() != dayOfWeek) {
                     iterator.remove();
-                } else {
+                } else if (b.date != null) {
                     b.dateStr = format.format(b.date);
                 }
             }
