@@ -174,13 +174,13 @@ public class GetEventsJob extends LSJob<List<News>> {
             // without an upcoming filter, a single given date becomes the ended-before or started-after bound
 
             if (Empty.isEmpty(startedAfter) && Empty.isEmpty(endedBefore)) {
-                // Only fromDate given: it becomes endedBefore and the from range string is
+                // Only fromDate given: it becomes startedAfter and the from range string is
                 // dropped, so it is no longer sent as a range.
                 if (toDate == null && fromDate != null) {
-                    this.endedBefore = DateAdapter.getUTCDateFormatter().format(fromDate.toDate());
+                    this.startedAfter = DateAdapter.getUTCDateFormatter().format(fromDate.toDate());
                     this.fromDateString = null;
                 } else if (fromDate == null && toDate != null) {
-                    this.startedAfter = DateAdapter.getUTCDateFormatter().format(toDate.toDate());
+                    this.endedBefore = DateAdapter.getUTCDateFormatter().format(toDate.toDate());
                     this.toDateString = null;
                 }
             }
