@@ -13,9 +13,13 @@ import javax.inject.Inject;
 public class DeletePoiFromFavoritedJob extends LSJob<Void> {
 
     /**
-     * Nothing here assigns this field before it is used in loadResult.
+     * The place to remove from the favorites, set by the constructor.
      */
     private String poiId;
+
+    public DeletePoiFromFavoritedJob(String poiId) {
+        this.poiId = poiId;
+    }
 
     @Inject
     PoiService poiService;
