@@ -50,10 +50,10 @@ public class DownloadExportUserDataJob extends LSJob<Void> {
             source = responseBody.source();
             // Streams the whole body to disk without loading it into memory.
             sink.writeAll(source);
+            sink.flush();
         }catch (IOException e) {
-            // Write errors are only logged, so the event still fires and a partial file may
-            // remain.
-            e.printStackTrace();
+            // Write errors are rethrown so the job fails instead of reporting a partial file.
+            throw new RuntimeException(e);
         }finally{
             // Both ends are closed even on failure; closeQuietly ignores nulls and close errors.
             Util.closeQuietly(source);
