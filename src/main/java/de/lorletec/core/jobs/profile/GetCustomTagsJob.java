@@ -62,8 +62,8 @@ public class GetCustomTagsJob extends LSJob<List<CustomTag>> {
 
             // DB needs to be updated
             DB.deleteCustomTags();
-            // The cache is cleared, but the old cached list is still returned as the result.
-            return list;
+            // The cache is cleared, and an empty list is returned as the result.
+            return new ArrayList<>();
 
         } else if(cachedSize == 0) {
             // Nothing in DB
