@@ -128,9 +128,8 @@ public class GetProfileAdvancedInfoJob extends LSJob<GetProfileAdvancedInfoJob.P
             if (p.applySettings && result.poi != null) {
                 SubProject subProject = result.poi.getSubProject();
                 if (subProject != null) {
-                    // subProject.settings is read here before the null checks below, so a sub
-                    // project without settings stops the job at this line.
-                    sportrickEnabled = !Empty.isEmpty(result.poi.sportrick_id) && subProject.settings.enableSportrick;
+                    // A sub project without settings leaves Sportrick turned off.
+                    sportrickEnabled = !Empty.isEmpty(result.poi.sportrick_id) && subProject.settings != null && subProject.settings.enableSportrick;
                     // if poi has sub project set ID
                     subProjectId = subProject.getId();
                     // load only if enabled
