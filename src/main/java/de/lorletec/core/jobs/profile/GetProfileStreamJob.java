@@ -185,9 +185,9 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
         Resources res = getApplicationContext().getResources();
         final ArrayList<StreamItem> boxes = new ArrayList<>();
         ResourcesCache resourcesCache = new ResourcesCache(getApplicationContext());
-        // whether the first activity belongs to the current user
+        // whether the current activity belongs to the current user
         boolean isMine = false;
-        // Ownership is judged from the first activity only and applied to every item in the list.
+        // Ownership is judged again for each activity in the loop below.
         if (!Empty.isEmpty(items) && items.get(0) != null) {
             // Boolean.TRUE.equals on a primitive boolean is the same as the plain comparison.
             isMine = Boolean.TRUE.equals(settings.profileId.equals(items.get(0).getOwnerId()));
@@ -196,6 +196,7 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
             StreamItem box;
 
             commentIds.add(activity.getId());
+            isMine = settings.profileId.equals(activity.getOwnerId());
             // Personal streams and other users' streams take their owner data from the activity;
             // only the current user's own stream uses the stored profile.
             if (Boolean.TRUE.equals(p.personalOnly) || !fromNN) {
