@@ -241,9 +241,6 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                         settings.getUserProfileData().allowChat = chatEnabled;
                         studioChanged = true;
                     }
-                    // Cleared only after the project data is refreshed, so the refresh above still
-                    // runs while the old subproject is set.
-                    settings.getUserProfile().subProject = null;
                     profileChanged = true;
                 }
 
@@ -251,6 +248,12 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                     // With a null studio, exists becomes false, and the cleanup branch runs if a
                     // subproject had been set.
                     syncProjectFeatures(null, params);
+                }
+
+                // Cleared only after the project data is refreshed and the features are synced,
+                // so both still run while the old subproject is set.
+                if (!Empty.isEmpty(settings.getUserProfile().subProject)) {
+                    settings.getUserProfile().subProject = null;
                 }
 
                 // delete/unpair sportrick token
