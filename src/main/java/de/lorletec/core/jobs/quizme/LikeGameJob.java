@@ -18,6 +18,14 @@ public class LikeGameJob extends LSJob<Void> {
     private String gameId;
     private String answerId;
 
+    public LikeGameJob() {
+    }
+
+    public LikeGameJob(String gameId, String answerId) {
+        this.gameId = gameId;
+        this.answerId = answerId;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Void> createEvent() {
         return new OnLikeGameEvent(jobTag);
