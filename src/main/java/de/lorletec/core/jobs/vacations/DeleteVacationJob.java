@@ -10,6 +10,10 @@ import javax.inject.Inject;
 public class DeleteVacationJob extends LSJob<Void> {
     private String vacationId;
 
+    public DeleteVacationJob(String vacationId) {
+        this.vacationId = vacationId;
+    }
+
     @Inject
     protected transient ProfileService profileService;
 
