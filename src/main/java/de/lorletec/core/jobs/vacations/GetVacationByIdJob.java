@@ -13,6 +13,10 @@ public class GetVacationByIdJob extends LSJob<Vacation> {
     @Inject
     protected transient ProfileService profileService;
 
+    public GetVacationByIdJob(String vacationId) {
+        this.vacationId = vacationId;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Vacation> createEvent() {
         return new OnGetVacationEvent(jobTag);
