@@ -48,6 +48,7 @@ public enum ActivityType {
     @SerializedName("livestream")
     LIVESTREAM("livestream", R.string.empty_name, R.string.empty_name, R.string.empty_name),
     PHOTOMISSION("photomission_synth", R.string.empty_name, R.string.empty_name, R.string.empty_name),
+    @SerializedName("album")
     ALBUM("album",R.string.activity_created_album_text, R.string.activity_created_album_personal_text, R.string.album_created_text),
     @SerializedName("global-status")
     GLOBAL_STATUS("global-status", R.string.activity_status_global_text, R.string.activity_status_personal_text, R.string.empty_name),
