@@ -111,6 +111,10 @@ public class Category extends BaseModel {
         dest.writeParcelable(this.media, 0);
         dest.writeString(this.refId);
         dest.writeString(this.categoryId);
+        dest.writeString(this.description);
+        dest.writeStringArray(this.sections);
+        dest.writeValue(this.order_number);
+        dest.writeByte(this.hide ? (byte) 1 : (byte) 0);
     }
 
     protected Category(Parcel in) {
@@ -120,6 +124,10 @@ public class Category extends BaseModel {
         this.media = in.readParcelable(MediaContainer.class.getClassLoader());
         this.refId = in.readString();
         this.categoryId = in.readString();
+        this.description = in.readString();
+        this.sections = in.createStringArray();
+        this.order_number = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.hide = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<Category> CREATOR = new Parcelable.Creator<Category>() {
