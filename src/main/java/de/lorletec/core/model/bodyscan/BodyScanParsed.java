@@ -350,7 +350,7 @@ public class BodyScanParsed {
                 if (skeletalMuscle > a) {
                     return BLOCKS_MAX_INDEX;
                 }
-            } else if (i == 0) {
+            } else if (i == 0 && skeletalMuscle <= a) {
                 if (skeletalMuscle < a) {
                     return 0;
                 }
