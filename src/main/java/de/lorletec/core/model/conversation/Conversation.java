@@ -224,9 +224,9 @@ public class Conversation extends BaseModel implements Parcelable {
         if (o == null || !(o instanceof Conversation)) {
             return false;
         }
-        // Identity is by id alone. getId() on the other object throws if its id is null. hashCode
+        // Identity is by id alone. An other object whose id is null equals nothing. hashCode
         // is not overridden alongside this.
-        return ((Conversation) o).getId().equals(this.id);
+        return ((Conversation) o).getId() != null && ((Conversation) o).getId().equals(this.id);
     }
     // endregion
 
