@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Arrays;
+
 /**
  * Opening hours per weekday plus a holiday entry, each an array of start/stop ranges that may be
  * null.
@@ -117,16 +119,21 @@ public class DeviceScheduler implements Parcelable {
     }
 
     protected DeviceScheduler(Parcel in) {
-        // The cast relies on the array having been written by writeParcelableArray with
+        // The copy relies on the array having been written by writeParcelableArray with
         // DaySchedule elements.
-        this.sunday = (DaySchedule[]) in.readParcelableArray(DaySchedule.class.getClassLoader());
-        this.saturday = (DaySchedule[]) in.readParcelableArray(DaySchedule.class.getClassLoader());
-        this.friday = (DaySchedule[]) in.readParcelableArray(DaySchedule.class.getClassLoader());
-        this.thursday = (DaySchedule[]) in.readParcelableArray(DaySchedule.class.getClassLoader());
-        this.wednesday = (DaySchedule[]) in.readParcelableArray(DaySchedule.class.getClassLoader());
-        this.tuesday = (DaySchedule[]) in.readParcelableArray(DaySchedule.class.getClassLoader());
-        this.monday = (DaySchedule[]) in.readParcelableArray(DaySchedule.class.getClassLoader());
-        this.holiday = (DaySchedule[]) in.readParcelableArray(DaySchedule.class.getClassLoader());
+        this.sunday = readDays(in);
+        this.saturday = readDays(in);
+        this.friday = readDays(in);
+        this.thursday = readDays(in);
+        this.wednesday = readDays(in);
+        this.tuesday = readDays(in);
+        this.monday = readDays(in);
+        this.holiday = readDays(in);
+    }
+
+    private static DaySchedule[] readDays(Parcel in) {
+        Parcelable[] parcelables = in.readParcelableArray(DaySchedule.class.getClassLoader());
+        return parcelables == null ? null : Arrays.copyOf(parcelables, parcelables.length, DaySchedule[].class);
     }
 
     public static final Parcelable.Creator<DeviceScheduler> CREATOR = new Parcelable.Creator<DeviceScheduler>() {
