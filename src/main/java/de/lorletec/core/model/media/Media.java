@@ -159,11 +159,14 @@ public class Media extends BaseModel implements Parcelable {
     }
 
     /**
-     * Equality depends only on cloudinaryId. If either side lacks an id, the result is false, even
-     * when comparing an object with itself.
+     * Equality depends only on cloudinaryId. If either side lacks an id, the result is false,
+     * unless an object is compared with itself.
      */
     @Override
     public boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
         if(o instanceof Media) {
             Media other = (Media) o;
             if(cloudinaryId != null && other.cloudinaryId != null){
