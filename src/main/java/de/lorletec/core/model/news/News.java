@@ -310,7 +310,7 @@ public class News extends BaseModel implements Parcelable {
     }
 
     public void setSection(String section) {
-        if (sections == null) {
+        if (sections == null || sections.length == 0) {
             sections = new String[1];
         }
         sections[0] = section;
