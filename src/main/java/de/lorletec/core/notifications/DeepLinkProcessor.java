@@ -38,6 +38,7 @@ public class DeepLinkProcessor extends DeepLinkProcessorBase {
      */
     @Override
     protected void openNews(News news) {
+        if (news == null) return;
         NewsSections sectionType = news.getSectionType();
         // Workout-of-day news opens the WOD detail screen; every other section, including a
         // missing one, opens the magazine detail screen.
