@@ -42,6 +42,7 @@ public class DeepLinkProcessorBase {
      * skipped via shouldIgnore.
      */
     protected String requestId;
+    private Object subscriber;
 
     public DeepLinkProcessorBase() {
         requestId = UUID.randomUUID().toString();
@@ -53,6 +54,7 @@ public class DeepLinkProcessorBase {
      * targetType does nothing.
      */
     public void handleMessage(Activity activity, Message m) {
+        if (m.targetType == null) return;
         switch (m.targetType) {
             case dl_news_id:
                 if (!Empty.isEmpty(m.targetId)) loadNews(activity, m.targetId);
@@ -103,12 +105,13 @@ public class DeepLinkProcessorBase {
     }
 
     /**
-     * Drops the subscriber and the stored references after one result; note it unregisters this
-     * processor, not the anonymous subscriber passed to register().
+     * Drops the subscriber and the stored references after one result; it unregisters the
+     * subscriber passed to register().
      */
     protected void release() {
         if (eventBus != null) {
-            eventBus.unregister(this);
+            if (subscriber != null) eventBus.unregister(subscriber);
+            subscriber = null;
             eventBus = null;
         }
         jobManager = null;
@@ -141,6 +144,7 @@ public class DeepLinkProcessorBase {
         if (jobManager == null) jobManager = findJobManager(activity);
         if (jobManager == null) return;
         if (eventBus == null) eventBus = EventBus.getDefault();
+        subscriber = self;
         eventBus.register(self);
     }
 
