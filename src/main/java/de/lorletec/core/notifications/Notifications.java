@@ -296,9 +296,10 @@ public class Notifications {
         b.setAutoCancel(true);
         b.setPriority(NotificationCompat.PRIORITY_HIGH);
 
-        // The request code is always 0 and FLAG_CANCEL_CURRENT is set, so only the most recent
-        // pending intent stays valid and older notifications lose their extras.
-        b.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
+        // The request code is the notification id, so each notification id keeps its own pending
+        // intent, and a newer message with the same id updates its extras.
+        b.setContentIntent(PendingIntent.getActivity(context, message.geNotificationId(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         // show
         notificationManager.notify(message.geNotificationId(), b.build());
     }
