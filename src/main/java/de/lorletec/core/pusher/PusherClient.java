@@ -9,7 +9,9 @@ import com.pusher.client.channel.ChannelEventListener;
 import com.pusher.client.channel.PrivateChannel;
 import com.pusher.client.channel.PusherEvent;
 import com.pusher.client.channel.SubscriptionEventListener;
+import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
+import com.pusher.client.connection.ConnectionStateChange;
 
 import de.lorletec.common.beacons.PusherSubscriber;
 import de.lorletec.common.beacons.PusherSubscriptionCallback;
@@ -73,7 +75,7 @@ public class PusherClient implements PusherSubscriber {
 
     public synchronized void deactivate() {
         active = false;
-        disconnect();
+        disconnectIfIdle();
     }
 
     /**
@@ -107,8 +109,29 @@ public class PusherClient implements PusherSubscriber {
             }
             pusher = new Pusher(key, options);
         }
-        if (pusher.getConnection().getState() == ConnectionState.DISCONNECTED) {
+        ConnectionState state = pusher.getConnection().getState();
+        if (state == ConnectionState.DISCONNECTED) {
             pusher.connect();
+        } else if (state == ConnectionState.DISCONNECTING) {
+            final Pusher p = pusher;
+            p.getConnection().bind(ConnectionState.DISCONNECTED, new ConnectionEventListener() {
+                @Override
+                public void onConnectionStateChange(ConnectionStateChange change) {
+                    p.getConnection().unbind(ConnectionState.DISCONNECTED, this);
+                    synchronized (PusherClient.this) {
+                        if (channelName != null && p.getConnection().getState() == ConnectionState.DISCONNECTED) {
+                            p.connect();
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(String message, String code, Exception e) {
+                }
+            });
+            if (p.getConnection().getState() == ConnectionState.DISCONNECTED) {
+                p.connect();
+            }
         }
         channelName = profileId;
         Channel channel = pusher.getChannel(channelName);
