@@ -82,7 +82,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
     private boolean foregroundStarted;
 
     private BeaconsApi beaconsApi;
-    private Set<String> seenBeaconIds;
+    private Set<String> seenBeaconIds = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
     private String lastGroupBeaconId;
 
     /**
@@ -365,15 +365,19 @@ public class BleBeaconsService extends Service implements ScanInterface {
                     String statusReady = "Connected... 100%";
                     updateNotification(statusReady);
                     showStatus(statusReady);
-                    binder.notifyConnected();
+                    if (binder != null) {
+                        binder.notifyConnected();
+                    }
                     if (mode == MODE_HEART_RATE) {
                         resetAndStartScanning();
                     }
                 }
-                binder.dispatchHeartRate(hr);
+                if (binder != null) {
+                    binder.dispatchHeartRate(hr);
+                }
                 // This is refreshed on every value so that buildNotification can add or drop the
                 // disconnect action.
-                pusherActive = binder.isPusherEnabled();
+                pusherActive = binder != null && binder.isPusherEnabled();
                 updateNotification(String.format("Heart Rate: %.1f BPM", hr));
             }
         });
@@ -453,6 +457,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
 
     // region Private stuff
     private void subscribeConnectionChanges() {
+        disposeSubscriptions();
         disposables = new CompositeDisposable();
 
         disposables.add(MDS.Instance.addConnectionChangeListener()
@@ -482,6 +487,9 @@ public class BleBeaconsService extends Service implements ScanInterface {
         subscribeConnectionChanges();
         // The scanner is created last, after MDS and the listener are ready, so a found sensor can
         // connect right away.
+        if (scanner != null) {
+            scanner.stopScan();
+        }
         scanner = new BLEScanner(this, this, true, hrDeviceId);
     }
     // endregion
@@ -542,6 +550,7 @@ public class BleBeaconsService extends Service implements ScanInterface {
 
     @Override
     public void onDestroy() {
+        releaseResources();
         super.onDestroy();
     }
 
@@ -584,8 +593,10 @@ public class BleBeaconsService extends Service implements ScanInterface {
                 }
                 case ACTION_SEARCH_MOVEMENT_BEACON: {
                     BeaconJson data = intent.getParcelableExtra(EXTRA_DATA);
-                    // This assumes a scanner exists, meaning ACTION_START has already run.
-                    scanner.setTargetBeacon(data);
+                    // Without a scanner, meaning ACTION_START has not run, the target is ignored.
+                    if (scanner != null) {
+                        scanner.setTargetBeacon(data);
+                    }
                     break;
                 }
                 case ACTION_STOP_FROM_USER: {
