@@ -152,10 +152,13 @@ public class BleSensorManager
             permissionsManager.reset();
             permissionsManager = null;
         }
-        // The dialog is dismissed and the service unbound only while the activity is not
-        // finishing. A finishing activity keeps its reference and the connection.
-        if (activity != null && !activity.isFinishing()) {
+        // The dialog is dismissed and the service unbound whenever an activity is held, even
+        // when it is finishing.
+        if (activity != null) {
             if (dialog != null) {
+                // Clears the dismiss listener first so this dismiss does not run the user-cancel
+                // path.
+                dialog.setOnDismissListener(null);
                 dialog.dismiss();
                 dialog = null;
             }
