@@ -35,6 +35,10 @@ public class MovesenseBeaconsManager {
      * Monitor the command thread waits on after each command.
      */
     private Object lock;
+    /**
+     * Set under the lock once destroy begins, so the command thread no longer waits.
+     */
+    private boolean quitting;
 
     private BLEManagerInterface bleManager;
     private String macAddress;
@@ -100,9 +104,11 @@ public class MovesenseBeaconsManager {
                 // block this thread until the connection state changes or a new command comes in
                 synchronized (lock) {
                     try {
-                        L.log("Looper.Wait");
-                        lock.wait();
-                        L.log("Looper.Resume");
+                        if (!quitting && !hasMessages(0) && !hasMessages(1) && !hasMessages(2)) {
+                            L.log("Looper.Wait");
+                            lock.wait();
+                            L.log("Looper.Resume");
+                        }
                     } catch (InterruptedException ignored) {
                     }
                 }
@@ -123,17 +129,17 @@ public class MovesenseBeaconsManager {
 
         Message message = commandHandler.obtainMessage(command, new BLECommand(mac, force));
         // If no command is pending, the thread may be waiting after the previous command, so it is
-        // woken first to keep the new command from stalling.
-        boolean queued = commandHandler.hasMessages(0)
-                || commandHandler.hasMessages(1)
-                || commandHandler.hasMessages(2);
-        if (!queued) {
-            //we were waiting for the last command to finish, now we can stop waiting
-            synchronized (lock) {
+        // woken after the new command is sent to keep it from stalling.
+        synchronized (lock) {
+            boolean queued = commandHandler.hasMessages(0)
+                    || commandHandler.hasMessages(1)
+                    || commandHandler.hasMessages(2);
+            commandHandler.sendMessage(message);
+            if (!queued) {
+                //we were waiting for the last command to finish, now we can stop waiting
                 lock.notifyAll();
             }
         }
-        commandHandler.sendMessage(message);
     }
 
     private void subscribeMovementForce() {
@@ -231,6 +237,7 @@ public class MovesenseBeaconsManager {
             try {
                 handlerThread.quit();
                 synchronized (lock) {
+                    quitting = true;
                     lock.notifyAll();
                 }
                 handlerThread.join();
