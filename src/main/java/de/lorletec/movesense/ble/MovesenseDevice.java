@@ -222,6 +222,10 @@ public class MovesenseDevice {
         });
 
         L.log("Subscribing.Movement");
+        if (movementSubscription != null) {
+            movementSubscription.unsubscribe();
+            movementSubscription = null;
+        }
         // Reset so the next subscription's first sample again counts as confirmation, not as data.
         movementSubscribed = false;
         movementSubscription = subscribeGyro(RATE, new MdsSubscribeValueCallback<AngularVelocity>() {
