@@ -120,7 +120,7 @@ public class LoginFragment extends BaseLoginFragment {
             public void onClick(View widget) {
                 // The hosted page is used whenever chat is disabled or no privacy URL is
                 // configured; otherwise the configured URL is shown in a plain text screen.
-                if (!BaseLorleTecApp.isChatEnabled() || Empty.isEmpty(configuration2.privacyUrl)) {
+                if (!BaseLorleTecApp.isChatEnabled() || configuration2 == null || Empty.isEmpty(configuration2.privacyUrl)) {
                     WebViewActivity.startWithTitle(getActivity(), getString(R.string.privacy), WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/agb/mobileApp"));
                 } else {
                     SimpleTextActivity.start(getActivity(), getString(R.string.privacy), configuration2.privacyUrl, false);
@@ -130,7 +130,7 @@ public class LoginFragment extends BaseLoginFragment {
         SpannableString legal = Strings.clickableText(getContext(), R.string.terms_of_service_legal, color, selectedColor, new View.OnClickListener() {
             @Override
             public void onClick(View widget) {
-                if (!BaseLorleTecApp.isChatEnabled() || Empty.isEmpty(configuration2.imprintUrl)) {
+                if (!BaseLorleTecApp.isChatEnabled() || configuration2 == null || Empty.isEmpty(configuration2.imprintUrl)) {
                     WebViewActivity.startWithTitle(getActivity(), getString(R.string.impressum), WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/impressum/mobileApp"));
                 } else {
                     SimpleTextActivity.start(getActivity(), getString(R.string.impressum), configuration2.imprintUrl, false);
