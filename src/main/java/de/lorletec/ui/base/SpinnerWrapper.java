@@ -134,8 +134,8 @@ public class SpinnerWrapper<T> {
         @Override
         public int getCount() {
             int size = items.size();
-            if (size == 1) {
-                return 1;
+            if (size <= 1) {
+                return size;
             }
             return size - (hasHint ? 1 : 0);
         }
