@@ -1111,7 +1111,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
             // This pops every back-stack entry and replaces the container, with no back-stack
             // entry recorded for the new screen.
             if (addToBackStack) {
-                for (int i = 0; i < BaseMainActivity.this.getSupportFragmentManager().getBackStackEntryCount(); ++i) {
+                for (int i = 0, n = BaseMainActivity.this.getSupportFragmentManager().getBackStackEntryCount(); i < n; ++i) {
                     BaseMainActivity.this.getSupportFragmentManager().popBackStackImmediate();
                 }
                 FragmentTransaction ft = BaseMainActivity.this.getSupportFragmentManager().beginTransaction();
