@@ -113,8 +113,10 @@ public class CommentsAdapter extends RecyclerWrapper.RecyclerAdapter<UserActivit
 
                 username.setText(owner.getUsername());
                 username.setVisibility(View.VISIBLE);
+                avatar.setVisibility(View.VISIBLE);
             } else {
                 username.setVisibility(View.GONE);
+                avatar.setVisibility(View.GONE);
             }
             date.setText(prettyTime.format(activity.getUpdated()));
 
