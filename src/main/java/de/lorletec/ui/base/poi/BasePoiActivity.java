@@ -125,7 +125,11 @@ public abstract class BasePoiActivity extends BaseDetailsActivity {
      * The full place arrived.
      */
     protected void onPoiLoaded(Poi poi) {
+        this.poi = poi;
         applyPoi(poi);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setSubtitle(getSubtitle());
+        }
         setupLegalLinks();
         detailsLoaded = true;
         hideProgress();
