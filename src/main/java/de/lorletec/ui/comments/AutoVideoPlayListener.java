@@ -72,6 +72,9 @@ public class AutoVideoPlayListener extends RecyclerView.OnScrollListener {
             View video = holder.video != null && holder.video.getVisibility() == View.VISIBLE ? holder.video : holder.image;
             float share = visibleShare(video);
             if (share >= bestShare) {
+                if (best != null && best.playing) {
+                    best.setPlaying(false, false);
+                }
                 bestShare = share;
                 best = holder;
             } else if (holder.playing) {
