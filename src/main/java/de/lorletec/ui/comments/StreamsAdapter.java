@@ -1053,6 +1053,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
                 }
                 if (!Empty.isEmpty(item.imageUrl)) {
                     image_frame.setVisibility(View.VISIBLE);
+                    image.setVisibility(View.VISIBLE);
                     // image_play is shown for videos but not hidden otherwise. Only the no-image
                     // branch resets it.
                     if (item.isVideo) {
@@ -1237,9 +1238,9 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
                     // after all the stuff has been attached to the listitem, update
                     notifyItemChanged(firstOverflowItem - 1);
                 } else {
-                    // Only inline comments are counted, not the "show more" row. For example, 5
-                    // comments notify 3 inserts although 4 rows were added.
-                    notifyItemRangeInserted(firstOverflowItem, Math.min(size, 3));
+                    // Inline comments and the "show more" row are counted. For example, 5
+                    // comments notify 4 inserts.
+                    notifyItemRangeInserted(firstOverflowItem, Math.min(size, 3) + (addExtraItem ? 1 : 0));
                 }
                 break;
             }
@@ -1310,10 +1311,13 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
                                 return;
                             }
                         }
-                        return;
+                        i = items.size() - 1;
+                        if (items.get(i).viewType == 1001) {
+                            i--;
+                        }
                     }
 
-                    // The parent is the last row, so the reply goes directly after it.
+                    // The parent or its thread ends the list, so the reply goes directly after it.
                     i++;
 
                     if (insertCommentAt(i, parent, updatedComment)) {
