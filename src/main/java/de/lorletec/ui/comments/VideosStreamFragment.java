@@ -163,7 +163,7 @@ public class VideosStreamFragment extends BaseFragment {
         }
 
         // Without a profile no list is built, so commentsList stays null. onActivityResult and
-        // onDestroyView check for that, except on request 211.
+        // onDestroyView check for that.
         if (profile == null) return;
 
         // Page size 12. The boolean flags are passed positionally, so their order must match the
@@ -303,7 +303,7 @@ public class VideosStreamFragment extends BaseFragment {
         if (requestCode == 211) {
             // A value of -1 means no pending return position, so a repeated result does not scroll
             // again.
-            if (selectedPosition >= 0) {
+            if (selectedPosition >= 0 && commentsList != null) {
                 // we need to add 1 to the index
                 commentsList.scrollTo(selectedPosition + 1);
                 selectedPosition = -1;
@@ -335,14 +335,19 @@ public class VideosStreamFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         hostActivity = null;
-        // The player is detached and dropped so it does not outlive the view. It is not restored
-        // if the view is created again.
+        // The player is detached so it does not outlive the view. It is attached again by
+        // setupViews if the view is created again, and dropped in onDestroy.
         if (player != null) {
             player.detach();
-            player = null;
         }
         if (commentsList != null) {
             commentsList.destroy(false);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        player = null;
     }
 }
