@@ -61,9 +61,10 @@ public abstract class BaseCommunityFragmentNew extends BaseProgressMenuFragment 
     AdUtils adUtils;
 
     /**
-     * Tags this fragment's profile requests, so results of other lists are ignored.
+     * Tags this fragment's profile requests of the current search, so results of other lists and
+     * of earlier searches are ignored.
      */
-    protected final String requestTag = UUID.randomUUID().toString();
+    protected String requestTag = UUID.randomUUID().toString();
     protected int page = 1;
     /**
      * Set when a filter result was read; the next search then also hands the filter to the header.
@@ -161,6 +162,9 @@ public abstract class BaseCommunityFragmentNew extends BaseProgressMenuFragment 
         boolean isNewTerm = !filterApplied;
         filterApplied = false;
         this.term = term;
+        requestTag = UUID.randomUUID().toString();
+        // answers to the earlier tag are ignored, so they no longer hold the progress
+        pendingCount = 0;
         page = 1;
         wrapper.canLoadPage(page);
         requestProfiles(term, isNewTerm);
