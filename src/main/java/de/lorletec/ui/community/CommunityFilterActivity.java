@@ -76,7 +76,7 @@ public class CommunityFilterActivity extends BaseCommunityFilterActivity {
      * in the filter model. Called at the end of setupSpinners, so it runs again after every reset.
      */
     private void initCityAutocomplete() {
-        placesManager = new PlacesAutocompleteManager(getApplicationContext(), this, city, filterModel.city, false, new PlacesAutocompleteManager.PlaceAutocomplete() {
+        placesManager = new PlacesAutocompleteManager(getApplicationContext(), this, city, filterModel != null ? filterModel.city : null, false, new PlacesAutocompleteManager.PlaceAutocomplete() {
             @Override
             public void onPlaceSelected(String cityName, String cityFullName, String cityId) {
                 // A selection from the suggestion list is the only place selectedCity is set while
@@ -254,15 +254,17 @@ public class CommunityFilterActivity extends BaseCommunityFilterActivity {
     protected void resetFilters() {
         // Clears the model before setupSpinners, so the spinners rebuild with "any" selected
         // instead of the old values.
-        filterModel.gender = null;
-        filterModel.age = null;
-        filterModel.city = null;
-        filterModel.cityFull = null;
-        filterModel.locationName = null;
-        filterModel.locationId = null;
-        filterModel.username = null;
-        filterModel.profession = null;
-        filterModel.lookingForPartner = null;
+        if (filterModel != null) {
+            filterModel.gender = null;
+            filterModel.age = null;
+            filterModel.city = null;
+            filterModel.cityFull = null;
+            filterModel.locationName = null;
+            filterModel.locationId = null;
+            filterModel.username = null;
+            filterModel.profession = null;
+            filterModel.lookingForPartner = null;
+        }
         setupSpinners();
 
         selectedCity = null;
