@@ -120,7 +120,7 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
 
         // Without injected configuration, colours come from resources. The privacy link below
-        // still reads configuration and would fail if it is null.
+        // then opens the localized web page.
         if (configuration != null) {
             primaryColor = configuration.primaryColor;
             linkColor = configuration.getSecondaryColor();
@@ -138,7 +138,7 @@ public class CookiesSettingsFragment extends BaseDialogFragment {
             public void onClick(View widget) {
                 // Uses the configured privacy URL only when chat is enabled and a URL exists;
                 // otherwise it opens the localized web page.
-                if (BaseLorleTecApp.isChatEnabled() && !Empty.isEmpty(configuration.privacyUrl)) {
+                if (BaseLorleTecApp.isChatEnabled() && configuration != null && !Empty.isEmpty(configuration.privacyUrl)) {
                     SimpleTextActivity.start(getActivity(), privacyPolicy, configuration.privacyUrl, false);
                 } else {
                     WebViewActivity.startWithTitle(getActivity(), privacyPolicy,
