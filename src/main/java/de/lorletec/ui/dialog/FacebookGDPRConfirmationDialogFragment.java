@@ -123,9 +123,9 @@ public class FacebookGDPRConfirmationDialogFragment extends DialogFragment {
             SpannableString pp = Strings.styleText(privacyPolicyText, new TouchableSpan(color, highLightColor, true) {
                 @Override
                 public void onClick(View widget) {
-                    // configuration is never assigned in this class, so this branch needs it set
-                    // from elsewhere before the link is clicked.
-                    if (BaseLorleTecApp.isChatEnabled() && (!Empty.isEmpty(configuration.privacyUrl))) {
+                    // configuration is never assigned in this class; without it the default
+                    // privacy-policy page is opened.
+                    if (BaseLorleTecApp.isChatEnabled() && configuration != null && (!Empty.isEmpty(configuration.privacyUrl))) {
                         SimpleTextActivity.start(getActivity(), privacyPolicyText, configuration.privacyUrl, false);
                     } else {
                         WebViewActivity.startWithTitle(getActivity(), privacyPolicyText, WebUtils.localizeUrl("https://www.gym-portal.example/{lang}/agb/mobileApp"));
