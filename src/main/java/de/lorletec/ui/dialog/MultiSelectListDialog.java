@@ -173,11 +173,13 @@ public class MultiSelectListDialog extends BaseDialogFragment {
     }
 
     /**
-     * Picks the listener callback by resultAsSet; the listener must be set or this throws.
+     * Picks the listener callback by resultAsSet; with no listener set the dialog only closes.
      */
     @OnClick(R.id.ok)
     void onOkClick() {
-        if (resultAsSet) {
+        if (listener == null) {
+            // no callback
+        } else if (resultAsSet) {
             listener.onMultiSelected(adapter.getSelectedValueSet());
         } else {
             listener.onSingleSelected(adapter.getSelectedValue());
@@ -336,7 +338,7 @@ public class MultiSelectListDialog extends BaseDialogFragment {
                     checkbox.setVisibility(View.GONE);
                     edit_text.setVisibility(View.VISIBLE);
 
-                    edit_text.setText(mi.title);
+                    edit_text.setText(mi.value);
                     edit_text_hint.setHint(hint);
 
                 } else {
