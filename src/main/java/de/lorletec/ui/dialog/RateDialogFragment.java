@@ -49,7 +49,7 @@ public class RateDialogFragment extends DialogFragment {
 		builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
 				// 0 signals cancel, since a real rating must be above 0.
-				listener.onRated(0);
+				if (listener != null) listener.onRated(0);
 				dismiss();
 			}
 		});
@@ -73,7 +73,7 @@ public class RateDialogFragment extends DialogFragment {
 			ok.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					if (ratingBar.getRating() > 0) {
-						listener.onRated(ratingBar.getRating());
+						if (listener != null) listener.onRated(ratingBar.getRating());
 						dismiss();
 
 					} else {
