@@ -176,9 +176,10 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
             artistsWrapper.setVisibility(View.GONE);
         } else {
             artistsWrapper.setVisibility(View.VISIBLE);
+            artistsList.removeAllViews();
             for (String artist : artists) {
-                // Each artist gets its own inflated row; rows are appended, so calling this twice
-                // would duplicate them.
+                // Each artist gets its own inflated row; earlier rows are cleared first, so calling
+                // this twice does not duplicate them.
                 TextView textView = (TextView) LayoutInflater.from(this).inflate(R.layout.activity_event_details_artist, null);
                 textView.setText(artist);
                 artistsList.addView(textView);
@@ -568,6 +569,10 @@ public class EventDetailsActivity extends BaseDetailsActivity implements NoMenu 
 
     @OnClick(R.id.buttons_going)
     void onGoingClick() {
+        // check if user is logged in
+        if (!checkAuthenticated()) {
+            return;
+        }
         final List<SubEvents> dates = news.getDates();
         Iterator<SubEvents> iterator = dates.iterator();
         LocalDate now = LocalDate.now();
