@@ -101,6 +101,7 @@ public class EventsFragment extends BaseProgressMenuFragment {
 		tabsCategories.setupWithViewPager(mainPager);
 
 		categoriesReady = true;
+		applyPendingCategories();
 	}
 
 	private void initDaysList() {
