@@ -127,7 +127,7 @@ public class LocationsFragment extends BaseLocationsFragment implements BaseLoca
             all.addAll(added);
             searchResults = all;
         } else {
-            filterUnseen(results);
+            searchResults = filterUnseen(results);
         }
         applyToPages();
         if (!results.isEmpty()) {
