@@ -185,10 +185,10 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     }
 
     protected void updateMainActivity() {
-        ((BaseMainActivity) getActivity()).loadProjectData(true);
         FragmentActivity a = getActivity();
         if (a instanceof BaseMainActivity) {
             BaseMainActivity ma = (BaseMainActivity) a;
+            ma.loadProjectData(true);
             ((BaseMainActivity) a).loadDefaultServices();
             ma.loadNotificationCount();
         }
@@ -303,11 +303,11 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     }
 
     protected boolean canShowAds() {
-        BaseMainActivity activity = (BaseMainActivity) getActivity();
-        if (activity != null) {
-            return activity.isGymFeatureEnabled();
+        FragmentActivity activity = getActivity();
+        if (activity instanceof BaseMainActivity) {
+            return ((BaseMainActivity) activity).isGymFeatureEnabled();
         }
-        // With no activity attached, ads default to allowed.
+        // Without a main activity attached, ads default to allowed.
         return true;
     }
 
