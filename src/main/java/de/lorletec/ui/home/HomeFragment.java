@@ -163,7 +163,7 @@ public class HomeFragment extends HomeFragmentTimelined implements TimelineUiCal
 
         if (scrollView != null) {
             // In the full layout the timeline pages are stopped before scrolling back to the top.
-            if (!simpleLayout) {
+            if (!simpleLayout && pagesAdapter != null) {
                 pagesAdapter.stopPages();
             }
             if (scrollView.getScrollY() > 0) {
