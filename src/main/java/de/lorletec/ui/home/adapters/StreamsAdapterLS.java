@@ -255,7 +255,9 @@ public class StreamsAdapterLS extends StreamsAdapter {
                 // Cannot run out, since there are six cards and at most six values.
                 FitValueCard card = cards.remove(0);
                 card.value.setText(value);
+                card.value.setVisibility(View.VISIBLE);
                 card.title.setText(title);
+                card.title.setVisibility(View.VISIBLE);
                 card.container.setVisibility(View.VISIBLE);
             }
         }
