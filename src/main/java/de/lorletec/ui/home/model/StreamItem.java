@@ -238,6 +238,11 @@ public class StreamItem {
         userName = profile.username;
         userAvatar = profile.avatarUrl;
         userId = profile.profileId;
+        if (image != null) {
+            image.ownerAvatar = userAvatar;
+            image.ownerName = userName;
+            image.ownerId = userId;
+        }
     }
 
     /**
@@ -263,9 +268,6 @@ public class StreamItem {
         }
         parentId = item.getTargetId();
         this.isComment = isComment;
-        if (composeAuthor) {
-            composeAuthor(item, references, imageSize, radius);
-        }
         fillDate(item, prettyTime);
         isLiked = item.isLiked();
         isShared = item.isShared();
@@ -277,6 +279,9 @@ public class StreamItem {
         setCommentsSharesCount();
         rate = item.getBodyNum();
         tags = item.getTags();
+        if (composeAuthor) {
+            composeAuthor(item, references, imageSize, radius);
+        }
 
         if (!isSourceLivestream) {
             comment = item.getBody();
