@@ -43,8 +43,7 @@ public abstract class EndlessPagerSwipeListener implements ViewPager.OnPageChang
 
     /**
      * Triggers only on an exact match with count - 5, so a jump past that position loads nothing.
-     * currentPage never changes here, so after one load loadedPages (2) is no longer below
-     * nextPage (2) and no further page is requested.
+     * currentPage advances with each load, so every later match asks for the following page.
      */
     private boolean shouldLoadMore(int position) {
         // 5 items from the end
@@ -54,6 +53,7 @@ public abstract class EndlessPagerSwipeListener implements ViewPager.OnPageChang
             if (loadedPages < nextPage) {
                 //force loading the next one
                 loadedPages = nextPage;
+                currentPage = nextPage;
                 return true;
             }
         }
