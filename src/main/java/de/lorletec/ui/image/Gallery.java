@@ -107,9 +107,9 @@ public class Gallery {
     }
 
     public static void handleMediaResult(int requestCode, int resultCode, Intent data, BaseGetItemsAdapter adapter, ArrayList<Media> items, int parentCode) {
-        // Returns only when both adapter and items are missing. With an adapter but null items,
-        // updateMedia would call size() on null.
-        if (resultCode != parentCode || (adapter == null && Empty.isEmpty(items)))
+        // Returns when items are missing; without an adapter the list is still updated, only no
+        // redraw is requested.
+        if (resultCode != parentCode || Empty.isEmpty(items))
             return;
         ArrayList<Image> images = getImages(requestCode, resultCode, data);
         if (images != null && !images.isEmpty()) {
@@ -208,8 +208,8 @@ public class Gallery {
         }
 
         public Builder setImages(List<Image> images) {
-            // The cast throws ClassCastException if the list is not an ArrayList.
-            this.images = (ArrayList<Image>) images;
+            // The images are copied, so any List implementation is accepted.
+            this.images = images == null ? null : new ArrayList<>(images);
             return this;
         }
 
