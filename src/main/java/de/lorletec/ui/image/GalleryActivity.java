@@ -412,7 +412,7 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 	 * pager position.
 	 */
 	private boolean isCurrentPosition(int fromPos) {
-		return currentPosition == adapter.getImageIndex(fromPos);
+		return adapter != null && currentPosition == adapter.getImageIndex(fromPos);
 	}
 
 	/**
@@ -491,7 +491,9 @@ public class GalleryActivity extends BaseProgressActivity implements IGallerySoc
 
 	@Override
 	public void onPageSelected(int position) {
-		adapter.setCurrentPosition(position);
+		if (adapter != null) {
+			adapter.setCurrentPosition(position);
+		}
 		currentPosition = position;
 
 		if (showPositionCounter(position)) {
