@@ -142,7 +142,7 @@ public class ImageFragment extends GalleryFragment {
             tivMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!TextUtils.isEmpty(image.onClickUrl)) {
+                    if (image != null && !TextUtils.isEmpty(image.onClickUrl)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(image.onClickUrl));
                         startActivityForResult(intent, 205);
                     }
@@ -154,6 +154,9 @@ public class ImageFragment extends GalleryFragment {
     private void loadImage() {
         // Ads load their url directly and never fetch social data.
         if (isAd) {
+            if (image == null) {
+                return;
+            }
             glideManager
                     .load(image.url)
                     .into(tivMain);
