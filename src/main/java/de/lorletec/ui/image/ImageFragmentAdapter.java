@@ -116,6 +116,19 @@ public class ImageFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        if (isBanner(position)) {
+            return -1L - position;
+        }
+        return imageIndexAt(position);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         GalleryFragment fragment = (GalleryFragment) super.instantiateItem(container, position);
         fragment.setSocialStatus(socialStatus);
