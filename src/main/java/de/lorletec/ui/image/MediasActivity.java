@@ -117,6 +117,9 @@ public class MediasActivity extends BaseBusActivity implements MediasAdapter.Vie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetActivitiesEvent(OnGetActivitiesEvent event) {
         if (event.handleErrorFor(this, jobParams == null ? null : jobParams.eventId)) {
+            if (loading && !event.shouldIgnore(this, jobParams.eventId)) {
+                page--;
+            }
             loading = false;
             return;
         }
