@@ -17,6 +17,7 @@ import de.lorletec.ui.base.BaseRecyclerViewAdapter;
 import de.lorletec.ui.profile.BaseProfileActivityNew;
 import de.xsports.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -35,7 +36,7 @@ public class PhotoProfileAdapter extends BaseRecyclerViewAdapter<PhotoProfileAda
     @Inject
     GlideUtils glideUtils;
 
-    private List<Profile> profiles;
+    private List<Profile> profiles = new ArrayList<>();
     private RequestManager glide;
 
     @Override
