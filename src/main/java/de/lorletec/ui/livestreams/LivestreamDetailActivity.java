@@ -762,6 +762,11 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
                 @Override
                 public void onUsersChanged(LivestreamUsersEvent e) {
                     if (e == null) return;
+                    // The list data is changed and notified on the main thread only.
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        runOnUiThread(() -> onUsersChanged(e));
+                        return;
+                    }
 
                     final ArrayList<Integer> removedPositions = new ArrayList<>();
 
