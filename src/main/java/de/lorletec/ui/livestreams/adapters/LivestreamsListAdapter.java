@@ -133,9 +133,8 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
 
                     date.setText(DateUtils.slashDateTimeFormat.format(livestream.livestream_date));
 
-                    // The tinted backgrounds are created once and shared. The first holder tints
-                    // its own drawable in place. Later holders are given that same drawable, so
-                    // all buttons show one tint without tinting again.
+                    // Each holder tints its own button backgrounds in place, so every button keeps
+                    // its own pressed and disabled state. The fields hold the first ones tinted.
                     if (configuration != null) {
 
                         if (joinBackground == null) {
@@ -144,14 +143,14 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
                             joinBackground = (StateListDrawable) join.getBackground();
                             TintUtils.tintStateListDrawable(joinBackground, configuration.secondaryColor);
                         } else {
-                            join.setBackground(joinBackground);
+                            TintUtils.tintStateListDrawable((StateListDrawable) join.getBackground(), configuration.secondaryColor);
                         }
 
                         if (previewBackground == null) {
                             previewBackground = (StateListDrawable) preview.getBackground();
                             TintUtils.tintStateListDrawable(previewBackground, configuration.secondaryColor);
                         } else {
-                            preview.setBackground(previewBackground);
+                            TintUtils.tintStateListDrawable((StateListDrawable) preview.getBackground(), configuration.secondaryColor);
                         }
 
                         join.setTextColor(configuration.buttonTextColor);
