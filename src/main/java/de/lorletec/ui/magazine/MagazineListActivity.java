@@ -144,7 +144,9 @@ public class MagazineListActivity extends BaseJobActivity {
 
         // hideProgress can run before setupList if no news extra was passed, in which case
         // listWrapper is still null.
-        listWrapper.setLoading(false);
+        if (listWrapper != null) {
+            listWrapper.setLoading(false);
+        }
         if (srlMain != null) {
             srlMain.setRefreshing(false);
         }
