@@ -155,14 +155,19 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
                             .get();
                     if (b != null) {
                         // Both merge params are shared with the rest of the fragment and are
-                        // mutated per URL, so the overlay must be set right before each merge.
-                        normalMergeParams.overlay = b;
-                        selectedMergeParams.overlay = b;
+                        // mutated per URL, so the overlay must be set right before each merge,
+                        // under the same lock as every other merge.
+                        Bitmap normalBitmap;
+                        Bitmap selectedBitmap;
+                        synchronized (normalMergeParams) {
+                            normalMergeParams.overlay = b;
+                            selectedMergeParams.overlay = b;
 
-                        BitmapFactory.Options options = new BitmapFactory.Options();
-                        options.inMutable = true;
-                        Bitmap normalBitmap = ImageUtils.mergeBitmaps(normalMergeParams);
-                        Bitmap selectedBitmap = ImageUtils.mergeBitmaps(selectedMergeParams);
+                            BitmapFactory.Options options = new BitmapFactory.Options();
+                            options.inMutable = true;
+                            normalBitmap = ImageUtils.mergeBitmaps(normalMergeParams);
+                            selectedBitmap = ImageUtils.mergeBitmaps(selectedMergeParams);
+                        }
 
                         if (normalBitmap != null) {
                             ArrayList<GymMapClusterItem> categoryClusterItems = itemsByUrl.get(entry.getKey());
@@ -691,10 +696,16 @@ public class GeneralMapFragment extends BaseProgressMenuFragment implements OnMa
     protected void putMergedIcons(Bitmap bitmap, Map.Entry<String, ArrayList<String>> entry) {
         // bitmap for normal icons
 
-        normalMergeParams.overlay = bitmap;
-        selectedMergeParams.overlay = bitmap;
+        Bitmap normalBitmap;
+        Bitmap selectedBitmap;
+        synchronized (normalMergeParams) {
+            normalMergeParams.overlay = bitmap;
+            selectedMergeParams.overlay = bitmap;
+            normalBitmap = ImageUtils.mergeBitmaps(normalMergeParams);
+            selectedBitmap = ImageUtils.mergeBitmaps(selectedMergeParams);
+        }
 
-        putCategoryIcons(ImageUtils.mergeBitmaps(normalMergeParams), ImageUtils.mergeBitmaps(selectedMergeParams), entry);
+        putCategoryIcons(normalBitmap, selectedBitmap, entry);
     }
 
     /**
