@@ -173,9 +173,8 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewAdapter
         for (int i = userActivities.size() - 1; i > 0; i--) {
             UserActivity currentUserActivity = userActivities.get(i);
             if (TextUtils.isEmpty(currentUserActivity.getId())) {
-                // An activity without an id is inserted a second time, so the list ends up holding
-                // it twice.
-                modActivities.add(i, currentUserActivity);
+                // An activity without an id gets no date header of its own.
+                continue;
             } else {
                 UserActivity previousUserActivity = userActivities.get(i - 1);
                 DateTime current = new DateTime(currentUserActivity.getLatestDate());
