@@ -101,15 +101,15 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<BaseRecyclerVie
             if (conversationRemoved != null) changeListener.onConversationRemoved(conversationRemoved);
         }
 
-        // If either side lacks a last message or conversation info, the result is 1 in both
-        // directions, so such entries get no stable place in the order.
+        // Entries that lack a last message or conversation info sort after all others, and keep
+        // their relative order among themselves.
         Collections.sort(conversations, new Comparator<Conversation>() {
             @Override
             public int compare(Conversation lhs, Conversation rhs) {
-                int ret = 1;
-
                 UserActivity lmsg1 = lhs.getSafeReferences().getLastMessage();
                 UserActivity lmsg2 = rhs.getSafeReferences().getLastMessage();
+                int ret = Boolean.compare(lmsg1 == null || lhs.getConversationInfo() == null,
+                        lmsg2 == null || rhs.getConversationInfo() == null);
                 if ((lmsg1 != null) && (lhs.getConversationInfo() != null)
                         && (lmsg2 != null) && (rhs.getConversationInfo() != null)) {
 
@@ -118,9 +118,9 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<BaseRecyclerVie
                     ConversationMessage msg2
                             = new ConversationMessage(lmsg2, rhs.getConversationInfo());
 
-                    // Equal timestamps give -1 both ways, which breaks the comparator contract.
+                    // Equal timestamps compare as 0.
                     // Newer times sort first, for example 2000 before 1000.
-                    ret = msg1.getTimestamp().getTime() >= msg2.getTimestamp().getTime() ? -1 : 1;
+                    ret = Long.compare(msg2.getTimestamp().getTime(), msg1.getTimestamp().getTime());
                 }
 
                 return ret;
