@@ -151,6 +151,7 @@ public class ButtonsHider {
                 }
             });
         } else {
+            buttons.setVisibility(View.VISIBLE);
             buttons.animate().translationYBy(-getHeight()).setListener(new OnAnimationEndListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
