@@ -56,6 +56,7 @@ public abstract class EndlessRecyclerOnScrollListenerProper extends RecyclerView
 
     public void setLayoutManager(LinearLayoutManager linearLayoutManager) {
         this.layoutManager = linearLayoutManager;
+        this.staggered = false;
     }
 
     public void setLoading(boolean b)
@@ -75,8 +76,8 @@ public abstract class EndlessRecyclerOnScrollListenerProper extends RecyclerView
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (staggered) {
-            // Holds two spans; a staggered layout with more spans needs a larger array.
-            int[] firstVisibleItems = new int[2];
+            // Holds one entry per span of the staggered layout.
+            int[] firstVisibleItems = new int[((StaggeredGridLayoutManager) layoutManager).getSpanCount()];
             ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions(firstVisibleItems);
             firstVisibleItem = firstVisibleItems[0];
         } else {
