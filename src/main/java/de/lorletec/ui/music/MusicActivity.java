@@ -108,6 +108,10 @@ public class MusicActivity extends BaseJobToolbarActivity implements SongsNaviga
         // screen.
         playlistsFragment = new PlaylistsFragment();
 
+        if (savedInstanceState != null) {
+            fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.content, playlistsFragment);
         ft.commit();
