@@ -78,7 +78,8 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
 
             remoteViews = new RemoteViews(getPackageName(), R.layout.activity_music_notification);
             remoteViews.setOnClickPendingIntent(R.id.root, PendingIntent.getActivity(this, 0,
-                    new Intent(this, MusicActivity.class), Intent.FLAG_ACTIVITY_NEW_TASK));
+                    new Intent(this, MusicActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                    PendingIntent.FLAG_IMMUTABLE));
 
             // set click actions
             remoteViews.setOnClickPendingIntent(R.id.play, createActionIntent("ACTION_PAUSE"));
@@ -126,7 +127,7 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
      */
     private PendingIntent createActionIntent(String action) {
         return PendingIntent.getService(this, 0, new Intent(this, MusicService.class)
-                .setAction(action), Intent.FLAG_ACTIVITY_NEW_TASK);
+                .setAction(action), PendingIntent.FLAG_IMMUTABLE);
     }
 
     private IBinder getBinder() {
@@ -138,8 +139,8 @@ public class MusicService extends Service implements MP3Player.Mp3Progress {
      * Notification: Skip to the next track in the playlist
      */
     private void playNext() {
-        // Stays on the last track instead of wrapping; a null songs list throws here.
-        if (songIndex >= songs.size() - 1) return;
+        // Stays on the last track instead of wrapping; does nothing without a songs list.
+        if (songs == null || songIndex >= songs.size() - 1) return;
         songIndex += 1;
         startPlayer();
     }
