@@ -97,8 +97,10 @@ public class PlaylistsFragment extends BaseJobFragment {
         if (event.handleErrorFor(getContext(), requestId)) return;
 
         // 50 is the page size the wrapper uses to decide whether more pages follow; navigation is
-        // not null-checked here.
+        // only told when the host implements SongsNavigation.
         recyclerWrapper.addItems(event.payload, event.eventId, 50);
-        navigation.onPlaylistsLoaded((ArrayList<Playlist>) event.payload);
+        if (navigation != null) {
+            navigation.onPlaylistsLoaded((ArrayList<Playlist>) event.payload);
+        }
     }
 }
