@@ -306,9 +306,9 @@ public class BottomNavigationViewMenu {
 
         @Override
         public void onClick(View v) {
-            // An item tap only expands the menu, it never collapses it; the listener then receives
+            // An item tap collapses the menu; the listener then receives
             // the id.
-            setExpanded(true);
+            setExpanded(false);
 
             menuClickListener.onMenuItemClick(this.menuId);
         }
