@@ -86,8 +86,10 @@ public class NavDrawerDashboardAdapter extends RecyclerView.Adapter<NavDrawerDas
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position can be -1 during a layout change, which makes get() throw.
-                    entries.get(getAdapterPosition()).runAction();
+                    // The position can be -1 during a layout change, so such taps are ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    entries.get(position).runAction();
                 }
             });
         }
