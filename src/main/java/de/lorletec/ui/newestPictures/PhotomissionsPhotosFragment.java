@@ -59,8 +59,8 @@ public class PhotomissionsPhotosFragment extends BaseProgressMenuFragment implem
     private String requestId2 = UUID.randomUUID().toString();
 
     /**
-     * Only one page request may be in flight at a time. This is set in loadPage and cleared only
-     * when a matching event comes back with a payload.
+     * Only one page request may be in flight at a time. This is set in loadPage and cleared
+     * when a matching event comes back, with or without a payload.
      */
     private boolean loading;
 
@@ -89,9 +89,7 @@ public class PhotomissionsPhotosFragment extends BaseProgressMenuFragment implem
     }
 
     private void loadPage(int page) {
-        // While a load is pending, both scroll and pull-to-refresh requests are ignored. If an
-        // event arrives with a null payload, loading stays true and no further page is ever
-        // requested.
+        // While a load is pending, both scroll and pull-to-refresh requests are ignored.
         if (loading) return;
         loading = true;
         beginRequest();
@@ -144,6 +142,8 @@ public class PhotomissionsPhotosFragment extends BaseProgressMenuFragment implem
         // The error is shown before the payload check, so a failed request still reports its error
         // even though the list is left as it was.
         showError(event.error, event.getErrorMessage(getContext()));
+        loading = false;
+        if (adapter != null) srlMain.setRefreshing(false);
         // adapter can be null when the event arrives before setupRecyclerView has run.
         if (event.payload == null || adapter == null) return;
 
@@ -154,8 +154,6 @@ public class PhotomissionsPhotosFragment extends BaseProgressMenuFragment implem
         }
 
         adapter.addActivities((List) event.payload);
-        loading = false;
-        srlMain.setRefreshing(false);
     }
 
     @Override
