@@ -42,6 +42,7 @@ public class BaseNotificationsAdapter extends RecyclerWrapper.RecyclerAdapter<No
         if (item.iconRes != 0) {
             // iconRes 0 means no icon. Because one of the two branches always writes the avatar, a
             // recycled holder cannot show a stale avatar.
+            requestManager.clear(holder.rivAvatar);
             holder.rivAvatar.setImageResource(item.iconRes);
         } else {
             requestManager
