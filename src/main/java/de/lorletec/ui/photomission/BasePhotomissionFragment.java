@@ -140,5 +140,9 @@ public abstract class BasePhotomissionFragment extends BaseProgressMenuFragment 
                 pagesAdapter.addNewestPhotomissions(missions);
             }
         }
+        // the tab may have been switched while this list was loading
+        if ((newestSelected ? newestPage : bestPage) == 0) {
+            loadMore();
+        }
     }
 }
