@@ -542,6 +542,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
         }
 
         // No cache yet: start the tab from page 1.
+        ler.setCurrentPage(1);
         hasMore = true;
         loadActivities(1);
     }
