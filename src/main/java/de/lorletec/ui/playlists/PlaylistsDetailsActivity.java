@@ -399,6 +399,11 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
                 @Override
                 public void onFinished() {
                     workoutActive = false;
+                    if (hrExecutor != null) {
+                        hrExecutor.getQueue().clear();
+                    }
+                    hrScheduled = false;
+                    elapsedSeconds = 0;
                     if (!landscape) {
                         play.setVisibility(View.VISIBLE);
                     }
@@ -615,7 +620,7 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         }
 
         videoPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
-        if (!autoMode) {
+        if (!autoMode && !Empty.isEmpty(stationVideoUrls)) {
             videoPlayer.setPlaylist(stationVideoUrls, stationThumbs);
             // A first item with only a title (no URL) is not prepared; play is enabled and
             // playStation then shows the title on its 10-second timer.
@@ -1124,7 +1129,9 @@ public class PlaylistsDetailsActivity extends BaseDetailsActivity implements NoM
         }
         workoutActive = false;
         timerRunning = false;
+        hrScheduled = false;
         runOnUiThread(() -> {
+            elapsedSeconds = 0;
             duration.setVisibility(View.VISIBLE);
             if (!landscape) {
                 play.setVisibility(View.VISIBLE);
