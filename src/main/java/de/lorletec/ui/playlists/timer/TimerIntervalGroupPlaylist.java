@@ -45,8 +45,9 @@ public class TimerIntervalGroupPlaylist extends TimerBase {
         c.setTimeInMillis(duration);
 
         // The result looks like "mm:ss:hh", for example "00:01:23" for 1234ms. The minutes and
-        // seconds part uses the default time zone.
-        return shortTimeFormat.format(c.getTime()) + String.format(":%02d", hundredth);
+        // seconds part is computed from the duration directly.
+        return String.format("%02d:%02d", duration / 60000 % 60, duration / 1000 % 60)
+                + String.format(":%02d", hundredth);
     }
 
     private void startGroup() {
@@ -120,6 +121,7 @@ public class TimerIntervalGroupPlaylist extends TimerBase {
                         if (group > groupCount) {//last phase complete
                             // Finishing stops the executor. Through resetElapsed, this also sets
                             // group and repeat back to 1.
+                            phase = 3;
                             cancel();
                             return;
                         }
