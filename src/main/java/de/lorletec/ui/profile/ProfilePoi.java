@@ -140,9 +140,9 @@ public class ProfilePoi {
         poi.setStreet(this.studioStreet);
         poi.setZip(this.studioZip);
 
-        // Coordinates are only set when both are positive, so 0 means "no location"; e.g. lat
-        // 48.1, lng -1.5 is dropped as well.
-        if(this.lat > 0 && this.lng > 0) {
+        // Coordinates are only set when at least one is non-zero, so 0/0 means "no location"; e.g.
+        // lat 48.1, lng -1.5 is kept.
+        if(this.lat != 0 || this.lng != 0) {
             poi.setLocation(new double[]{this.lat, this.lng});
         }
 
