@@ -35,7 +35,7 @@ public class RatingsAdapterLS extends RatingsAdapter {
             for (StreamItem si : arrayList) {
                 // currentUserId must be non-null here; once the user has rated, the add header is
                 // off for good since nothing turns it back on.
-                if (currentUserId.equals(si.userId)) {
+                if (si != null && currentUserId.equals(si.userId)) {
                     //no empty item
                     hasHeader = false;
                     break;
