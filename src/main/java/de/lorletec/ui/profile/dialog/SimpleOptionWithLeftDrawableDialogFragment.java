@@ -103,7 +103,7 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
 
     /**
      * The listener is set on the instance and not put into the arguments. So it is lost if the
-     * fragment is recreated, and a recreated dialog would hit a null listener on click.
+     * fragment is recreated, and a recreated dialog only closes itself on click.
      */
     public static void showViewModelDialog(FragmentManager fm, DialogInterface.OnClickListener clickListener,
                                              ViewModel viewModel) {
@@ -177,7 +177,9 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        itemClickListener.onItemSelected((DialogItem) v.getTag());
+                        if (itemClickListener != null) {
+                            itemClickListener.onItemSelected((DialogItem) v.getTag());
+                        }
                         dismiss();
                     }
                 });
@@ -200,7 +202,11 @@ public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragme
                     tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickListener.onClick(getDialog(), position);
+                            if (clickListener != null) {
+                                clickListener.onClick(getDialog(), position);
+                            } else {
+                                dismiss();
+                            }
                         }
                     });
                     container2.addView(tv);
