@@ -104,6 +104,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         public boolean binding;
 
         private boolean focused;
+        private TextWatcher decimalWatcher;
 
         public BasicListViewHolder(ViewGroup viewGroup, int layoutId) {
             super(viewGroup, layoutId);
@@ -176,8 +177,11 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         @OnClick(R.id.change)
         void onChangeClick() {
             int pos = getAdapterPosition();
-            // Uses the adapter list directly and does not check for a null listener or a missing
-            // position, unlike the row click listener.
+            // Uses the adapter list directly; like the row click listener, does nothing without a
+            // listener or a valid position.
+            if (itemClickListener == null || pos < 0 || pos >= items.size()) {
+                return;
+            }
             itemClickListener.onItemClick(items.get(pos), pos, null);
         }
 
@@ -545,9 +549,17 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         });
     }
 
+    private void removeDecimalWatcher(BasicListViewHolder vh) {
+        if (vh.valueEditable != null && vh.decimalWatcher != null) {
+            vh.valueEditable.removeTextChangedListener(vh.decimalWatcher);
+            vh.decimalWatcher = null;
+        }
+    }
+
     private void bindEditable(String value, BasicListViewHolder vh) {
         setEditMode(vh, true);
         clearSuggestions(vh);
+        removeDecimalWatcher(vh);
         if (vh.valueEditable != null) {
             vh.valueEditable.setText(value);
         }
@@ -631,6 +643,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     protected void bindNumber(Number number, BasicListViewHolder vh, boolean allowZero) {
         setEditMode(vh, true);
         clearSuggestions(vh);
+        removeDecimalWatcher(vh);
         if (vh.valueEditable != null) {
             // A zero is shown as an empty field unless allowZero is set. equals(0) only matches an
             // Integer, so a Float 0.0 is still shown.
@@ -640,12 +653,13 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
                 vh.valueEditable.setText(String.valueOf(number));
             }
 
-            // Float values get decimal input masked to two decimal places. Each bind adds another
-            // watcher to the recycled field.
+            // Float values get decimal input masked to two decimal places. The watcher from an
+            // earlier bind of the recycled field is removed above.
             if (number instanceof Float) {
                 vh.valueEditable.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
                 TextWatcher tw = new DecimalMaskWatcher("*.##");
                 vh.valueEditable.addTextChangedListener(tw);
+                vh.decimalWatcher = tw;
             } else {
                 vh.valueEditable.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
@@ -740,10 +754,10 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             return -1;
         }
         for (int i = 0; i < items.size(); i++) {
-            // Calls equals on type with no null check, unlike insertItem and removeItem.
-            if (items.get(i).type.equals(afterThis)) {
+            // Skips items with a null type, like insertItem and removeItem.
+            if (items.get(i).type != null && items.get(i).type.equals(afterThis)) {
                 i++;
-                if (i < items.size() && items.get(i).type.equals(insertNext)) {
+                if (i < items.size() && items.get(i).type != null && items.get(i).type.equals(insertNext)) {
                     return i;
                 }
                 items.add(i, new EditProfileListItem(insertNext));
@@ -791,7 +805,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             return -1;
         }
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).type.equals(item)) {
+            if (items.get(i).type != null && items.get(i).type.equals(item)) {
                 return i;
             }
         }
