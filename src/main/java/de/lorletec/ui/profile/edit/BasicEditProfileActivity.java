@@ -126,6 +126,7 @@ public abstract class BasicEditProfileActivity extends BaseJobActivity implement
         readPageExtra();
         inject();
         loadProfile();
+        if (profile == null) return;
         loadAvatar();
         setupViews();
         addBackStackListener();
