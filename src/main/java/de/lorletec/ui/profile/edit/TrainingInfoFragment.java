@@ -112,8 +112,9 @@ public class TrainingInfoFragment extends BasicEditFragment {
 
     @Override
     protected void onResumeRefresh() {
-        // Reloads the profile data on resume so changes made in the child screens show up here.
-        if (editedProfile != null) {
+        // Reloads the profile data on resume so changes made in the child screens show up here,
+        // unless this screen holds edits that are not saved yet.
+        if (editedProfile != null && !super.hasUnsavedChanges()) {
             editedProfile.profileData.load();
         }
     }
