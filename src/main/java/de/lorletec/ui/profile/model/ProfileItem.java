@@ -865,6 +865,9 @@ public class ProfileItem {
      * related profile whose id equals ownerId. If none matches, only the description is set.
      */
     private void applyOwner(UserActivity ua, String ownerId) {
+        if (image == null) {
+            return;
+        }
         image.description = ua.getBody();
         if (Empty.isEmpty(image.ownerId)) {
             RelationsObjects relationsObj = ua.getSafeReferences().getRelationsObjects();
