@@ -148,9 +148,9 @@ public class ProfilePagesAdapterBase extends PagerAdapter {
         for (int i = 0; i < fragments.size(); i++) {
             ProfilePagesFragmentBase sb = fragments.get(i);
             if (i == pos) {
-                sb.pause();
-            } else {
                 sb.resume();
+            } else {
+                sb.pause();
             }
         }
     }
@@ -194,7 +194,7 @@ public class ProfilePagesAdapterBase extends PagerAdapter {
 
     public boolean removeFragment(int pageType) {
         int index = indexOfFragmentType(pageType);
-        if (index > 0) {
+        if (index >= 0) {
             ProfilePagesFragmentBase sb = fragments.remove(index);
             sb.release();
             return true;
@@ -213,6 +213,7 @@ public class ProfilePagesAdapterBase extends PagerAdapter {
         while (it.hasNext()) {
             ProfilePagesFragmentBase sb = it.next();
             if (!pageTypes.contains(sb.pageType)) {
+                sb.release();
                 it.remove();
                 removed = true;
             }
