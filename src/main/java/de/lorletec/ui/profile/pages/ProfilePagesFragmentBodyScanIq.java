@@ -35,6 +35,7 @@ public class ProfilePagesFragmentBodyScanIq extends ProfilePagesFragmentBase {
     public void refresh() {
         bodyScanAdapter = new BodyscanListAdapter(context);
         bodyScanAdapter.setHasStableIds(true);
+        bodyScan = null;
 
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         mainListRV.setHasFixedSize(true);
