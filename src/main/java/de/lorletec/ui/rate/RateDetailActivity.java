@@ -171,12 +171,15 @@ public class RateDetailActivity extends BaseJobActivity {
                 return;
             }
 
-            // Without detailed values, a zero star rating is refused; this check only runs when
-            // details are enabled.
+            // Without detailed values, a zero star rating is refused; with details disabled the
+            // same rule is applied below.
             if (detailed.isEmpty() && rate.getRating() == 0) {
                 Toast.makeText(this, R.string.please_rate, Toast.LENGTH_SHORT).show();
                 return;
             }
+        } else if (rate.getRating() == 0) {
+            Toast.makeText(this, R.string.please_rate, Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // The bar is locked while the request runs and is unlocked again only when the create call
