@@ -213,9 +213,11 @@ public class RateTypesAdapter extends RecyclerWrapper.RecyclerAdapter<RatingItem
                     if (!fromUser)
                         return;
 
-                    // The position can be NO_POSITION during a layout change, and items.get would
-                    // then throw.
+                    // The position can be NO_POSITION during a layout change, and such a change
+                    // is then skipped.
                     int position = getAdapterPosition();
+                    if (position < 0)
+                        return;
                     RatingItem item = items.get(position);
                     item.ratingValue = rating;
                     item.valueText = Strings.formatOneDecimal(rating);
