@@ -1,5 +1,7 @@
 package de.lorletec.ui.search.adapters;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -19,8 +21,8 @@ public class SearchViewPagerAdapter extends FragmentStatePagerAdapter {
     private ArrayList<SearchFragmentBase.PageModel> pageModels;
     private String query;
     /**
-     * Every fragment created by getItem is tracked so setQuery can reach it. Pages created again
-     * by the state adapter are added again, and entries are never removed.
+     * Every fragment created by getItem is tracked so setQuery can reach it. Entries are removed
+     * when the state adapter destroys their page.
      */
     private ArrayList<SearchPageFragmentBase> pageFragments;
 
@@ -51,6 +53,12 @@ public class SearchViewPagerAdapter extends FragmentStatePagerAdapter {
         SearchPageFragmentBase fragment = searchFragment.createPageFragment(pageModel, query);
         pageFragments.add(fragment);
         return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        pageFragments.remove(object);
+        super.destroyItem(container, position, object);
     }
 
     /**
