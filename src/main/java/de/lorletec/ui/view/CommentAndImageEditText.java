@@ -134,12 +134,12 @@ public class CommentAndImageEditText extends RelativeLayout {
     }
 
     /**
-     * Clears mediaFile and mediaUri and hides the frame but leaves selectedImage set, so a later
-     * send still passes the old Image.
+     * Clears mediaFile, mediaUri and selectedImage and hides the frame.
      */
     public void clear() {
         mediaFile = null;
         mediaUri = null;
+        selectedImage = null;
         imageFrame.setVisibility(View.GONE);
     }
 
