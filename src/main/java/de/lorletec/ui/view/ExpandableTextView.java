@@ -87,6 +87,7 @@ public class ExpandableTextView extends AppCompatTextView {
             public void onAnimationEnd(Animator animation) {
                 expanded = false;
                 animating = false;
+                truncated = false;
                 setMaxLines(collapsedMaxLines);
                 ViewGroup.LayoutParams lp = getLayoutParams();
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
