@@ -53,6 +53,7 @@ public class MediaPlayerExo {
     private DefaultTrackSelector trackSelector;
     private DefaultTrackSelector.Parameters trackSelectorParameters;
     private DataSource.Factory dataSourceFactory;
+    private DataSource.Factory httpDataSourceFactory;
     private int repeatMode = Player.REPEAT_MODE_OFF;
     private PlayerListener playerListener;
 
@@ -527,7 +528,8 @@ public class MediaPlayerExo {
                 .build();
         OkHttpDataSourceFactory httpFactory = new OkHttpDataSourceFactory(client, userAgent, cacheControl);
 
-        dataSourceFactory = new DefaultDataSourceFactory(this.activity, httpFactory);
+        httpDataSourceFactory = new DefaultDataSourceFactory(this.activity, httpFactory);
+        dataSourceFactory = httpDataSourceFactory;
     }
 
     /**** WRAPPER-METHODS FOR MANAGING ACTIVITY STATES ****/
@@ -614,10 +616,11 @@ public class MediaPlayerExo {
     }
 
     public void setUrl(String url) {
-        // An rtmp URL swaps in the RTMP factory for good; later HTTP URLs on this instance keep
-        // using it.
+        // An rtmp URL swaps in the RTMP factory; any other URL uses the HTTP-backed factory.
         if (url.startsWith("rtmp")) {
             dataSourceFactory = new RtmpDataSourceFactory();
+        } else {
+            dataSourceFactory = httpDataSourceFactory;
         }
         setMediaUri(Uri.parse(url));
     }
