@@ -147,8 +147,13 @@ public class RecyclerExoPlayer extends ExoPlayerBasic implements VideoListener {
             return;
         }
 
-        // Only sets the flag; the hide itself waits for the ready state in the event listener.
+        // Sets the flag; if the ready state was already reached the hide happens here, otherwise
+        // it waits for the ready state in the event listener.
         pendingOverlayHide = true;
+        if (player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY) {
+            AnimationUtils.animatePlayIcon(thumbnailView, playIcon);
+            overlayView.setVisibility(View.INVISIBLE);
+        }
     }
 
     @Override
