@@ -976,7 +976,7 @@ public class ZivaPlayerView extends FrameLayout {
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        controlView.setShowTimeoutMs(0);
+                        controlView.hide();
                     }
                 })
                 .start();
