@@ -223,8 +223,9 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
         items.add(new WOYMBlock(WOYMBlockType.TYPE_HEADER));
         items.add(new WOYMBlock(WOYMBlockType.TYPE_PHOTO));
         items.add(new WOYMBlock(WOYMBlockType.TYPE_TAGS));
-        // Selection 0 appends the description block as the fourth item.
-        configureBlocks(0);
+        // The launch mode picks the blocks; selection 0 appends the description block as the
+        // fourth item.
+        configureBlocks(mode == 4 ? 1 : mode == 5 ? 2 : 0);
 
         hourShort = activity.getString(R.string.hour_short2);
         minShort = activity.getString(R.string.min_short);
@@ -474,10 +475,10 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             @Override
             public int getPosition(Object id) {
 
-                // Returns -1 when no entry matches the given Long.
+                // Returns -1 when no entry matches the given Long of seconds.
                 if (!Empty.isEmpty(items) && (id instanceof Long)) {
                     for (int i = 0; i < items.size(); i++) {
-                        if (id.equals(items.get(i).duration)) {
+                        if (id.equals(TimeUnit.MINUTES.toSeconds(items.get(i).duration))) {
                             return i;
                         }
                     }
@@ -489,9 +490,9 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 Object item = adapterView.getAdapter().getItem(i);
-                // Only the selected duration is passed on, in the long argument; the other
-                // arguments are placeholders.
-                listener.onItemSelected(null, null, 0, ((TimeDropdownItem) item).duration);
+                // Only the selected duration is passed on, in seconds in the long argument; the
+                // other arguments are placeholders.
+                listener.onItemSelected(null, null, 0, TimeUnit.MINUTES.toSeconds(((TimeDropdownItem) item).duration));
             }
         });
         return timeSpinner;
@@ -628,11 +629,9 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             if (mode == 4) {
                 l.add(context.getString(R.string.woym_nutrition));
                 woym.type = 1;
-                configureBlocks(1);
             } else if (mode == 5) {
                 l.add(context.getString(R.string.workout));
                 woym.type = 2;
-                configureBlocks(2);
             } else {
                 woym.type = 0;
                 l.add(context.getString(R.string.woym_post));
@@ -640,13 +639,14 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
                 l.add(context.getString(R.string.workout));
             }
 
-            // The spinner position is stored as the type; in the default list the order post,
-            // nutrition, workout matches types 0, 1 and 2.
+            // In the default list the spinner position is stored as the type, as the order post,
+            // nutrition, workout matches types 0, 1 and 2; the single-entry lists keep their mode.
             new SpinnerWrapper<>(type, l).setItemSelectedListener(new SpinnerWrapper.SpinnerItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                    woym.type = position;
-                    configureBlocks(position);
+                    int selection = mode == 4 ? 1 : mode == 5 ? 2 : position;
+                    woym.type = selection;
+                    configureBlocks(selection);
                     WOYMAdapter.this.notifyDataSetChanged();
                 }
             });
