@@ -274,9 +274,12 @@ public class ImageUtils {
             }
             if (params.autoRotateImage) {
                 // The first stream was consumed by decoding, so EXIF needs a new one opened from
-                // the params Uri.
+                // the params Uri or the target file.
                 if (targetFile == null) {
                     picturePath = FileUtils.openInputStream(context, params.uri);
+                } else {
+                    FileUtils.closeQuietly(picturePath);
+                    picturePath = new FileInputStream(targetFile);
                 }
 
                 newPictureBitmap = applyExifRotation(pictureBitmap, picturePath, null);
