@@ -266,7 +266,8 @@ public class MediaUtils {
                     return getPrimaryMedia((UserActivity) target);
                 }
             }
-        } else if (media.getTarget() != null) {
+        }
+        if (media.getTarget() != null) {
             return media.getTarget();
         }
         return null;
