@@ -72,7 +72,7 @@ public class PlacesAutocompleteManager {
         sessionToken = AutocompleteSessionToken.newInstance();
 
 
-        if (!Empty.isEmpty(predefinedText)) {
+        if (view != null && !Empty.isEmpty(predefinedText)) {
             view.setText(predefinedText);
         }
 
@@ -161,13 +161,17 @@ public class PlacesAutocompleteManager {
                                 if (listener != null) {
                                     listener.onPlaceSelected("", "", "");
                                 }
-                                textView.setText("");
+                                if (textView != null) {
+                                    textView.setText("");
+                                }
                             }
 
                             // Using a place ends the session, so both the manager and the adapter
                             // get a fresh token. This runs only when details are fetched.
                             sessionToken = AutocompleteSessionToken.newInstance();
-                            adapter.setSessionToken2(sessionToken);
+                            if (adapter != null) {
+                                adapter.setSessionToken2(sessionToken);
+                            }
                         }
                     });
                 }
