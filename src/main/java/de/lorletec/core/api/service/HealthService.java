@@ -131,6 +131,7 @@ public class HealthService
 
     public boolean workoutGenExist( final String healthChekId, final String userId )
     {
-        return healthApi.getWorkoutGenIds( healthChekId, userId ).data > 0;
+        final Integer count = healthApi.getWorkoutGenIds( healthChekId, userId ).data;
+        return (count != null && count > 0);
     }
 }
