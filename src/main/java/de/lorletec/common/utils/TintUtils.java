@@ -193,12 +193,13 @@ public class TintUtils {
                 continue;
 
             // A view without a background gets a plain colour; otherwise the existing background
-            // is mutated and tinted in place, so its shape is kept.
+            // is wrapped, tinted and set back on the view, so its shape is kept.
             if (view.getBackground() == null) {
                 view.setBackgroundColor(bgColor);
             } else {
                 Drawable bg = DrawableCompat.wrap(view.getBackground());
                 DrawableCompat.setTint(bg.mutate(), bgColor);
+                view.setBackground(bg);
             }
         }
     }
