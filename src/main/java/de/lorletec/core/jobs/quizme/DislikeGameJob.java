@@ -19,6 +19,11 @@ public class DislikeGameJob extends LSJob<Void> {
     private String gameId;
     private String answerId;
 
+    public DislikeGameJob(String gameId, String answerId) {
+        this.gameId = gameId;
+        this.answerId = answerId;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Void> createEvent() {
         // The job tag doubles as the event id, so subscribers can tell this job's result from
