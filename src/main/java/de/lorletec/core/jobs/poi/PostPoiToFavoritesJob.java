@@ -12,6 +12,11 @@ import javax.inject.Inject;
  */
 public class PostPoiToFavoritesJob extends LSJob<Void> {
     private String poiId;
+
+    public PostPoiToFavoritesJob(String poiId) {
+        this.poiId = poiId;
+    }
+
     @Inject
     PoiService poiService;
 
