@@ -48,6 +48,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -141,9 +142,9 @@ public class LSJobErrorTest {
         assertEquals("new-token", retry.getHeader("x-access-token"));
         assertEquals("new-token", prefs.getAuthToken());
         assertEquals("refresh-2", prefs.getString("AUTH_REFRESH_TOKEN", null));
-        // the event of the first run is still the one returned
-        assertTrue(event.hasError());
-        assertEquals(Integer.valueOf(4412), event.errorCode);
+        // the event of the retry is the one returned
+        assertFalse(event.hasError());
+        assertNotNull(event.payload);
     }
 
     @Test
