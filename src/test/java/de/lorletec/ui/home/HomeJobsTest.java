@@ -219,6 +219,19 @@ public class HomeJobsTest {
                 () -> backend("GET", "api/activity/" + post + "/comments?envelope=true").contains("count me in"));
     }
 
+    /** Below a post of the member's own, a followed member's post is still told as theirs. */
+    @Test
+    public void aFollowedPostBelowOneOfYoursIsNotShownAsYours() throws Exception {
+        AppStart.signIn("tara", "tara12");
+        // following lena, whose posts the stream then holds; the follow itself hidden
+        AppStart.backend("POST", "api/activity/" + put("api/profile/prf::lena/followers?envelope=true", "{}") + "/hide", "{}");
+        put("api/profile/me/global-status?envelope=true", "{\"body_str\":\"Leg day done\"}");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.waitFor("both posts in My posts", () -> posts(main, 1).containsAll(Arrays.asList("Leg day done", YOGA)));
+        StreamItem yoga = items(main, 1).get(posts(main, 1).indexOf(YOGA));
+        assertEquals(main.getString(R.string.activity_status_global_text), yoga.summary.toString());
+    }
+
     /** On a phone's height, which shows the whole row. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
