@@ -400,7 +400,9 @@ public class BleBeaconsService extends Service implements ScanInterface {
             // ... but we still want to mark the last group
             if (!Empty.isEmpty(beacon.groupInfo) && !beacon.address.equals(lastGroupBeaconId)) {
                 lastGroupBeaconId = beacon.address;
-                binder.showGroupInfo(beacon.groupInfo);
+                if (binder != null) {
+                    binder.showGroupInfo(beacon.groupInfo);
+                }
             }
             return;
         }
