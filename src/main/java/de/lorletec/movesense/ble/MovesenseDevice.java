@@ -192,8 +192,12 @@ public class MovesenseDevice {
     public void startHeartRate(DeviceCallback callback) {
         this.callback = callback;
         L.log("Subscribing.Hr");
-        // The subscription is stored so disconnect can end it; calling this twice overwrites the
-        // first handle, which then is never unsubscribed.
+        // The subscription is stored so disconnect can end it; calling this again ends the
+        // earlier one first.
+        if (heartRateSubscription != null) {
+            heartRateSubscription.unsubscribe();
+            heartRateSubscription = null;
+        }
         heartRateSubscription = subscribeHeartRate(new MdsSubscribeValueCallback<HRData>() {
             @Override
             public void onValue(HRData hrData) {
