@@ -55,6 +55,7 @@ public class DeepLinkProcessor extends DeepLinkProcessorBase {
      */
     @Override
     protected void openPoiNews(News news) {
+        if (news == null) return;
         if (!Empty.isEmpty(news.getPoiId()) && news.getReferences() != null && news.getReferences().getPoi() != null) {
             GymDetailsActivity.startWithNews(activity, news);
         } else {
