@@ -1,6 +1,9 @@
 package de.lorletec.core.notifications;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 
 import de.lorletec.AppStart;
 import de.lorletec.QueuedWork;
@@ -11,6 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertTrue;
 
@@ -34,5 +42,19 @@ public class PushRegistrationTest {
 
         String devices = AppStart.backend("GET", "api/device?owner=" + new Prefs(app).getProfileId(), null);
         assertTrue(devices, devices.contains("\"device_os\":\"Android\""));
+    }
+
+    /** A push linking to a kind of screen this version does not know: its OK does nothing. */
+    @Test
+    public void aLinkOfAKindThisVersionDoesNotKnowIsIgnoredOnOk() {
+        Map<String, String> push = new HashMap<>();
+        push.put("target_type", "challenge");
+        push.put("message", "A new challenge is waiting");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Notifications.showMessageDialog(Message.parse(push, activity), activity);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
