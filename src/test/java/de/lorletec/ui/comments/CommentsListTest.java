@@ -253,6 +253,36 @@ public class CommentsListTest {
     }
 
     @Test
+    public void aReplyToTheLastPostLandsBelowItsEarlierReply() throws ReflectiveOperationException {
+        CommentAndImageEditText editor = new CommentAndImageEditText(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.cet_max_length, "300").build());
+        list.destroy(false);
+        list = newList(editor);
+        StreamItem post = post(0);
+        StreamItem earlier = new StreamItem();
+        earlier.id = "act::3";
+        earlier.isComment = true;
+        List<StreamItem> rows = new ArrayList<>();
+        rows.add(post);
+        rows.add(earlier);
+        list.recyclerWrapper.setItems(rows);
+
+        list.onReply(null, post);
+        ((EditText) editor.findViewById(R.id.comment)).setText("me too");
+        editor.findViewById(R.id.send).performClick();
+        UserActivity created = new UserActivity();
+        created.setId("act::2");
+        created.setTargetId(post.id);
+        created.setBody("me too");
+        OnCreateActivityEvent answer = new OnCreateActivityEvent(ActivityApiType.COMMENT, lastJobKey());
+        answer.payload = created;
+        bus.post(answer);
+
+        List<StreamItem> shown = list.recyclerWrapper.getItems();
+        assertEquals("act::2", shown.get(shown.indexOf(earlier) + 1).id);
+    }
+
+    @Test
     public void failedLikeLeavesThePostUnchanged() {
         StreamItem item = post(2);
         list.onLike(null, item);
