@@ -124,6 +124,16 @@ public class MainMenuTest {
     }
 
     @Test
+    public void homeClosesTheScreensOpenedBefore() throws Exception {
+        MainActivity main = openMain("nina");
+        overlay(main, R.string.photomissions);
+        overlay(main, R.string.newest_pictures);
+        tap(main, R.string.home);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
     public void workoutsOfTheDayListTheWorkouts() throws Exception {
         AppStart.signIn("wanda", "wanda1");
         publish("Burpee ladder", "post-wod", "\"media\":{\"thumb\":{\"cloudinary_id\":\"wod1\"}}");
