@@ -45,7 +45,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         if (staggeredGridLayoutManager != null) {
             totalItemCount = staggeredGridLayoutManager.getItemCount();
             // Holds one entry per span, but only the first span's first visible position is used.
-            int[] firstVisibleItems = new int[2];
+            int[] firstVisibleItems = new int[staggeredGridLayoutManager.getSpanCount()];
             staggeredGridLayoutManager.findFirstVisibleItemPositions(firstVisibleItems);
             firstVisibleItem = firstVisibleItems[0];
         } else if (gridLayoutManager != null) {
