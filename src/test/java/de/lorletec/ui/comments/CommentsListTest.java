@@ -21,6 +21,8 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 
 import de.lorletec.core.Configuration;
 import de.lorletec.core.model.ActivityApiType;
+import de.lorletec.core.model.media.Media;
+import de.lorletec.core.model.media.MediaContainer;
 import de.lorletec.core.model.useractivity.UserActivity;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.db.model.UserProfile;
@@ -250,6 +252,36 @@ public class CommentsListTest {
         editor.setMedia(null, null, Collections.singletonList(picked));
         ShadowLooper.idleMainLooper();
         Layouts.assertApart(editor, R.id.image_frame, R.id.emotions, R.id.photo, R.id.comment, R.id.send);
+    }
+
+    @Test
+    public void aPictureReplyNamesItsAuthorForTheGallery() throws ReflectiveOperationException {
+        me.username = "mia";
+        CommentAndImageEditText editor = new CommentAndImageEditText(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.cet_max_length, "300").build());
+        list.destroy(false);
+        list = newList(editor);
+        StreamItem post = post(0);
+        list.recyclerWrapper.setItems(new ArrayList<>(Collections.singletonList(post)));
+        list.onReply(null, post);
+        ((EditText) editor.findViewById(R.id.comment)).setText("my squat");
+        editor.findViewById(R.id.send).performClick();
+
+        UserActivity created = new UserActivity();
+        created.setId("act::3");
+        created.setTargetId(post.id);
+        Media photo = new Media();
+        photo.setCloudinaryId("squat");
+        created.setMedia(new MediaContainer(null, null, null, photo, null));
+        OnCreateActivityEvent answer = new OnCreateActivityEvent(ActivityApiType.COMMENT, lastJobKey());
+        answer.payload = created;
+        bus.post(answer);
+
+        // the picture the gallery opens carries the replier as its owner
+        List<StreamItem> shown = list.recyclerWrapper.getItems();
+        StreamItem reply = shown.get(shown.indexOf(post) + 1);
+        assertEquals("mia", reply.image.ownerName);
+        assertEquals("prf::me", reply.image.ownerId);
     }
 
     @Test
