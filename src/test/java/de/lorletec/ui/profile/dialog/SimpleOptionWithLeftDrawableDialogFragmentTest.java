@@ -59,4 +59,25 @@ public class SimpleOptionWithLeftDrawableDialogFragmentTest {
         assertEquals(R.drawable.ic_alert_circle_grey600_24dp, picked.get().iconRes);
         assertNull(fm.findFragmentByTag("ACTIVITY_ACTION_DIALOG_FRAGMENT"));
     }
+
+    @Test
+    public void aTapAfterTheScreenIsRecreatedClosesTheDialog() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        ArrayList<DialogItem> items = new ArrayList<>();
+        items.add(new DialogItem(activity, R.string.block_user, R.drawable.ic_close, -1));
+        SimpleOptionWithLeftDrawableDialogFragment.showItemsDialog(activity.getSupportFragmentManager(), item -> { }, items);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate(); // e.g. the device turned
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        SimpleOptionWithLeftDrawableDialogFragment f =
+                (SimpleOptionWithLeftDrawableDialogFragment) fm.findFragmentByTag("ACTIVITY_ACTION_DIALOG_FRAGMENT");
+        ((LinearLayout) f.getView().findViewById(R.id.fragment_dialog_activity_action_container)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(fm.findFragmentByTag("ACTIVITY_ACTION_DIALOG_FRAGMENT"));
+    }
 }
