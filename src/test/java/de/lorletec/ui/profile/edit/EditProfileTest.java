@@ -183,6 +183,18 @@ public class EditProfileTest {
     }
 
     @Test
+    public void trainingInfoKeepsUnsavedTextAfterTheMuscleDistribution() throws Exception {
+        openHub("tom");
+        open(2);
+        type(EditProfileListTypes.training_descr, "Runs twice a week");
+        rowOf(EditProfileListTypes.health_muscle_distribution).itemView.performClick();
+        AppStart.settle(500);
+        ((BasicEditProfileActivity) hub).tryPopFragment(); // back to the training info
+        AppStart.settle(500);
+        assertEquals("Runs twice a week", rowOf(EditProfileListTypes.training_descr).valueEditable.getText().toString());
+    }
+
+    @Test
     public void changesEmailAndPasswordAndConfirms() throws Exception {
         openHub("emil");
         open(0);
