@@ -255,6 +255,25 @@ public class CommentsListTest {
     }
 
     @Test
+    public void aPictureTakenOffBeforeSendingStaysUnsent() throws ReflectiveOperationException {
+        CommentAndImageEditText editor = new CommentAndImageEditText(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.cet_max_length, "300").build());
+        list.destroy(false);
+        list = newList(editor);
+        list.onReply(null, post(0));
+        Image picked = new Image();
+        picked.uri = Uri.parse("file:///sdcard/DCIM/a.jpg");
+        editor.setMedia(null, null, Collections.singletonList(picked));
+        editor.findViewById(R.id.image_clear).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) editor.findViewById(R.id.comment)).setText("just words");
+        editor.findViewById(R.id.send).performClick();
+        // the comment goes out as a plain comment job, not as an upload of the picture
+        assertEquals(1, jobManager.jobs.size());
+        assertTrue(jobManager.jobs.get(0) instanceof CreateActivityJob);
+    }
+
+    @Test
     public void aPictureReplyNamesItsAuthorForTheGallery() throws ReflectiveOperationException {
         me.username = "mia";
         CommentAndImageEditText editor = new CommentAndImageEditText(activity,
