@@ -24,7 +24,7 @@ public class LorleTecApp extends BaseLorleTecApp {
 	private static String currentLocale;
 	private static Boolean regionAllowed;
 
-	public static String getLanguage2() {
+	public static String getLanguage() {
 		return language;
 	}
 	public static String getCurrentLocale() { return currentLocale; }

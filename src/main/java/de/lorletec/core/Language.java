@@ -106,7 +106,7 @@ public class Language {
      * @return Context
      */
     public static Context wrapWithLocale(Context base) {
-        return applyLocale(LorleTecApp.getLanguage2(), LorleTecApp.getCurrentLocale(), LorleTecApp.getRegionAllowed(), base);
+        return applyLocale(LorleTecApp.getLanguage(), LorleTecApp.getCurrentLocale(), LorleTecApp.getRegionAllowed(), base);
     }
 
     /**

@@ -15,10 +15,10 @@ public class SystemUtils2 {
     }
 
     /**
-     * @see LorleTecApp#getLanguage2()
+     * @see LorleTecApp#getLanguage()
      */
-    public static String getLanguage2() {
-        return LorleTecApp.getLanguage2();
+    public static String getLanguage() {
+        return LorleTecApp.getLanguage();
     }
 
 }

@@ -172,7 +172,7 @@ public class WebUtils {
     }
 
     public static String formatUrl(String url, String params, String userToken) {
-        String lang = SystemUtils2.getLanguage2();
+        String lang = SystemUtils2.getLanguage();
         // English URLs drop the language segment entirely, e.g. "/{lang}/hc" becomes "/hc". Only
         // the "/{lang}/" form is replaced, so a bare "{lang}" stays in the URL.
         if ("en".equals(lang)) {
@@ -294,7 +294,7 @@ public class WebUtils {
     }
 
     private static String getLanguage() {
-        String lang = SystemUtils2.getLanguage2();
+        String lang = SystemUtils2.getLanguage();
         if (Empty.isEmpty(lang)) {
             lang = "de";
         }

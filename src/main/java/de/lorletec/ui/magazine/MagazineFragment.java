@@ -51,7 +51,7 @@ public class MagazineFragment extends BaseProgressMenuFragment {
     @Override
     protected void setupViews() {
         // The pages show the images at the size the server sends.
-        categoriesAdapter = new CategoriesPagerAdapter(getChildFragmentManager(), LorleTecApp.getLanguage2(), null);
+        categoriesAdapter = new CategoriesPagerAdapter(getChildFragmentManager(), LorleTecApp.getLanguage(), null);
         pager.setAdapter(categoriesAdapter);
         tabsCategories.setupWithViewPager(pager);
     }
