@@ -26,7 +26,7 @@ public class ActivateCouponQrWorkerJob extends Worker {
 	 * Returns true when the job should count as done and false when it should fail; data is not
 	 * read here.
 	 */
-	private boolean activateCoupon2(String token, String project, String couponId, Data data) {
+	private boolean activateCoupon(String token, String project, String couponId, Data data) {
 		ApiFactory af = ApiFactory.getInstance();
 		if (af == null) {
 
@@ -73,7 +73,7 @@ public class ActivateCouponQrWorkerJob extends Worker {
 			// API.
 			return ListenableWorker.Result.success();
 		}
-		if (activateCoupon2(authToken, authProject, id, dt)) {
+		if (activateCoupon(authToken, authProject, id, dt)) {
 
 			return ListenableWorker.Result.success();
 		}
