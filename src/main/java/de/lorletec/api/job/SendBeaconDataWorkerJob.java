@@ -31,24 +31,24 @@ public class SendBeaconDataWorkerJob extends Worker {
 	 * Reports the outcome through broadcasts; returns true when the job is done and false when it
 	 * should fail.
 	 */
-	private boolean sendCheckin(String token2, String project, String loctationUuid, Data data) {
+	private boolean sendCheckin(String token, String project, String loctationUuid, Data data) {
 		ApiFactory af = ApiFactory.getInstance();
 		if (af == null) {
 
 			// no factory yet: create one, falling back to the stored credentials
 			Context ctx = getApplicationContext();
 			String base = ConfigReflect.getConfigValue("BASE_URL");
-			if (Empty.isEmpty(token2)) {
+			if (Empty.isEmpty(token)) {
 				SharedPreferences sp = ctx.getSharedPreferences("new_prefs", Context.MODE_PRIVATE);
-				token2 = sp.getString("AUTH_TOKEN", "");
+				token = sp.getString("AUTH_TOKEN", "");
 				project = sp.getString("COUNTRY_PROJECT", "");
 			}
 
-			if(Empty.isEmpty(token2)) {
+			if(Empty.isEmpty(token)) {
 				return false;
 			}
 
-			af = ApiFactory.init(token2, project, base, ctx.getCacheDir());
+			af = ApiFactory.init(token, project, base, ctx.getCacheDir());
 		}
 
 		BeaconsApi counter = af.getBeaconsApi();
