@@ -149,7 +149,7 @@ public class PlacesAutocompleteAdapter extends BaseAdapter implements Filterable
      * Lets the manager swap in a new token once a session ends, so later queries start a new
      * autocomplete session.
      */
-    public void setSessionToken2(AutocompleteSessionToken sessionToken) {
+    public void setSessionToken(AutocompleteSessionToken sessionToken) {
         this.sessionToken = sessionToken;
     }
 }

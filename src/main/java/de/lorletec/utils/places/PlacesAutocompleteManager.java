@@ -170,7 +170,7 @@ public class PlacesAutocompleteManager {
                             // get a fresh token. This runs only when details are fetched.
                             sessionToken = AutocompleteSessionToken.newInstance();
                             if (adapter != null) {
-                                adapter.setSessionToken2(sessionToken);
+                                adapter.setSessionToken(sessionToken);
                             }
                         }
                     });
