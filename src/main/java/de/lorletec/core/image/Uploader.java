@@ -92,7 +92,7 @@ public abstract class Uploader {
 
     protected abstract Map uploadMedia() throws IOException, PictureSizeException, NullPointerException;
 
-    public UploadToCloudinaryEvent upload2(UploadServiceParams params) {
+    public UploadToCloudinaryEvent upload(UploadServiceParams params) {
         this.params = params;
         try {
             // Cleared here so settings left by an earlier upload on this shared config do not

@@ -109,7 +109,7 @@ public abstract class UploadService extends JobIntentService {
             params.height = image.height;
             params.logo = image.logo;
             params.watermark = image.watermark;
-            UploadToCloudinaryEvent result = uploader.upload2(params);
+            UploadToCloudinaryEvent result = uploader.upload(params);
             eventBus.post(result);
             if (params.listener != null) {
                 params.listener.onUploaded(params, result);
