@@ -56,7 +56,7 @@ public abstract class BaseJobEvent {
     /**
      * Returns the profile attached to an {@link ApiException}, if any.
      */
-    public Profile getProfile2() {
+    public Profile getProfile() {
         if(error instanceof ApiException) {
             return ((ApiException)error).getProfile();
         }
