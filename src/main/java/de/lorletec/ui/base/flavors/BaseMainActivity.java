@@ -469,7 +469,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity
             }
         }
 
-        public void setTitle2(String title) {
+        public void setTitle(String title) {
             this.title = title;
         }
     }
