@@ -93,7 +93,7 @@ public class SocialActionsManager {
         rateView.setClickable(false);
 
         // use make dialog fragment
-        RateDialogFragment.show2(fragmentManager, new RateDialogFragment.OnRateListener() {
+        RateDialogFragment.show(fragmentManager, new RateDialogFragment.OnRateListener() {
             @Override
             public void onRated(float rating) {
 

@@ -23,7 +23,7 @@ public class RateDialogFragment extends DialogFragment {
 	private RatingBar ratingBar;
 	private OnRateListener listener;
 
-	public static void show2(FragmentManager fm, OnRateListener listener) {
+	public static void show(FragmentManager fm, OnRateListener listener) {
 		RateDialogFragment rate = new RateDialogFragment();
 		rate.setListener(listener);
 		rate.show(fm, "RATE_DIALOG_FRAGMENT");

@@ -178,7 +178,7 @@ public class GalleryFragment extends BaseBusFragment {
             socialStatus.setSocialButtonsEnabled(true, image.allowLike);
             Toast.makeText(getContext(), R.string.cant_change_rate, Toast.LENGTH_SHORT).show();
         } else {
-            RateDialogFragment.show2(fragmentManager, new RateDialogFragment.OnRateListener() {
+            RateDialogFragment.show(fragmentManager, new RateDialogFragment.OnRateListener() {
                 @Override
                 public void onRated(float rating) {
                     // A rating of 0 or less counts as cancelling the dialog, so nothing is sent.
