@@ -161,7 +161,7 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
      * Shows the dialog for a given conversation, or for none. eventId may be null or empty, in
      * which case the random default is kept.
      */
-    public static void show5(FragmentManager fm, String ownerId, Conversation conversation, boolean forceOneToOne, String eventId) {
+    public static void show(FragmentManager fm, String ownerId, Conversation conversation, boolean forceOneToOne, String eventId) {
         Bundle b = new Bundle();
         b.putParcelable("conversation", conversation);
         b.putString("owner", ownerId);
@@ -186,7 +186,7 @@ public class ChatChooserDialogFragment extends BaseBusDialogFragment
     }
 
     public static void showOneToOne(FragmentManager fm, String ownerId, boolean forceOneToOne) {
-        show5(fm, ownerId, null, forceOneToOne, null);
+        show(fm, ownerId, null, forceOneToOne, null);
     }
 
     private void loadProfiles(String profileId, String q, int page, int pageSize, String eventId) {
