@@ -40,7 +40,7 @@ public abstract class SearchPageFragmentBase<T extends SearchResultModel> extend
     protected boolean hasMore = true;
 
     /**
-     * Unique per fragment, so job events from other pages are ignored in handleJobEvent2.
+     * Unique per fragment, so job events from other pages are ignored in handleJobEvent.
      */
     protected final String requestId4 = UUID.randomUUID().toString();
     protected SearchAdapterBase<T> adapter;
@@ -111,7 +111,7 @@ public abstract class SearchPageFragmentBase<T extends SearchResultModel> extend
         return R.drawable.ic_camera;
     }
 
-    protected boolean handleJobEvent2(BaseJobEvent ev) {
+    protected boolean handleJobEvent(BaseJobEvent ev) {
         // Returns true when the event is not this page's, so the caller can keep handling it;
         // false means it was consumed.
         if (ev.eventKey == null || !ev.eventKey.equals(requestId4)) {

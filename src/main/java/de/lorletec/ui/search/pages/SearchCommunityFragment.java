@@ -32,7 +32,7 @@ public class SearchCommunityFragment extends SearchPageFragmentBase<SearchResult
 
     /**
      * A null list leaves the adapter unchanged; the models are appended (a first page has
-     * cleared the list in handleJobEvent2).
+     * cleared the list in handleJobEvent).
      */
     private void showProfileResults(List<Profile> profiles) {
         if (profiles == null) return;
@@ -95,7 +95,7 @@ public class SearchCommunityFragment extends SearchPageFragmentBase<SearchResult
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadData(final OnGetProfilesEvent event) {
-        if (handleJobEvent2(event)) return;
+        if (handleJobEvent(event)) return;
         // A page shorter than 20 items is taken as the last page, so paging stops; a full page of
         // 20 keeps it going.
         if (event.payload == null || event.payload.isEmpty() || event.payload.size() < 20) {

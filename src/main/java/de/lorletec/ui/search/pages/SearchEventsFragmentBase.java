@@ -55,7 +55,7 @@ public class SearchEventsFragmentBase extends SearchPageFragmentBase<SearchResul
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadData(final OnGetNewsListEvent event) {
-        if (handleJobEvent2(event)) return;
+        if (handleJobEvent(event)) return;
         // Fewer than 20 results marks the last page and clears hasMore; null and empty count the
         // same.
         if (event.payload == null || event.payload.isEmpty() || event.payload.size() < 20) {

@@ -72,7 +72,7 @@ public class SearchGymsFragment extends SearchPageFragmentBase<SearchResultModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadData(final OnSearchPoiEvent event) {
-        if (handleJobEvent2(event)) return;
+        if (handleJobEvent(event)) return;
         // The 20 here matches the page size set in the debug branch; a shorter page ends paging.
         if (event.payload == null || event.payload.isEmpty() || event.payload.size() < 20) {
             hasMore = false;

@@ -29,7 +29,7 @@ public class SearchMagazineFragment extends SearchPageFragmentBase<SearchResultM
 
     /**
      * A null list is ignored; otherwise models built with false are appended (a first page has
-     * cleared the list in handleJobEvent2).
+     * cleared the list in handleJobEvent).
      */
     private void showNewsResults(List<News> news) {
         if (news == null) return;
@@ -100,7 +100,7 @@ public class SearchMagazineFragment extends SearchPageFragmentBase<SearchResultM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadData(final OnGetNewsListEvent event) {
-        if (handleJobEvent2(event)) return;
+        if (handleJobEvent(event)) return;
         // A result shorter than the page size of 20 means no more pages.
         if (event.payload == null || event.payload.isEmpty() || event.payload.size() < 20) {
             hasMore = false;

@@ -58,7 +58,7 @@ public class SearchMembersFragment extends SearchPageFragmentBase {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadData(final OnGetProfilesEvent event) {
-        if (handleJobEvent2(event)) return;
+        if (handleJobEvent(event)) return;
         // Fewer than 20 profiles marks the last page and clears hasMore.
         if (event.payload == null || event.payload.isEmpty() || event.payload.size() < 20) {
             hasMore = false;

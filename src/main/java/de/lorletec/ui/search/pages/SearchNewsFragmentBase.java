@@ -54,7 +54,7 @@ public class SearchNewsFragmentBase extends SearchPageFragmentBase<SearchResultM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadData(final OnGetNewsListEvent event) {
-        if (handleJobEvent2(event)) return;
+        if (handleJobEvent(event)) return;
         // A page under 20 items ends paging; null and empty results count the same.
         if (event.payload == null || event.payload.isEmpty() || event.payload.size() < 20) {
             hasMore = false;

@@ -50,7 +50,7 @@ public class SearchPoiFragment extends SearchPageFragmentBase {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadData(final OnSearchPoiEvent event) {
-        if (handleJobEvent2(event)) return;
+        if (handleJobEvent(event)) return;
         // Fewer than 20 results marks the final page and clears hasMore.
         if (event.payload == null || event.payload.isEmpty() || event.payload.size() < 20) {
             hasMore = false;

@@ -74,7 +74,7 @@ public class SearchWodsFragment extends SearchPageFragmentBase<SearchResultModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadData(final OnGetNewsListEvent event) {
-        if (handleJobEvent2(event)) return;
+        if (handleJobEvent(event)) return;
         // A page shorter than the page size of 20 set above ends paging.
         if (event.payload == null || event.payload.isEmpty() || event.payload.size() < 20) {
             hasMore = false;
