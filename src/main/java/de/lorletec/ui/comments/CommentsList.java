@@ -892,7 +892,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public void onUserClick3(View view, final StreamItem itemT) {
+    public void onUserClick(View view, final StreamItem itemT) {
         if (itemT.isSourcePoi) {
             Poi poi = new Poi(itemT.userName, itemT.userId);
             BaseModel.setMedia(poi, itemT.userAvatar, null, null);
@@ -945,7 +945,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     }
 
     @Override
-    public boolean onRootClick2(View view, StreamItem it) {
+    public boolean onRootClick(View view, StreamItem it) {
         if (ActivityType.MEAL.equals(it.type) || ActivityType.WORKOUT.equals(it.type)) {
             WOYMDetailActivity.start(activity, it);
             return true;

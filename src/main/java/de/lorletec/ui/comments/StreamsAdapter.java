@@ -484,14 +484,14 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
 
             }
             // Media handling runs only if the root handler did not consume the click.
-            if (!clickListener.onRootClick2(v, item)) {
+            if (!clickListener.onRootClick(v, item)) {
                 clickListener.onMediaClick(v, item);
             }
         }
 
         @OnClick({R.id.root, R.id.text})
         void onRootClick(View v) {
-            clickListener.onRootClick2(v, item);
+            clickListener.onRootClick(v, item);
         }
 
         @OnClick(R.id.like)
@@ -1510,7 +1510,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         if (requireAuthentication(v)) {
             return;
         }
-        clickListener.onUserClick3(v, i);
+        clickListener.onUserClick(v, i);
     }
 
     /**
@@ -1699,7 +1699,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
         /**
          * @return true, if it has been consumed, false otherwise
          */
-        boolean onRootClick2(View source, StreamItem i);
+        boolean onRootClick(View source, StreamItem i);
 
         boolean onMediaClick(View v, StreamItem i);
 
@@ -1709,7 +1709,7 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
 
         void onShare(View v, StreamItem i);
 
-        void onUserClick3(View v, StreamItem i);
+        void onUserClick(View v, StreamItem i);
 
         void onDropdown(View v, StreamItem i);
 
