@@ -143,14 +143,14 @@ public class CommentsListSimple {
                 CommentsListSimple.this.activity,
                 new de.lorletec.ui.base.flavors.adapters.CommentsAdapter.CommentsOnClick() {
                     @Override
-                    public void onUserClick2(UserActivity item) {
+                    public void onUserClick(UserActivity item) {
                         if (openProfileOnClick)
                             BaseProfileActivityNew.startProfileActivity(CommentsListSimple.this.activity, item.getSafeReferences().getOwner(),
                                     CommentsListSimple.this.profileId);
                     }
 
                     @Override
-                    public void onImageClick2(UserActivity item) {
+                    public void onImageClick(UserActivity item) {
                         Gallery.Builder builder = new Gallery.Builder(CommentsListSimple.this.activity, 13);
                         builder.setImages(item.images);
                         builder.setSocialOptions(GalleryActivity.SocialOptionStateEnum.NONE);

@@ -268,12 +268,12 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
         if (commentsListRV != null) {
             comments = new RecyclerWrapper<>(commentsListRV, new CommentsAdapter(this, new CommentsAdapter.CommentsOnClick() {
                 @Override
-                public void onUserClick2(UserActivity activity) {
+                public void onUserClick(UserActivity activity) {
                     BaseProfileActivityNew.startProfileId(BaseDetailsActivity.this, activity.getOwnerId());
                 }
 
                 @Override
-                public void onImageClick2(UserActivity activity) {
+                public void onImageClick(UserActivity activity) {
                     openGallery(Image.fromActivity(activity), 0);
                 }
             }), false, true);

@@ -69,9 +69,9 @@ public class CommentsAdapter extends RecyclerWrapper.RecyclerAdapter<UserActivit
      * Tap callbacks. Each one receives the UserActivity of the tapped row.
      */
     public interface CommentsOnClick {
-        void onUserClick2(UserActivity activity);
+        void onUserClick(UserActivity activity);
 
-        void onImageClick2(UserActivity activity);
+        void onImageClick(UserActivity activity);
     }
 
     public class CommentsViewHolder extends RecyclerWrapper.RecyclerViewHolder {
@@ -159,14 +159,14 @@ public class CommentsAdapter extends RecyclerWrapper.RecyclerAdapter<UserActivit
         @OnClick({R.id.avatar, R.id.username})
         void onUserClick() {
             if (listener != null) {
-                listener.onUserClick2(getItemForHolder(this));
+                listener.onUserClick(getItemForHolder(this));
             }
         }
 
         @OnClick(R.id.image)
         void onImageClick() {
             if (listener != null) {
-                listener.onImageClick2(getItemForHolder(this));
+                listener.onImageClick(getItemForHolder(this));
             }
         }
     }
