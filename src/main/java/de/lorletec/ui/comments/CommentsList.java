@@ -708,8 +708,8 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     public static class CommentListInterfaceImpl implements CommentsListInterface {
 
         @NonNull
-        public StreamsAdapter createAdapter(Activity activity, Prefs prefs, CommentsList commentsList, StreamsAdapter.OnStreamClick commentsList2, UserProfile profile) {
-            return new CommentsListAdapter(activity, prefs, commentsList2, true, profile);
+        public StreamsAdapter createAdapter(Activity activity, Prefs prefs, CommentsList commentsList, StreamsAdapter.OnStreamClick onStreamClick, UserProfile profile) {
+            return new CommentsListAdapter(activity, prefs, onStreamClick, true, profile);
         }
 
         @NonNull
