@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class LinkAccountsJob extends LSJob<String> {
 
     @Inject
-    protected transient AuthService authService2;
+    protected transient AuthService authService;
     private final String firstAccountId;
     private final String secondAccountId;
     private final String linkKey;
@@ -35,7 +35,7 @@ public class LinkAccountsJob extends LSJob<String> {
 
     @Override
     protected String loadResult() {
-        String token = authService2.linkAccounts(firstAccountId, secondAccountId, linkKey, true);
+        String token = authService.linkAccounts(firstAccountId, secondAccountId, linkKey, true);
         // Set only after linkAccounts returns without throwing.
         linked = true;
         return token;

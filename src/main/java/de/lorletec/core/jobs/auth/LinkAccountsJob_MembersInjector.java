@@ -22,10 +22,7 @@ public final class LinkAccountsJob_MembersInjector implements MembersInjector<Li
         injectAuthService(instance, authServiceProvider.get());
     }
 
-    /**
-     * Writes authService2 directly; renaming that field breaks this injector.
-     */
     public static void injectAuthService(LinkAccountsJob instance, AuthService authService) {
-        instance.authService2 = authService;
+        instance.authService = authService;
     }
 }
