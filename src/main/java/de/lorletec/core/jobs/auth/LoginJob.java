@@ -15,7 +15,7 @@ import javax.inject.Inject;
 public class LoginJob extends LSJob<String> {
 
     @Inject
-    transient AuthService authService3;
+    transient AuthService authService;
     private final UserLoginData loginData;
     private boolean loggedIn;
 
@@ -34,7 +34,7 @@ public class LoginJob extends LSJob<String> {
     @Override
     protected String loadResult() {
 
-        loggedIn = authService3.login(loginData);
+        loggedIn = authService.login(loginData);
         // The result is always null; success travels only in the event flag.
         return null;
     }

@@ -23,9 +23,9 @@ public final class LoginJob_MembersInjector implements MembersInjector<LoginJob>
     }
 
     /**
-     * Writes authService3 directly; the field must stay package visible.
+     * Writes authService directly; the field must stay package visible.
      */
     public static void injectAuthService(LoginJob instance, AuthService authService) {
-        instance.authService3 = authService;
+        instance.authService = authService;
     }
 }
