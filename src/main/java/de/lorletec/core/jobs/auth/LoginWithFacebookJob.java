@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class LoginWithFacebookJob extends LSJob<Void> {
 
     @Inject
-    protected transient AuthService authService4;
+    protected transient AuthService authService;
     private final String accessToken;
     private final FacebookData facebookData;
     private boolean loggedIn;
@@ -39,7 +39,7 @@ public class LoginWithFacebookJob extends LSJob<Void> {
     @Override
     protected Void loadResult() {
         // Any non-null return counts as a successful login.
-        if (authService4.loginWithFacebook(accessToken, true) != null)
+        if (authService.loginWithFacebook(accessToken, true) != null)
             loggedIn = true;
         return null;
     }

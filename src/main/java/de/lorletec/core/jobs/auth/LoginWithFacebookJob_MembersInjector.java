@@ -23,9 +23,9 @@ public final class LoginWithFacebookJob_MembersInjector implements MembersInject
     }
 
     /**
-     * Writes authService4 directly; the field must stay at least package visible.
+     * Writes authService directly; the field must stay at least package visible.
      */
     public static void injectAuthService(LoginWithFacebookJob instance, AuthService authService) {
-        instance.authService4 = authService;
+        instance.authService = authService;
     }
 }
