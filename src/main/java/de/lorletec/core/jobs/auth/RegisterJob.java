@@ -15,7 +15,7 @@ import javax.inject.Inject;
 public class RegisterJob extends LSJob<String> {
 
     @Inject
-    transient AuthService authService5;
+    transient AuthService authService;
     private final UserRegistrationData registrationData;
     private boolean confirmed;
     private boolean registered;
@@ -37,7 +37,7 @@ public class RegisterJob extends LSJob<String> {
     protected String loadResult() {
 
         // Confirmation is read before registered is set; if anything throws, both stay false.
-        confirmed = authService5.register(registrationData).getSafeUser().isConfirmed();
+        confirmed = authService.register(registrationData).getSafeUser().isConfirmed();
         registered = true;
         return null;
     }

@@ -23,9 +23,9 @@ public final class RegisterJob_MembersInjector implements MembersInjector<Regist
     }
 
     /**
-     * Writes authService5 directly; the field must stay package visible.
+     * Writes authService directly; the field must stay package visible.
      */
     public static void injectAuthService(RegisterJob instance, AuthService authService) {
-        instance.authService5 = authService;
+        instance.authService = authService;
     }
 }
