@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class RegisterWithFacebookJob extends LSJob<Void> {
 
     @Inject
-    transient AuthService authService6;
+    transient AuthService authService;
     private boolean registered;
     private String accessToken;
     private FacebookData facebookData;
@@ -37,7 +37,7 @@ public class RegisterWithFacebookJob extends LSJob<Void> {
 
     @Override
     protected Void loadResult() {
-        authService6.registerWithFacebook(accessToken, facebookData, true);
+        authService.registerWithFacebook(accessToken, facebookData, true);
         // Reached only when the call above did not throw.
         registered = true;
         return null;

@@ -23,9 +23,9 @@ public final class RegisterWithFacebookJob_MembersInjector implements MembersInj
     }
 
     /**
-     * Writes authService6 directly; the field must stay package visible.
+     * Writes authService directly; the field must stay package visible.
      */
     public static void injectAuthService(RegisterWithFacebookJob instance, AuthService authService) {
-        instance.authService6 = authService;
+        instance.authService = authService;
     }
 }
