@@ -18,7 +18,7 @@ public class ChangePasswordJob extends LSJob<String> {
     private String newPassword;
 
     @Inject
-    protected transient AuthService authService7;
+    protected transient AuthService authService;
 
     @Override
     protected BaseEventIdJobEvent<String> createEvent() {
@@ -27,6 +27,6 @@ public class ChangePasswordJob extends LSJob<String> {
 
     @Override
     protected String loadResult() {
-        return authService7.changePassword(newPassword);
+        return authService.changePassword(newPassword);
     }
 }

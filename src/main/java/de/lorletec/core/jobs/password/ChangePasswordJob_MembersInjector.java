@@ -7,25 +7,25 @@ import javax.inject.Provider;
 import de.lorletec.core.api.service.AuthService;
 
 public final class ChangePasswordJob_MembersInjector implements MembersInjector<ChangePasswordJob> {
-    private final Provider<AuthService> authService7Provider;
+    private final Provider<AuthService> authServiceProvider;
 
-    public ChangePasswordJob_MembersInjector(Provider<AuthService> authService7Provider) {
-        this.authService7Provider = authService7Provider;
+    public ChangePasswordJob_MembersInjector(Provider<AuthService> authServiceProvider) {
+        this.authServiceProvider = authServiceProvider;
     }
 
-    public static ChangePasswordJob_MembersInjector create(Provider<AuthService> authService7Provider) {
-        return new ChangePasswordJob_MembersInjector(authService7Provider);
+    public static ChangePasswordJob_MembersInjector create(Provider<AuthService> authServiceProvider) {
+        return new ChangePasswordJob_MembersInjector(authServiceProvider);
     }
 
     @Override
     public void injectMembers(ChangePasswordJob instance) {
-        injectAuthService(instance, authService7Provider.get());
+        injectAuthService(instance, authServiceProvider.get());
     }
 
   /**
-   * Writes the AuthService into the job's authService7 field.
+   * Writes the AuthService into the job's authService field.
    */
-  public static void injectAuthService(ChangePasswordJob instance, AuthService authService7) {
-    instance.authService7 = authService7;
+  public static void injectAuthService(ChangePasswordJob instance, AuthService authService) {
+    instance.authService = authService;
   }
 }
