@@ -17,14 +17,14 @@ import de.lorletec.ui.view.exo.ZivaPlayerView;
 import de.xsports.R;
 
 public class PlaylistsDetailsActivity_ViewBinding extends BaseDetailsActivity_ViewBinding {
-    private PlaylistsDetailsActivity target2;
+    private PlaylistsDetailsActivity target;
 
     private View clickableFrameView;
     private View playView;
 
     public PlaylistsDetailsActivity_ViewBinding(final PlaylistsDetailsActivity target, View source) {
         super(target, source);
-        this.target2 = target;
+        this.target = target;
 
         target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
         target.cal_icon = Utils.findRequiredViewAsType(source, R.id.cal_icon, "field 'cal_icon'", ImageView.class);
@@ -71,11 +71,11 @@ public class PlaylistsDetailsActivity_ViewBinding extends BaseDetailsActivity_Vi
 
     @Override
     public void unbind() {
-        PlaylistsDetailsActivity target = this.target2;
+        PlaylistsDetailsActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        this.target2 = null;
+        this.target = null;
 
         target.avatar = null;
         target.cal_icon = null;
