@@ -24,7 +24,7 @@ import de.xsports.R;
  */
 public class GalleryActivity_ViewBinding extends BaseProgressActivity_ViewBinding {
 
-    private GalleryActivity target12;
+    private GalleryActivity target;
     private View userView;
     private View likeView;
     private View shareView;
@@ -38,7 +38,7 @@ public class GalleryActivity_ViewBinding extends BaseProgressActivity_ViewBindin
      */
     public GalleryActivity_ViewBinding(final GalleryActivity target, View source) {
         super(target, source);
-        this.target12 = target;
+        this.target = target;
 
         target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.activity_image_gallery_details_toolbar, "field 'toolbar'", Toolbar.class);
@@ -123,12 +123,12 @@ public class GalleryActivity_ViewBinding extends BaseProgressActivity_ViewBindin
 
     @Override
     public void unbind() {
-        GalleryActivity target = this.target12;
-        // A second unbind throws, because target12 was cleared by the first call.
+        GalleryActivity target = this.target;
+        // A second unbind throws, because target was cleared by the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Cleared before the fields are released so that any later unbind fails fast instead of
         // touching a half-cleared target.
-        this.target12 = null;
+        this.target = null;
 
         target.root = null;
         target.toolbar = null;
