@@ -180,7 +180,7 @@ public class HomeTimelinePage {
 
 
                     @Override
-                    public LSJob createActivitiesJob(boolean f1, final String id,
+                    public LSJob createActivitiesJob(boolean random, final String id,
                                                      final ObjectType type, final String filter,
                                                      final ImageSizes imageSizes, final Integer page,
                                                      final Integer pageSize) {
