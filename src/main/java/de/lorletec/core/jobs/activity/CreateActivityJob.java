@@ -102,8 +102,8 @@ public class CreateActivityJob extends LSJob<UserActivity> {
             CreateActivityJobParams p = ((CreateActivityJobParams) params);
             // Copies media into the body only when the body has none, so media already in the body
             // is never overwritten.
-            if (p.body2 != null && p.body2.media == null && p.media != null) {
-                p.body2.media = p.media;
+            if (p.postBody != null && p.postBody.media == null && p.media != null) {
+                p.postBody.media = p.media;
             }
             return activityService.create(((CreateActivityJobParams) params));
         }
@@ -183,7 +183,7 @@ public class CreateActivityJob extends LSJob<UserActivity> {
         public String mealId;
         public String mealTitle;
         public String text;
-        public ActivityApi.ActivityPostBody body2;
+        public ActivityApi.ActivityPostBody postBody;
         private ArrayList<AutoSuggest> relations;
         private Date startDate;
         private Date endDate;
@@ -219,7 +219,7 @@ public class CreateActivityJob extends LSJob<UserActivity> {
         }
 
         public RequestBody toRequestBody() {
-            return ApiUtils.getRequestBody(body2);
+            return ApiUtils.getRequestBody(postBody);
         }
 
         public CreateActivityJobParams withMealTitle(String title) {
@@ -285,7 +285,7 @@ public class CreateActivityJob extends LSJob<UserActivity> {
         }
 
         public CreateActivityJobParams withBody(ActivityApi.ActivityPostBody body) {
-            this.body2 = body;
+            this.postBody = body;
             return this;
         }
 
@@ -293,40 +293,40 @@ public class CreateActivityJob extends LSJob<UserActivity> {
         public CreateActivityJob build() {
             // An explicit body from withBody is used unchanged, and show_target and relations are
             // then not applied to it.
-            if (body2 == null) {
+            if (postBody == null) {
                 // Priority order: MEAL, WORKOUT, upload, non-empty text, rating, start date, and
                 // finally a status-only body.
                 if (activityApiType == ActivityApiType.MEAL) {
-                    body2 = new ActivityApi.AddMealBody(mealTitle, mealId, name, description, notes, duration);
+                    postBody = new ActivityApi.AddMealBody(mealTitle, mealId, name, description, notes, duration);
                 } else {
                     if (activityApiType == ActivityApiType.WORKOUT) {
                         // The duration is sent as a decimal string, for example 90 becomes "90".
-                        body2 = new ActivityApi.AddTrainingBody(text,Long.toString(duration), name, description);
+                        postBody = new ActivityApi.AddTrainingBody(text,Long.toString(duration), name, description);
                     } else {
                         if (uploadEvent != null) {
-                            body2 = new ActivityApi.AttendPostBody(text, flagged ? MediaTypeEnum.VIDEO : MediaTypeEnum.IMAGE, uploadType, uploadEvent, uploadParams);
+                            postBody = new ActivityApi.AttendPostBody(text, flagged ? MediaTypeEnum.VIDEO : MediaTypeEnum.IMAGE, uploadType, uploadEvent, uploadParams);
                             // For ACT uploads the activity is marked as a global status and
                             // targeted at this params id.
                             if (objectType == ObjectType.ACT) {
-                                ((ActivityApi.AttendPostBody) body2).activity_type = ActivityType.GLOBAL_STATUS.getName();
-                                ((ActivityApi.AttendPostBody) body2).target = id;
+                                ((ActivityApi.AttendPostBody) postBody).activity_type = ActivityType.GLOBAL_STATUS.getName();
+                                ((ActivityApi.AttendPostBody) postBody).target = id;
                             }
                         } else {
                             // Empty text falls through to rating, so a comment with an empty
                             // string is never built.
                             if (!Empty.isEmpty(text)) {
-                                body2 = new ActivityApi.ActivityPostBody(text);
+                                postBody = new ActivityApi.ActivityPostBody(text);
                             } else {
                                 if (rating != null) {
-                                    body2 = new ActivityApi.RatePostBody(rating);
+                                    postBody = new ActivityApi.RatePostBody(rating);
                                 } else {
                                     if (startDate != null) {
                                         // endDate may be null here; only startDate decides this
                                         // branch.
-                                        body2 = new ActivityApi.ActivityPostBody(status, startDate, endDate);
+                                        postBody = new ActivityApi.ActivityPostBody(status, startDate, endDate);
                                     } else {
-                                        body2 = new ActivityApi.ActivityPostBody();
-                                        body2.status = status;
+                                        postBody = new ActivityApi.ActivityPostBody();
+                                        postBody.status = status;
                                     }
                                 }
 
@@ -336,8 +336,8 @@ public class CreateActivityJob extends LSJob<UserActivity> {
                 }
 
                 // Applied to every body built above, including meal and workout bodies.
-                body2.show_target = showTarget;
-                body2.relations = AutoSuggest.toRelations(relations);
+                postBody.show_target = showTarget;
+                postBody.relations = AutoSuggest.toRelations(relations);
             }
 
             return new CreateActivityJob(this);
