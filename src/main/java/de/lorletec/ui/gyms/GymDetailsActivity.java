@@ -436,7 +436,7 @@ public class GymDetailsActivity extends BasePoiActivity implements NoMenu {
         // The height is cached on first use. If it is read before layout it is still 0, so it is
         // measured again next time.
         if (bottomButtonsHeight == 0) {
-            bottomButtonsHeight = (int) buttonsBottom.getHeight();
+            bottomButtonsHeight = buttonsBottom.getHeight();
         }
         return bottomButtonsHeight;
     }
