@@ -21,7 +21,7 @@ public class PopupMenuWithIcons extends PopupMenu {
         try {
             // mPopup is looked up by name on the direct superclass; if nothing matches, the icons
             // simply stay hidden.
-            Field[] fields = ((Object)this).getClass().getSuperclass().getDeclaredFields();
+            Field[] fields = getClass().getSuperclass().getDeclaredFields();
             for (Field field : fields) {
                 if ("mPopup".equals(field.getName())) {
                     field.setAccessible(true);
