@@ -441,7 +441,7 @@ public class UserProfileData extends BaseModel {
         if (!Empty.isEmpty(subProfessions)) {
             // HashSet order is unspecified, so with several sub-professions the one checked is not
             // fixed.
-            SubProfession sp = SubProfession.findByName((String) subProfessions.iterator().next());
+            SubProfession sp = SubProfession.findByName(subProfessions.iterator().next());
             if (sp != null && !sp.profession.equals(profession)) {
                 return false;
             }
