@@ -39,6 +39,7 @@ import de.lorletec.core.jobs.poi.SearchPoiTitlesListJob;
 import de.lorletec.core.jobs.poi.event.OnGetPoiTitlesListEvent;
 import de.lorletec.core.jobs.profile.UpdateProfileSettingsJob;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
+import de.lorletec.core.model.user.UserSettings;
 import de.lorletec.ui.base.BaseProgressActivity;
 import de.lorletec.ui.base.RecyclerWrapper;
 import de.lorletec.ui.profile.adapters.SelectPoiAdapter;
@@ -238,13 +239,13 @@ public class SelectPoiActivity extends BaseProgressActivity {
         if (!isImat) {
             if (selectedPoi != null) {
                 switch (selectedPoi.hour) {
-                    case 10:
+                    case UserSettings.WILL_BE_AT_EARLY:
                         selectHour1.setSelected(true);
                         break;
-                    case 16:
+                    case UserSettings.WILL_BE_AT_MEDIUM:
                         selectHour2.setSelected(true);
                         break;
-                    case 22:
+                    case UserSettings.WILL_BE_AT_LATE:
                         selectHour3.setSelected(true);
                         break;
                 }
@@ -407,11 +408,11 @@ public class SelectPoiActivity extends BaseProgressActivity {
             // If no hour button is selected, poi.hour keeps its incoming value. This mutates the
             // passed object, which may be selectedPoi itself.
             if (selectHour1.isSelected()) {
-                poi.hour = 10;
+                poi.hour = UserSettings.WILL_BE_AT_EARLY;
             } else if (selectHour2.isSelected()) {
-                poi.hour = 16;
+                poi.hour = UserSettings.WILL_BE_AT_MEDIUM;
             } else if (selectHour3.isSelected()) {
-                poi.hour = 22;
+                poi.hour = UserSettings.WILL_BE_AT_LATE;
             }
         }
         i.putExtra(EXTRA_POI, Parcels.wrap(poi));
