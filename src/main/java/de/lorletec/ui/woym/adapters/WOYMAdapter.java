@@ -628,12 +628,12 @@ public class WOYMAdapter extends RecyclerWrapper.RecyclerAdapter<WOYMBlock, Recy
             ArrayList<String> l = new ArrayList<>();
             if (mode == 4) {
                 l.add(context.getString(R.string.woym_nutrition));
-                woym.type = 1;
+                woym.type = WOYM.TYPE_NUTRITION;
             } else if (mode == 5) {
                 l.add(context.getString(R.string.workout));
-                woym.type = 2;
+                woym.type = WOYM.TYPE_WORKOUT;
             } else {
-                woym.type = 0;
+                woym.type = WOYM.TYPE_POST;
                 l.add(context.getString(R.string.woym_post));
                 l.add(context.getString(R.string.woym_nutrition));
                 l.add(context.getString(R.string.workout));
