@@ -702,7 +702,7 @@ public class StreamItem {
         }
         if (isWorkout) {
             WOYM woym = new WOYM();
-            woym.type = 2;
+            woym.type = WOYM.TYPE_WORKOUT;
             woym.exists = true;
             UserActivity ac = (UserActivity) mSource;
             if (ac.workout_data != null) {
@@ -719,7 +719,7 @@ public class StreamItem {
             return woym;
         } else if (isNutrition) {
             WOYM woym = new WOYM();
-            woym.type = 1;
+            woym.type = WOYM.TYPE_NUTRITION;
             woym.exists = true;
             UserActivity ac = (UserActivity) mSource;
             if (ac.meal_data != null) {
