@@ -119,7 +119,7 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
 
     @Override
     protected void onResumeRefresh() {
-        if (editedProfile != null) {
+        if (editedProfile != null && !super.hasUnsavedChanges()) {
             editedProfile.profileData.load();
         }
     }
