@@ -268,6 +268,7 @@ public class CommentsListTest {
         ShadowLooper.idleMainLooper();
         ((EditText) editor.findViewById(R.id.comment)).setText("just words");
         editor.findViewById(R.id.send).performClick();
+        ShadowLooper.idleMainLooper();
         // the comment goes out as a plain comment job, not as an upload of the picture
         assertEquals(1, jobManager.jobs.size());
         assertTrue(jobManager.jobs.get(0) instanceof CreateActivityJob);
@@ -285,6 +286,7 @@ public class CommentsListTest {
         list.onReply(null, post);
         ((EditText) editor.findViewById(R.id.comment)).setText("my squat");
         editor.findViewById(R.id.send).performClick();
+        ShadowLooper.idleMainLooper();
 
         UserActivity created = new UserActivity();
         created.setId("act::3");
@@ -321,6 +323,7 @@ public class CommentsListTest {
         list.onReply(null, post);
         ((EditText) editor.findViewById(R.id.comment)).setText("me too");
         editor.findViewById(R.id.send).performClick();
+        ShadowLooper.idleMainLooper();
         UserActivity created = new UserActivity();
         created.setId("act::2");
         created.setTargetId(post.id);
