@@ -189,18 +189,7 @@ public class TintUtils {
     public static void setViewBackgroundTint(int bgColor, View... views) {
         if (views == null) return;
         for (View view : views) {
-            if (view == null)
-                continue;
-
-            // A view without a background gets a plain colour; otherwise the existing background
-            // is wrapped, tinted and set back on the view, so its shape is kept.
-            if (view.getBackground() == null) {
-                view.setBackgroundColor(bgColor);
-            } else {
-                Drawable bg = DrawableCompat.wrap(view.getBackground());
-                DrawableCompat.setTint(bg.mutate(), bgColor);
-                view.setBackground(bg);
-            }
+            tintViewBackground(view, bgColor);
         }
     }
 
