@@ -3,7 +3,6 @@ package de.lorletec.core.jobs.profile;
 import android.content.res.Resources;
 
 import de.lorletec.common.images.ImageSizes;
-import de.lorletec.common.utils.Empty;
 import de.lorletec.common.utils.ResourcesCache;
 import de.lorletec.common.utils.Strings;
 import de.lorletec.core.Language;
@@ -185,18 +184,12 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
         Resources res = getApplicationContext().getResources();
         final ArrayList<StreamItem> boxes = new ArrayList<>();
         ResourcesCache resourcesCache = new ResourcesCache(getApplicationContext());
-        // whether the current activity belongs to the current user
-        boolean isMine = false;
-        // Ownership is judged again for each activity in the loop below.
-        if (!Empty.isEmpty(items) && items.get(0) != null) {
-            // Boolean.TRUE.equals on a primitive boolean is the same as the plain comparison.
-            isMine = Boolean.TRUE.equals(settings.profileId.equals(items.get(0).getOwnerId()));
-        }
         for (UserActivity activity : items) {
             StreamItem box;
 
             commentIds.add(activity.getId());
-            isMine = settings.profileId.equals(activity.getOwnerId());
+            // whether the current activity belongs to the current user
+            boolean isMine = settings.profileId.equals(activity.getOwnerId());
             // Personal streams and other users' streams take their owner data from the activity;
             // only the current user's own stream uses the stored profile.
             if (Boolean.TRUE.equals(p.personalOnly) || !fromNN) {
