@@ -30,8 +30,6 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
     private ImageSize imageSize;
     private Configuration configuration;
     private LivestreamClicks clicks;
-    private StateListDrawable previewBackground;
-    private StateListDrawable joinBackground;
     private RequestManager requestManager;
 
     /**
@@ -134,24 +132,13 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
                     date.setText(DateUtils.slashDateTimeFormat.format(livestream.livestream_date));
 
                     // Each holder tints its own button backgrounds in place, so every button keeps
-                    // its own pressed and disabled state. The fields hold the first ones tinted.
+                    // its own pressed and disabled state.
                     if (configuration != null) {
 
-                        if (joinBackground == null) {
-                            // The cast assumes the layout gives both buttons a StateListDrawable
-                            // background.
-                            joinBackground = (StateListDrawable) join.getBackground();
-                            TintUtils.tintStateListDrawable(joinBackground, configuration.secondaryColor);
-                        } else {
-                            TintUtils.tintStateListDrawable((StateListDrawable) join.getBackground(), configuration.secondaryColor);
-                        }
-
-                        if (previewBackground == null) {
-                            previewBackground = (StateListDrawable) preview.getBackground();
-                            TintUtils.tintStateListDrawable(previewBackground, configuration.secondaryColor);
-                        } else {
-                            TintUtils.tintStateListDrawable((StateListDrawable) preview.getBackground(), configuration.secondaryColor);
-                        }
+                        // The cast assumes the layout gives both buttons a StateListDrawable
+                        // background.
+                        TintUtils.tintStateListDrawable((StateListDrawable) join.getBackground(), configuration.secondaryColor);
+                        TintUtils.tintStateListDrawable((StateListDrawable) preview.getBackground(), configuration.secondaryColor);
 
                         join.setTextColor(configuration.buttonTextColor);
                         preview.setTextColor(configuration.buttonTextColor);
