@@ -22,13 +22,6 @@ public abstract class TimerBase {
         void onTextUpdate(String text);
     }
 
-    /**
-     * Only the hundredths and long formats are switched to UTC in the static block. This one keeps
-     * the default zone.
-     */
-    static final SimpleDateFormat shortTimeFormat = new SimpleDateFormat("mm:ss",
-            Locale.getDefault());
-
     static final SimpleDateFormat hundredthsTimeFormat = new SimpleDateFormat("mm:ss.",
             Locale.getDefault());
     static final SimpleDateFormat longTimeFormat = new SimpleDateFormat("HH:mm:ss.",

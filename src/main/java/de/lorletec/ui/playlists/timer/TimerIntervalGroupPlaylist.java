@@ -2,8 +2,6 @@ package de.lorletec.ui.playlists.timer;
 
 import android.content.Context;
 
-import java.util.Calendar;
-
 public class TimerIntervalGroupPlaylist extends TimerBase {
 
     private int group;//aktuelle Gruppe
@@ -40,9 +38,6 @@ public class TimerIntervalGroupPlaylist extends TimerBase {
 
         // Two-digit hundredths of a second. For example, 1234ms gives 234 / 10 = 23.
         int hundredth = (int) (duration % 1000 / 10);
-
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(duration);
 
         // The result looks like "mm:ss:hh", for example "00:01:23" for 1234ms. The minutes and
         // seconds part is computed from the duration directly.
