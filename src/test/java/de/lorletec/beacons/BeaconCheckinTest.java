@@ -28,11 +28,7 @@ public class BeaconCheckinTest {
     public void enteringAStudiosRegionChecksTheMemberIn() throws Exception {
         QueuedWork.setUp();
         AppStart.signIn("runner", "runner1");
-        ZFNRegion studio = new ZFNRegion(Identifier.parse("f7826da6-4fa2-4e98-8024-bc5b71e0893e"),
-                Identifier.fromInt(1), Identifier.fromInt(2));
-        studio.venueId = "poi::studio-hamburg";
-        studio.venueName = "Studio Hamburg";
-        studio.welcome = true;
+        ZFNRegion studio = welcomeRegion("poi::studio-hamburg", "Studio Hamburg");
 
         // as the region scanner hands over the entry it saw
         new APINotifier().notifyRegion(RuntimeEnvironment.getApplication(), studio, true);
@@ -45,11 +41,7 @@ public class BeaconCheckinTest {
     public void comingBackSoonAfterLeavesTheMemberCheckedIn() throws Exception {
         QueuedWork.setUp();
         AppStart.signIn("runner", "runner1");
-        ZFNRegion studio = new ZFNRegion(Identifier.parse("f7826da6-4fa2-4e98-8024-bc5b71e0893e"),
-                Identifier.fromInt(1), Identifier.fromInt(2));
-        studio.venueId = "poi::studio-berlin";
-        studio.venueName = "Studio Berlin";
-        studio.welcome = true;
+        ZFNRegion studio = welcomeRegion("poi::studio-berlin", "Studio Berlin");
         new APINotifier().notifyRegion(RuntimeEnvironment.getApplication(), studio, true);
         QueuedWork.run("CheckinBeacon_poi::studio-berlin");
         AppStart.waitFor("the visit recorded", () -> DB.findBeaconById(studio.getUniqueId()) != null);
@@ -63,5 +55,15 @@ public class BeaconCheckinTest {
         }
 
         assertEquals("1", AppStart.backend("GET", "api/beaconcheckin?count=1&poi=poi::studio-berlin", null));
+    }
+
+    /** A studio's beacon region that welcomes the member. */
+    private static ZFNRegion welcomeRegion(String venueId, String venueName) {
+        ZFNRegion studio = new ZFNRegion(Identifier.parse("f7826da6-4fa2-4e98-8024-bc5b71e0893e"),
+                Identifier.fromInt(1), Identifier.fromInt(2));
+        studio.venueId = venueId;
+        studio.venueName = venueName;
+        studio.welcome = true;
+        return studio;
     }
 }

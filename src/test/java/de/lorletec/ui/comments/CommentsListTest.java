@@ -149,6 +149,15 @@ public class CommentsListTest {
         return created;
     }
 
+    /** Replaces the controller with one that replies through a comment editor, which it returns. */
+    private CommentAndImageEditText listWithEditor() throws ReflectiveOperationException {
+        CommentAndImageEditText editor = new CommentAndImageEditText(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.cet_max_length, "300").build());
+        list.destroy(false);
+        list = newList(editor);
+        return editor;
+    }
+
     /**
      * ART lets reflection call a public method of a class that is not public; the JVM does not.
      * The controller listens through an anonymous class, so its methods are opened here the way
@@ -210,10 +219,7 @@ public class CommentsListTest {
 
     @Test
     public void replyGoesOutToThePostAndLandsBelowIt() throws ReflectiveOperationException {
-        CommentAndImageEditText editor = new CommentAndImageEditText(activity,
-                Robolectric.buildAttributeSet().addAttribute(R.attr.cet_max_length, "300").build());
-        list.destroy(false);
-        list = newList(editor);
+        CommentAndImageEditText editor = listWithEditor();
         StreamItem post = post(0);
         List<StreamItem> rows = new ArrayList<>();
         rows.add(post);
@@ -256,10 +262,7 @@ public class CommentsListTest {
 
     @Test
     public void aPictureTakenOffBeforeSendingStaysUnsent() throws ReflectiveOperationException {
-        CommentAndImageEditText editor = new CommentAndImageEditText(activity,
-                Robolectric.buildAttributeSet().addAttribute(R.attr.cet_max_length, "300").build());
-        list.destroy(false);
-        list = newList(editor);
+        CommentAndImageEditText editor = listWithEditor();
         list.onReply(null, post(0));
         Image picked = new Image();
         picked.uri = Uri.parse("file:///sdcard/DCIM/a.jpg");
@@ -277,10 +280,7 @@ public class CommentsListTest {
     @Test
     public void aPictureReplyNamesItsAuthorForTheGallery() throws ReflectiveOperationException {
         me.username = "mia";
-        CommentAndImageEditText editor = new CommentAndImageEditText(activity,
-                Robolectric.buildAttributeSet().addAttribute(R.attr.cet_max_length, "300").build());
-        list.destroy(false);
-        list = newList(editor);
+        CommentAndImageEditText editor = listWithEditor();
         StreamItem post = post(0);
         list.recyclerWrapper.setItems(new ArrayList<>(Collections.singletonList(post)));
         list.onReply(null, post);
@@ -307,10 +307,7 @@ public class CommentsListTest {
 
     @Test
     public void aReplyToTheLastPostLandsBelowItsEarlierReply() throws ReflectiveOperationException {
-        CommentAndImageEditText editor = new CommentAndImageEditText(activity,
-                Robolectric.buildAttributeSet().addAttribute(R.attr.cet_max_length, "300").build());
-        list.destroy(false);
-        list = newList(editor);
+        CommentAndImageEditText editor = listWithEditor();
         StreamItem post = post(0);
         StreamItem earlier = new StreamItem();
         earlier.id = "act::3";
