@@ -9,8 +9,7 @@ import de.lorletec.core.model.useractivity.UserActivity;
 import javax.inject.Inject;
 
 /**
- * Deletes a meal or workout entry of a user, chosen by isMeal; with no constructor shown, the
- * fields keep their defaults, so isMeal is false and the workout is deleted.
+ * Deletes a meal or workout entry of a user, chosen by isMeal.
  */
 public class DeleteTrainingMealJob extends LSJob<Void> {
 
@@ -21,6 +20,12 @@ public class DeleteTrainingMealJob extends LSJob<Void> {
     private UserActivity activity;
     private boolean isMeal;
 
+    public DeleteTrainingMealJob(String userId, UserActivity activity, boolean isMeal, String tag) {
+        super(tag);
+        this.userId = userId;
+        this.activity = activity;
+        this.isMeal = isMeal;
+    }
 
     @Override
     protected BaseEventIdJobEvent<Void> createEvent() {
