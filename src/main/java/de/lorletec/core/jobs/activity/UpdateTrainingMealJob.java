@@ -20,6 +20,13 @@ public class UpdateTrainingMealJob extends LSJob<UserActivity> {
     private String userId;
     private boolean isWorkout;
 
+    public UpdateTrainingMealJob(UserActivity activity, String userId, boolean isWorkout, String tag) {
+        super(tag);
+        this.activity = activity;
+        this.userId = userId;
+        this.isWorkout = isWorkout;
+    }
+
     @Override
     protected BaseEventIdJobEvent<UserActivity> createEvent() {
         return new OnUpdateTrainingMealEvent(jobTag);
