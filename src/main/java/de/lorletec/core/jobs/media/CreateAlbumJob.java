@@ -18,6 +18,11 @@ public class CreateAlbumJob extends LSJob<Album> {
     @Inject
     AlbumApi albumApi;
 
+    public CreateAlbumJob(Album album, String tag) {
+        super(tag);
+        this.album = album;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Album> createEvent() {
         // The event carries only the job tag, so listeners match it to this job by tag.
