@@ -22,6 +22,12 @@ public class GetMenusForPoiJob extends LSJob<List<GymMenu>> {
 
     private String language;
 
+    public GetMenusForPoiJob(String poiId, String language, Integer page, Integer pageSize, String jobTag) {
+        super(page, pageSize, jobTag);
+        this.poiId = poiId;
+        this.language = language;
+    }
+
     @Override
     protected BaseEventIdJobEvent<List<GymMenu>> createEvent() {
         // The page is put in the event so listeners can place the menus in order.
