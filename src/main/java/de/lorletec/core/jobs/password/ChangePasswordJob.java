@@ -13,9 +13,14 @@ import javax.inject.Inject;
 public class ChangePasswordJob extends LSJob<String> {
 
     /**
-     * Nothing here assigns this field, so loadResult passes whatever it holds.
+     * The password to set, given to the constructor.
      */
     private String newPassword;
+
+    public ChangePasswordJob(String newPassword, String jobTag) {
+        super(jobTag);
+        this.newPassword = newPassword;
+    }
 
     @Inject
     protected transient AuthService authService;
