@@ -9,11 +9,16 @@ import de.lorletec.core.model.gyms.Poi;
 import javax.inject.Inject;
 
 /**
- * Job that loads a POI title by id; poiId has no setter here, so it stays null unless set
- * elsewhere.
+ * Job that loads a POI title by id; poiId and the job tag are set by the constructor.
  */
 public class GetPoiTitleByIdJob extends LSJob<Poi> {
     private String poiId;
+
+    public GetPoiTitleByIdJob(String poiId, String jobTag) {
+        super(jobTag);
+        this.poiId = poiId;
+    }
+
     @Inject
     transient PoiService poiService;
 
