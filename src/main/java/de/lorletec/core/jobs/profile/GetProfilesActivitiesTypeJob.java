@@ -22,12 +22,23 @@ public class GetProfilesActivitiesTypeJob extends LSJob<List<UserActivity>> {
     @Inject
     protected transient ProfileService profileService;
     /**
-     * eventCode, request and activityType are never assigned here, so they stay 0 and null unless
-     * set from outside this class.
+     * eventCode, request and activityType are set by the constructor.
      */
     private int eventCode;
     private ProfileApi.ProfileRequest request;
     private ActivityType activityType;
+
+    public GetProfilesActivitiesTypeJob(ProfileApi.ProfileRequest request,
+                                        ActivityType activityType,
+                                        int page,
+                                        int pageSize,
+                                        int eventCode,
+                                        String jobTag) {
+        super(page, pageSize, jobTag);
+        this.request = request;
+        this.activityType = activityType;
+        this.eventCode = eventCode;
+    }
 
     @Override
     protected BaseEventIdJobEvent<List<UserActivity>> createEvent() {
