@@ -16,6 +16,12 @@ public class GetTrainingChallengeJob extends LSJob<TrainingChallenge> {
     private String userId;
     private String challengeId;
 
+    public GetTrainingChallengeJob(String userId, String challengeId, String jobTag) {
+        super(jobTag);
+        this.userId = userId;
+        this.challengeId = challengeId;
+    }
+
     @Inject
     protected transient ProfileService profileService;
 
@@ -26,8 +32,7 @@ public class GetTrainingChallengeJob extends LSJob<TrainingChallenge> {
 
     @Override
     protected TrainingChallenge loadResult() {
-        // userId and challengeId are never assigned here, so they are still null unless set
-        // elsewhere.
+        // userId and challengeId are set by the constructor.
         return profileService.getTrainingChallenge(userId, challengeId);
     }
 }
