@@ -18,6 +18,12 @@ public class InviteUserJob extends LSJob<UserActivity> {
     private String userId;
     private InviteType inviteType;
 
+    public InviteUserJob(String userId, InviteType inviteType, String jobTag) {
+        super(jobTag);
+        this.userId = userId;
+        this.inviteType = inviteType;
+    }
+
     @Inject
     protected transient ProfileService profileService;
 
@@ -28,7 +34,7 @@ public class InviteUserJob extends LSJob<UserActivity> {
 
     @Override
     protected UserActivity loadResult() {
-        // userId and inviteType are never assigned here, so they are null unless set elsewhere.
+        // userId and inviteType are set by the constructor.
         return profileService.invite(userId, inviteType);
     }
 }
