@@ -47,8 +47,7 @@ public class Poi extends BaseModel implements Parcelable {
     private MediaContainer media;
 
     /**
-     * Public fields from here on are filled by Gson only and are not written to the Parcel, so
-     * they are null or zero after unparcelling.
+     * Public fields from here on are filled by Gson only.
      */
     public String refId;
 
@@ -349,8 +348,6 @@ public class Poi extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // country, email, references category and entryPrice are not written, so they are lost
-        // after a Parcel round trip.
         super.writeToParcel(dest, flags);
         dest.writeString(this.extraId);
         dest.writeString(this.title);
@@ -370,6 +367,21 @@ public class Poi extends BaseModel implements Parcelable {
         dest.writeParcelable(this.social, flags);
         dest.writeParcelable(this.references, flags);
         dest.writeString(this.placeType);
+        dest.writeString(this.country);
+        dest.writeString(this.email);
+        dest.writeParcelable(this.categoryCat, flags);
+        dest.writeString(this.entryPrice);
+        dest.writeString(this.refId);
+        dest.writeString(this.sportrick_id);
+        dest.writeString(this.terms);
+        dest.writeString(this.sub_project != null ? this.sub_project.value : null);
+        dest.writeString(this.google_play_url);
+        dest.writeString(this.itunes_url);
+        dest.writeInt(this.maximum_checkins_number);
+        dest.writeString(this.action_button != null ? this.action_button.title : null);
+        dest.writeString(this.action_button != null ? this.action_button.url : null);
+        dest.writeString(this.data_protection);
+        dest.writeString(this.terms_and_conds);
     }
 
     public Poi(String title, String id) {
@@ -401,6 +413,27 @@ public class Poi extends BaseModel implements Parcelable {
         this.social = in.readParcelable(Social.class.getClassLoader());
         this.references = in.readParcelable(References.class.getClassLoader());
         this.placeType = in.readString();
+        this.country = in.readString();
+        this.email = in.readString();
+        this.categoryCat = in.readParcelable(Category.class.getClassLoader());
+        this.entryPrice = in.readString();
+        this.refId = in.readString();
+        this.sportrick_id = in.readString();
+        this.terms = in.readString();
+        String subProject = in.readString();
+        this.sub_project = subProject != null ? new ForcedStringObject(subProject) : null;
+        this.google_play_url = in.readString();
+        this.itunes_url = in.readString();
+        this.maximum_checkins_number = in.readInt();
+        String actionTitle = in.readString();
+        String actionUrl = in.readString();
+        if (actionTitle != null || actionUrl != null) {
+            this.action_button = new ActionButton();
+            this.action_button.title = actionTitle;
+            this.action_button.url = actionUrl;
+        }
+        this.data_protection = in.readString();
+        this.terms_and_conds = in.readString();
     }
 
     public static final Creator<Poi> CREATOR = new Creator<Poi>() {
