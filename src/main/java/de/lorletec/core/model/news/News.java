@@ -351,6 +351,26 @@ public class News extends BaseModel implements Parcelable {
         dest.writeParcelable(this.eventDateInterval, flags);
         dest.writeString(this.categoryId);
         dest.writeParcelable(this.settings, flags);
+        dest.writeString(this.refId);
+        dest.writeParcelable(this.publishSettings, flags);
+        dest.writeStringList(this.artists);
+        // Each sub-event is written as its start and end (-1 for null) and its price; a count of
+        // -1 stands for no list.
+        dest.writeInt(this.events != null ? this.events.size() : -1);
+        if (this.events != null) {
+            for (SubEvents e : this.events) {
+                dest.writeLong(e.start != null ? e.start.getTime() : -1);
+                dest.writeLong(e.end != null ? e.end.getTime() : -1);
+                dest.writeString(e.price_str);
+            }
+        }
+        dest.writeString(this.eventPriceStr);
+        dest.writeByte(this.event_address != null ? (byte) 1 : (byte) 0);
+        if (this.event_address != null) {
+            dest.writeString(this.event_address.street);
+            dest.writeString(this.event_address.city);
+            dest.writeDoubleArray(this.event_address.loc);
+        }
     }
 
     public News(BannerModel bannerModel) {
@@ -377,6 +397,25 @@ public class News extends BaseModel implements Parcelable {
         this.eventDateInterval = in.readParcelable(EventDateInterval.class.getClassLoader());
         this.categoryId = in.readString();
         this.settings = in.readParcelable(Settings.class.getClassLoader());
+        this.refId = in.readString();
+        this.publishSettings = in.readParcelable(PublishSettings.class.getClassLoader());
+        this.artists = in.createStringArrayList();
+        int eventCount = in.readInt();
+        if (eventCount >= 0) {
+            this.events = new ArrayList<>(eventCount);
+            for (int i = 0; i < eventCount; i++) {
+                long start = in.readLong();
+                long end = in.readLong();
+                this.events.add(new SubEvents(start == -1 ? null : new Date(start), end == -1 ? null : new Date(end), in.readString()));
+            }
+        }
+        this.eventPriceStr = in.readString();
+        if (in.readByte() != 0) {
+            this.event_address = new EventAddress();
+            this.event_address.street = in.readString();
+            this.event_address.city = in.readString();
+            this.event_address.loc = in.createDoubleArray();
+        }
     }
 
     /**
