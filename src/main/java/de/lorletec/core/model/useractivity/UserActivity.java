@@ -97,7 +97,7 @@ public class UserActivity extends BaseModel implements Parcelable {
     }
 
     /**
-     * Strips leading "00:" groups from the duration; the stored duration is shortened as well.
+     * Strips leading "00:" groups from the duration; the stored duration is left as it is.
      */
     public String getDurationShort() {
         // An empty duration gives "00" and leaves the field untouched.
@@ -106,12 +106,12 @@ public class UserActivity extends BaseModel implements Parcelable {
         }
 
         // Each pass removes one "00:" group, e.g. "00:00:45" becomes "45" and "00:12:30" becomes
-        // "12:30". The result is written back into duration, so later getDuration calls and the
-        // patch model see the shortened value.
-        while (this.duration.startsWith("00:")) {
-            this.duration = this.duration.substring(3);
+        // "12:30".
+        String shortDuration = this.duration;
+        while (shortDuration.startsWith("00:")) {
+            shortDuration = shortDuration.substring(3);
         }
-        return this.duration;
+        return shortDuration;
     }
 
     public MediaContainer getMedia() {
