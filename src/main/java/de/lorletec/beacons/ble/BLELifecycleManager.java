@@ -13,6 +13,10 @@ public class BLELifecycleManager implements LifecycleObserver {
 
     private BeaconManager beaconManager;
 
+    public BLELifecycleManager(BeaconManager beaconManager) {
+        this.beaconManager = beaconManager;
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onStart(){
         beaconManager.setBackgroundMode(false);
