@@ -1,5 +1,6 @@
 package de.lorletec.ui.home.adapters;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -23,8 +24,7 @@ public class PicturesAdapter$PicturesViewHolder extends RecyclerWrapper.Recycler
     @BindView(R.id.image_card)
     CardView image_card;
 
-    protected PicturesAdapter$PicturesViewHolder() {
-        // Passes no item view to the base holder.
-        super(null);
+    protected PicturesAdapter$PicturesViewHolder(View itemView) {
+        super(itemView);
     }
 }
