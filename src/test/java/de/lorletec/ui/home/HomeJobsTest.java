@@ -254,6 +254,22 @@ public class HomeJobsTest {
         AppStart.waitFor("the share counted", () -> shared.isShared && shared.sharesCount == 1);
     }
 
+    /** A shared imported workout shows when it was shared in its header and its duration in its card. */
+    @Test
+    public void aSharedImportedWorkoutShowsItsDateAndItsDuration() throws Exception {
+        AppStart.signIn("ines", "ines12");
+        String workout = put("api/profile/me/workout?envelope=true", "{\"is_imported\":true,\"duration\":\"00:45:00\","
+                + "\"workout_data\":{\"activity\":\"running\",\"calories\":420}}");
+        put("api/activity/" + workout + "/share?envelope=true", "{\"body_str\":\"Evening run\"}");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.waitFor("the share in My posts", () -> posts(main, 1).contains("Evening run"));
+        tap((View) withText(main.findViewById(R.id.tabs), main.getString(R.string.my_timeline)).getParent());
+        View row = row(main, 1, "Evening run");
+        StreamItem shared = items(main, 1).get(posts(main, 1).indexOf("Evening run"));
+        assertNotNull("the date " + shared.date, withText(row, shared.date));
+        assertNotNull("the duration", withText(row, "45:00"));
+    }
+
     @Test
     public void beforeSignInTheHomeScreenBuildsNoMyPostsPage() throws Exception {
         main = home(YOGA);

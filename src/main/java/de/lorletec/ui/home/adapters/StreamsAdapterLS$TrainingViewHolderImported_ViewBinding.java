@@ -32,7 +32,7 @@ public class StreamsAdapterLS$TrainingViewHolderImported_ViewBinding extends
 
     target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.date, "field 'time'", TextView.class);
     View view;
     // A dropdown view is required; its click goes to onDropdownClick with a debounce against rapid
     // repeat taps.

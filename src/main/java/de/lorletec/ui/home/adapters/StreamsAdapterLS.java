@@ -176,7 +176,7 @@ public class StreamsAdapterLS extends StreamsAdapter {
         @BindView(R.id.name)
         TextView name;
 
-        @BindView(R.id.time)
+        @BindView(R.id.date)
         TextView time;
 
         public TrainingViewHolderImported(ViewGroup root, int resource) {
