@@ -7,17 +7,30 @@ import dagger.MembersInjector;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.store.Prefs;
 
+import javax.inject.Provider;
+
 /**
  * Sets the three injected fields through the static helpers below.
  */
 public final class ChatAdapter_MembersInjector implements MembersInjector<ChatAdapter> {
+  private final Provider<Prefs> prefsProvider;
+
+  private final Provider<Cloudinary> cloudinaryProvider;
+
+  private final Provider<GlideUtils> glideUtilsProvider;
+
+  public ChatAdapter_MembersInjector(Provider<Prefs> prefsProvider,
+      Provider<Cloudinary> cloudinaryProvider, Provider<GlideUtils> glideUtilsProvider) {
+    this.prefsProvider = prefsProvider;
+    this.cloudinaryProvider = cloudinaryProvider;
+    this.glideUtilsProvider = glideUtilsProvider;
+  }
+
   @Override
   public void injectMembers(ChatAdapter instance) {
-    // Each field is passed back to itself, so injectMembers leaves the instance's values as they
-    // were.
-    ChatAdapter_MembersInjector.injectPrefs(instance, (Prefs) ((ChatAdapter) instance).prefs);
-    ChatAdapter_MembersInjector.injectCloudinary(instance, (Cloudinary) ((ChatAdapter) instance).cloudinary);
-    ChatAdapter_MembersInjector.injectGlideUtils(instance, (GlideUtils) ((ChatAdapter) instance).glideUtils);
+    ChatAdapter_MembersInjector.injectPrefs(instance, prefsProvider.get());
+    ChatAdapter_MembersInjector.injectCloudinary(instance, cloudinaryProvider.get());
+    ChatAdapter_MembersInjector.injectGlideUtils(instance, glideUtilsProvider.get());
   }
 
   public static void injectPrefs(ChatAdapter instance, Prefs prefs) {
