@@ -1,5 +1,6 @@
 package de.lorletec.ui.profile;
 
+import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
@@ -9,14 +10,14 @@ import de.lorletec.core.model.user.UserSettings;
 import de.xsports.R;
 
 /**
- * Passes a null context and resource 0 to ArrayAdapter; tv is filled by the generated binding.
+ * Passes the given context and row layout to ArrayAdapter; tv is filled by the generated binding.
  */
 public class GenderPreferenceAdapter extends ArrayAdapter<UserSettings.GenderPreference> {
 
     @BindView(R.id.gender_text)
     TextView tv;
 
-    protected GenderPreferenceAdapter() {
-        super(null, 0);
+    protected GenderPreferenceAdapter(Context context, int resource) {
+        super(context, resource);
     }
 }
