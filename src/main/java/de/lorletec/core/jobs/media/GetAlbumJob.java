@@ -14,6 +14,11 @@ public class GetAlbumJob extends LSJob<Album>{
     @Inject
     AlbumApi albumApi;
 
+    public GetAlbumJob(String albumId, String jobTag) {
+        super(jobTag);
+        this.albumId = albumId;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Album> createEvent() {
         // Event is keyed by job tag only; no page number is carried.
