@@ -19,6 +19,12 @@ public class GetAlbumPhotosJob extends LSJob<List<UserActivity>> {
 
     private String albumId;
 
+    public GetAlbumPhotosJob(String albumId, Integer page, String jobTag) {
+        super(jobTag);
+        this.albumId = albumId;
+        this.page = page;
+    }
+
     @Override
     protected BaseEventIdJobEvent<List<UserActivity>> createEvent() {
         // The page is passed into the event so listeners can tell which page of the album arrived.
