@@ -10,8 +10,7 @@ import de.lorletec.core.model.ObjectType;
 import javax.inject.Inject;
 
 /**
- * Loads comment text for a content item; with no constructor shown, all four lookup fields stay
- * null unless set elsewhere.
+ * Loads comment text for a content item; the four lookup fields are set by the constructor.
  */
 public class GetActivityCommentJob extends LSJob<String> {
 
@@ -22,6 +21,15 @@ public class GetActivityCommentJob extends LSJob<String> {
     private ActivityApiType activityApiType;
     private String ownerId;
     private String contentId;
+
+    public GetActivityCommentJob(ObjectType objectType, ActivityApiType activityApiType, String ownerId,
+                                 String contentId, String jobTag) {
+        super(jobTag);
+        this.objectType = objectType;
+        this.activityApiType = activityApiType;
+        this.ownerId = ownerId;
+        this.contentId = contentId;
+    }
 
     @Override
     protected BaseEventIdJobEvent<String> createEvent() {
