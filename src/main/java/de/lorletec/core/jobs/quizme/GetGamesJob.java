@@ -21,6 +21,12 @@ public class GetGamesJob extends LSJob<List<Game>> {
     private String userId;
     private String filter;
 
+    public GetGamesJob(String userId, String filter, Integer page, Integer pageSize, String jobTag) {
+        super(page, pageSize, jobTag);
+        this.userId = userId;
+        this.filter = filter;
+    }
+
     @Override
     protected BaseEventIdJobEvent<List<Game>> createEvent() {
         // The page number goes into the event so that results for different pages can be told
