@@ -21,6 +21,12 @@ public class GetGamesCountJob extends LSJob<Integer> {
     private String userId;
     private String filter;
 
+    public GetGamesCountJob(String userId, String filter, String jobTag) {
+        super(jobTag);
+        this.userId = userId;
+        this.filter = filter;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Integer> createEvent() {
         return new OnGetGamesCountEvent(jobTag);
