@@ -18,6 +18,11 @@ public class PutInputMaskJob extends LSJob<QmInputMask> {
 
     private QmInputMask inputMask;
 
+    public PutInputMaskJob(QmInputMask inputMask, String jobTag) {
+        super(jobTag);
+        this.inputMask = inputMask;
+    }
+
     @Override
     protected BaseEventIdJobEvent<QmInputMask> createEvent() {
         return new OnPutInputMaskEvent(jobTag);
