@@ -20,6 +20,11 @@ public class StartNewGameJob extends LSJob<List<GameBase>> {
 
     private String userId;
 
+    public StartNewGameJob(String userId, String jobTag) {
+        super(jobTag);
+        this.userId = userId;
+    }
+
     @Override
     protected BaseEventIdJobEvent<List<GameBase>> createEvent() {
         return new OnStartNewGameEvent(jobTag);
