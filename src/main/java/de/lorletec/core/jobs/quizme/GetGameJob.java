@@ -18,6 +18,11 @@ public class GetGameJob extends LSJob<Game> {
 
     private String gameId;
 
+    public GetGameJob(String gameId, String jobTag) {
+        super(jobTag);
+        this.gameId = gameId;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Game> createEvent() {
         return new OnGetGameEvent(jobTag);
