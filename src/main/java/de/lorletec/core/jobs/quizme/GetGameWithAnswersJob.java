@@ -18,6 +18,11 @@ public class GetGameWithAnswersJob extends LSJob<GameFull> {
 
     private String gameId;
 
+    public GetGameWithAnswersJob(String gameId, String jobTag) {
+        super(jobTag);
+        this.gameId = gameId;
+    }
+
     @Override
     protected BaseEventIdJobEvent<GameFull> createEvent() {
         // Keyed by the job tag so the waiting caller can match the reply.
