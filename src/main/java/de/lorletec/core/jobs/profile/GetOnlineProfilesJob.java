@@ -16,9 +16,14 @@ public class GetOnlineProfilesJob extends LSJob<List<Profile>> {
     protected transient ProfileService profileService;
 
     /**
-     * Nothing shown ever assigns query, so the service receives null unless it is set elsewhere.
+     * Set by the constructor.
      */
     private String query;
+
+    public GetOnlineProfilesJob(String query, Integer page, Integer pageSize, String jobTag) {
+        super(page, pageSize, jobTag);
+        this.query = query;
+    }
 
     @Override
     protected BaseEventIdJobEvent<List<Profile>> createEvent() {
