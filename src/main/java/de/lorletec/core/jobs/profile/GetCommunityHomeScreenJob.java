@@ -17,9 +17,14 @@ public class GetCommunityHomeScreenJob extends LSJob<List<Profile>> {
     protected transient ProfileService profileService;
 
     /**
-     * Nothing shown ever assigns sort, so it stays null unless it is set elsewhere.
+     * Set by the constructor.
      */
     private Sort sort;
+
+    public GetCommunityHomeScreenJob(Sort sort, Integer page, Integer pageSize, String jobTag) {
+        super(page, pageSize, jobTag);
+        this.sort = sort;
+    }
 
     @Override
     protected BaseEventIdJobEvent<List<Profile>> createEvent() {
