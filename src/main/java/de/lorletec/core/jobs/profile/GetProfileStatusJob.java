@@ -18,12 +18,17 @@ public class GetProfileStatusJob extends LSJob<UserActivity> {
     @Inject
     protected transient ProfileService profileService;
     /**
-     * userId and forceRefresh are never assigned in this class, so they stay null and false unless
-     * changed by reflection or a subclass.
+     * userId and forceRefresh are set by the constructor.
      */
     private String userId;
 
     private boolean forceRefresh;
+
+    public GetProfileStatusJob(String userId, boolean forceRefresh, String jobTag) {
+        super(jobTag);
+        this.userId = userId;
+        this.forceRefresh = forceRefresh;
+    }
 
     @Override
     protected BaseEventIdJobEvent<UserActivity> createEvent() {
