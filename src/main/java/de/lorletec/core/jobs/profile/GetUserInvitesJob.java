@@ -19,6 +19,11 @@ public class GetUserInvitesJob extends LSJob<List<UserActivity>> {
     @Inject
     protected transient ProfileService profileService;
 
+    public GetUserInvitesJob(String userId, String jobTag) {
+        super(jobTag);
+        this.userId = userId;
+    }
+
     @Override
     protected BaseEventIdJobEvent<List<UserActivity>> createEvent() {
         return new OnGetInvitesEvent(jobTag);
@@ -26,7 +31,7 @@ public class GetUserInvitesJob extends LSJob<List<UserActivity>> {
 
     @Override
     protected List<UserActivity> loadResult() {
-        // userId has no setter or constructor, so it is null unless assigned by other code.
+        // userId is set by the constructor.
         return profileService.getInvites(userId);
     }
 }
