@@ -21,6 +21,11 @@ public class AdvancedSearchLocationsJob extends LSJob<List<Poi>> {
     @Inject
     protected transient PoiService poiService;
 
+    public AdvancedSearchLocationsJob(AdvancedGymSearchModel searchModel, Integer page, Integer pageSize, String jobTag) {
+        super(page, pageSize, jobTag);
+        this.searchModel = searchModel;
+    }
+
     @Override
     protected BaseEventIdJobEvent<List<Poi>> createEvent() {
         return new OnSearchPoiEvent(page, jobTag);
