@@ -21,6 +21,14 @@ public class VacationActionJob extends LSJob<Vacation> {
     @Inject
     protected transient ProfileService profileService;
 
+    public VacationActionJob(String vacationId, String profileId, String ownerId, VacationProfileStatus status, String jobTag) {
+        super(jobTag);
+        this.vacationId = vacationId;
+        this.profileId = profileId;
+        this.ownerId = ownerId;
+        this.status = status;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Vacation> createEvent() {
         return new OnVacationActionEvent(jobTag, ownerId, profileId, vacationId, status);
