@@ -17,6 +17,12 @@ public class UpdateVacationJob extends LSJob<Vacation> {
     @Inject
     protected transient ProfileService profileService;
 
+    public UpdateVacationJob(String vacationId, RequestBody body, String jobTag) {
+        super(jobTag);
+        this.vacationId = vacationId;
+        this.body = body;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Vacation> createEvent() {
         return new OnUpdateVacationEvent(jobTag);
