@@ -23,6 +23,13 @@ public class SendEmailJob extends LSJob<Void> {
 
     private String subject, recipient, body;
 
+    public SendEmailJob(String subject, String body, String recipient, String jobTag) {
+        super(jobTag);
+        this.subject = subject;
+        this.body = body;
+        this.recipient = recipient;
+    }
+
     /**
      * Compose a text for a report about an image
      */
