@@ -1,5 +1,6 @@
 package de.lorletec.ui.community;
 
+import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
@@ -13,9 +14,9 @@ public class GenderAdapter extends ArrayAdapter<Gender> {
     TextView tv;
 
     //TODO revisit - this does not make sense ?!?!
-    protected GenderAdapter() {
-        // Passes a null context, so the adapter cannot inflate views or fetch resources.
-        super(null, 0);
+    protected GenderAdapter(Context context, int resource) {
+        // Passes the given context and row layout to ArrayAdapter.
+        super(context, resource);
     }
 
 }
