@@ -412,12 +412,13 @@ public class SystemUtils {
         Intent i = new Intent(Intent.ACTION_VIEW);
         // The read grant lets the viewing app open the content URI from the FileProvider.
         i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // The chooser wraps the same Intent object, so the data and type set below still reach it.
-        Intent chooser = Intent.createChooser(i, title);
 
         final String authority = getFileProviderAuthority(c);
         Uri file = FileProvider.getUriForFile(c, authority, shareFile);
         i.setDataAndType(file, fileType);
+        // The chooser is created once the data is set, so it copies the URI into its clip data
+        // and carries the read grant to the chosen app.
+        Intent chooser = Intent.createChooser(i, title);
 
         return chooser;
     }

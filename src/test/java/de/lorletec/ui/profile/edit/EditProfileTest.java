@@ -341,7 +341,23 @@ public class EditProfileTest {
 
     @Test
     public void asksForDataExport() throws Exception {
-        openHub("dana");
+        downloadedExport("dana");
+    }
+
+    @Test
+    public void exportNotificationLetsTheChosenAppReadTheFile() throws Exception {
+        Activity export = downloadedExport("erik");
+        Notification shown = Shadows.shadowOf((NotificationManager) export.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(6364);
+        Intent chooser = Shadows.shadowOf(shown.actions[0].actionIntent).getSavedIntent();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotEquals("the chooser's read grant", 0, chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        assertEquals(view.getData(), chooser.getClipData().getItemAt(0).getUri());
+    }
+
+    /** Asks for a data export as the member, downloads it, and returns the screen once the download's notification shows. */
+    private Activity downloadedExport(String username) throws Exception {
+        openHub(username);
         open(4);
         ((PrivacySettingsAdapter.PrivacyViewHolder) rowOf(EditProfileListTypes.privacy_export_personal_data)).button.performClick();
         Activity export = Robolectric.buildActivity(ExportPersonalDataActivity.class,
@@ -360,6 +376,7 @@ public class EditProfileTest {
         AppStart.waitFor("the download's notification", () -> Shadows.shadowOf(
                 (NotificationManager) export.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(6364)
                 .extras.getString(Notification.EXTRA_TITLE).equals(export.getString(R.string.download_completed)));
+        return export;
     }
 
     @Test
