@@ -1334,8 +1334,8 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             if (holder != null) holder.setPlaying(false, false);
             return;
         }
-        // The listener is built only once. Later calls just update the fullscreen flag, so they do
-        // not stack up duplicate listener objects.
+        // The listener is built only once. Later calls just update the fullscreen flag and attach
+        // that same object again, after removing it, so repeated calls never attach it twice.
         if (videoPlayListener == null) {
             videoPlayListener = new AutoVideoPlayListener(activity,
                     (LinearLayoutManager) recyclerView.getLayoutManager(),
@@ -1344,7 +1344,10 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
             videoPlayListener.fullscreenSupported = fullscreenSupported;
         }
         if (adapter != null) adapter.setFullscreenAllowed(fullscreenSupported);
-        if (recyclerView != null && videoPlayListener != null) recyclerView.addOnScrollListener(videoPlayListener);
+        if (recyclerView != null && videoPlayListener != null) {
+            recyclerView.removeOnScrollListener(videoPlayListener);
+            recyclerView.addOnScrollListener(videoPlayListener);
+        }
     }
 
     public static class DividerDecoration extends RecyclerView.ItemDecoration {

@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -66,7 +67,8 @@ import static org.junit.Assert.assertTrue;
  * Liking and replying through the stream controller: the like job goes out under a key, and only
  * the answer under that key flips the post's like state and count (a failed answer leaves the post
  * as it was); a reply written in the editor goes out to the post and its answer lands below it, the
- * editor a row of its buttons beside the field, a picked picture above them.
+ * editor a row of its buttons beside the field, a picked picture above them; autoplay turned on
+ * twice is off after one stop.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommentsListTest.App.class)
@@ -343,5 +345,17 @@ public class CommentsListTest {
         bus.post(failed);
         assertFalse(item.isLiked);
         assertEquals(2, item.likes);
+    }
+
+    @Test
+    public void autoplayTurnedOnTwiceIsOffAfterOneStop() {
+        list.setupAutoPlay(true, false);
+        list.setupAutoPlay(true, false);
+        list.setupAutoPlay(false, false);
+        RecyclerView recycler = ReflectionHelpers.getField(list, "recyclerView");
+        List<RecyclerView.OnScrollListener> scrollListeners = ReflectionHelpers.getField(recycler, "mScrollListeners");
+        for (RecyclerView.OnScrollListener l : scrollListeners) {
+            assertFalse("an autoplay listener still attached", l instanceof AutoVideoPlayListener);
+        }
     }
 }
