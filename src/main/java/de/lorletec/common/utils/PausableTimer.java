@@ -63,6 +63,8 @@ public class PausableTimer {
         }
 
         future = executor.schedule(task, remainingDelay, TimeUnit.MILLISECONDS);
+        // The paused remainder is used up, so hasRemainingDelay reports false until the next pause.
+        remainingDelay = 0;
     }
 
     /**

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertSame;
 
 /**
  * The workout runner of a playlist with several stations asks which station the member takes, and
- * runs that one.
+ * runs that one; its pause button pauses it again after a resume.
  */
 @RunWith(AppStart.Runner.class)
 @Config(instrumentedPackages = "de.lorletec")
@@ -64,6 +64,22 @@ public class PlaylistsDetailsActivityTest {
         assertEquals(runner.get().getString(R.string.pause), ((TextView) runner.get().findViewById(R.id.play)).getText().toString());
         // the station over the video, the title, the interval timer and the heart rate beside it
         Layouts.assertApart(runner.get().getWindow().getDecorView(), R.id.title, R.id.title2, R.id.timer_frame, R.id.hr_frame);
+    }
+
+    @Test
+    public void aWorkoutPausedAgainAfterResumingStaysPaused() throws Exception {
+        PlaylistsDetailsActivity running = runTheSecondStation();
+        View play = running.findViewById(R.id.play);
+        for (int press = 0; press < 3; press++) {
+            // pause, play, pause
+            play.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        TextView clock = running.findViewById(R.id.clock);
+        AppStart.settle(300);
+        String paused = clock.getText().toString();
+        AppStart.settle(500);
+        assertEquals("the interval clock stands", paused, clock.getText().toString());
     }
 
     /**
