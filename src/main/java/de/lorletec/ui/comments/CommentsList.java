@@ -476,12 +476,12 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
                 if (replyingTo == null) {
                     targetId = objectId;
                     targetObjectType = objectType;
-                    targetPhotoUploadType = PhotoUploadTypeEnum.ACTIVITY_COMMENT;
+                    targetPhotoUploadType = photoUploadType;
                     temp = null;
                 } else {
                     targetId = replyingTo.id;
                     targetObjectType = ObjectType.ACTIVITY;
-                    targetPhotoUploadType = photoUploadType;
+                    targetPhotoUploadType = PhotoUploadTypeEnum.ACTIVITY_COMMENT;
                     // A placeholder for the reply. When the create event arrives,
                     // updateActivityItem uses it to attach the new comment under its parent.
                     temp = new StreamItem(targetId, text, null);
@@ -1279,7 +1279,7 @@ public class CommentsList implements StreamsAdapter.OnStreamClick {
     public void setTarget(ObjectType type, String id, ActivityType comment, PhotoUploadTypeEnum photoUploadType) {
         this.objectId = id;
         this.objectType = type;
-        // No photo upload type means replies use activity comment uploads.
+        // No photo upload type means top-level comments use activity comment uploads.
         if (photoUploadType == null) {
             this.photoUploadType = PhotoUploadTypeEnum.ACTIVITY_COMMENT;
         } else {

@@ -21,6 +21,9 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 
 import de.lorletec.core.Configuration;
 import de.lorletec.core.model.ActivityApiType;
+import de.lorletec.core.model.ObjectType;
+import de.lorletec.core.model.PhotoUploadTypeEnum;
+import de.lorletec.core.model.media.UploadServiceParams;
 import de.lorletec.core.model.media.Media;
 import de.lorletec.core.model.media.MediaContainer;
 import de.lorletec.core.model.useractivity.UserActivity;
@@ -31,6 +34,7 @@ import de.lorletec.core.jobs.activity.event.OnDeleteActivityEvent;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.activity.CreateActivityJob;
 import de.lorletec.core.jobs.activity.DeleteActivityJob;
+import de.lorletec.core.service.ImageUploadService;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.Layouts;
 import de.lorletec.ui.home.model.StreamItem;
@@ -55,6 +59,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -333,6 +338,24 @@ public class CommentsListTest {
 
         List<StreamItem> shown = list.recyclerWrapper.getItems();
         assertEquals("act::2", shown.get(shown.indexOf(earlier) + 1).id);
+    }
+
+    @Test
+    public void aPictureCommentOnTheTargetUploadsAsTheTargetsType() throws ReflectiveOperationException {
+        CommentAndImageEditText editor = listWithEditor();
+        list.setTarget(ObjectType.POI, "poi::1", null, PhotoUploadTypeEnum.PROFILE_STATUS_COMMENT);
+        Queue<UploadServiceParams> uploads = ReflectionHelpers.getStaticField(ImageUploadService.class, "QUEUE");
+        uploads.clear();
+        Image picked = new Image();
+        picked.uri = Uri.parse("file:///sdcard/DCIM/a.jpg");
+        editor.show();
+        editor.setMedia(null, null, Collections.singletonList(picked));
+        ((EditText) editor.findViewById(R.id.comment)).setText("our gym");
+        editor.findViewById(R.id.send).performClick();
+        ShadowLooper.idleMainLooper();
+        UploadServiceParams upload = uploads.poll();
+        assertEquals("poi::1", upload.id);
+        assertEquals(PhotoUploadTypeEnum.PROFILE_STATUS_COMMENT, upload.uploadType);
     }
 
     @Test
