@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import de.lorletec.core.glide.GlideUtils;
@@ -68,6 +69,7 @@ public class PhotoProfileAdapter extends BaseRecyclerViewAdapter<PhotoProfileAda
     @Override
     public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_avatar_item, parent, false);
+        glide = Glide.with(parent.getContext());
 
         return new ViewHolder(view, new ViewHolder.OnViewHolderClicksListener() {
             @Override
