@@ -280,7 +280,7 @@ public interface PoiApi {
     EnvelopeApiResponse<List<Poi>> queryManager(@Body QueryRequest queryRequest);
 
     @GET("/" + API + "/poi/" + ID + "/" + FAVORITE + "?" + ENVELOPE)
-    EnvelopeApiResponse<List<Poi>> getFavoritedPois(@Query("page") int page, @Query("limit") int limit);
+    EnvelopeApiResponse<List<Poi>> getFavoritedPois(@Path("id") String id, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Uses the CATEGORY constant as the query key, so changing that constant renames the parameter
