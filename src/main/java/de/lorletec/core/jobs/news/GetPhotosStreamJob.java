@@ -10,14 +10,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-/**
- * userId is never assigned in this class, so getPhotosStream receives null unless it is set from
- * outside.
- */
 public class GetPhotosStreamJob extends LSJob<List<PhotoStream>>{
 	
 	@Inject protected transient NewsService newsService;
 	private String userId;
+
+	public GetPhotosStreamJob(String userId, Integer page, Integer pageSize, String jobTag) {
+		super(page, pageSize, jobTag);
+		this.userId = userId;
+	}
 
 	@Override
 	protected BaseEventIdJobEvent<List<PhotoStream>> createEvent() {
