@@ -337,12 +337,11 @@ public interface ProfileApi {
     BaseApiResponse<Void> deleteParticular(@Path("id") String id, @Path("reference") String reference, @Path("reference_id") String referenceId);
 
     /**
-     * The whole list is bound to the single {reference_id} segment. How it is written into the
-     * path is left to Retrofit's default conversion of the argument.
+     * The whole list is bound to the single {reference_id} segment as its ids joined with commas.
      */
     @DELETE(PATH_PROFILE + "/" + ID + "/" + REFERENCE + "/" + REFERENCE_ID + _ENVELOPE)
     BaseApiResponse<Void> deleteParticularList(@Path("id") String id, @Path("reference") String reference,
-        @Path("reference_id") List<String> referenceIds);
+        @Path("reference_id") String referenceIds);
 
     /**
      * Search profiles

@@ -275,7 +275,7 @@ public class ProfileService {
      */
     public void delete(ProfileApi.ProfileRequest profileRequest) {
         if (profileRequest.referenceIds != null) {
-            profileApi.deleteParticularList(profileRequest.profileId, profileRequest.profileApiType.getName(), profileRequest.referenceIds);
+            profileApi.deleteParticularList(profileRequest.profileId, profileRequest.profileApiType.getName(), Strings.join(',', profileRequest.referenceIds));
         } else if (profileRequest.referenceId != null) {
             profileApi.deleteParticular(profileRequest.profileId, profileRequest.profileApiType.getName(), profileRequest.referenceId);
         } else {
