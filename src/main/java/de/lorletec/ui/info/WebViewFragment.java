@@ -34,6 +34,8 @@ import de.xsports.R;
 
 import javax.inject.Inject;
 
+import org.json.JSONObject;
+
 public class WebViewFragment extends BaseFragment implements OnBackKeyDownListener, ZFNMobile.NavigationCallback {
 
     private String url;
@@ -193,7 +195,7 @@ public class WebViewFragment extends BaseFragment implements OnBackKeyDownListen
                     getActivity().setTitle(view.getTitle());
                 }
                 if (!Empty.isEmpty(ean)) {
-                    zfnMobile.sendEvent(webView, "ean-found", String.format("{\"ean\":%s}",ean));
+                    zfnMobile.sendEvent(webView, "ean-found", String.format("{\"ean\":%s}",JSONObject.quote(ean)));
                     ean = null;
                     if(getActivity() instanceof WebViewActivity){
                         ((WebViewActivity) getActivity()).showProgress();

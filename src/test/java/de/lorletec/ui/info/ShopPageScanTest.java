@@ -45,7 +45,19 @@ public class ShopPageScanTest {
         // the page is not the shop's barcode page yet: it goes there, and once loaded gets the code
         ShadowWebView page = shadowOf((WebView) shop.findViewById(R.id.webview));
         page.getWebViewClient().onPageFinished((WebView) shop.findViewById(R.id.webview), page.getLastLoadedUrl());
-        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().contains("'ean-found','{\"ean\":4006381333931}'"));
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().contains("'ean-found','{\"ean\":\"4006381333931\"}'"));
+    }
+
+    @Test
+    public void aBarcodeWithALeadingZeroReachesTheLoadedShopPageWhole() throws Exception {
+        AppStart.signIn("shopper", "shopper1");
+        WebViewActivity shop = openShopPage();
+
+        scan(shop, "0012345678905", false);
+
+        WebView view = shop.findViewById(R.id.webview);
+        shadowOf(view).getWebViewClient().onPageFinished(view, shadowOf(view).getLastLoadedUrl());
+        assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().contains("'ean-found','{\"ean\":\"0012345678905\"}'"));
     }
 
     @Test
