@@ -282,7 +282,7 @@ public class WebViewFragment extends BaseFragment implements OnBackKeyDownListen
     public void onEanScanned(String barcode) {
         String shopUrl = webUtils.getShopEanUrl();
         if (url.equals(shopUrl)) {
-            zfnMobile.sendEvent(webView, "ean-found", String.format("{\"ean\":%s}",barcode));
+            zfnMobile.sendEvent(webView, "ean-found", String.format("{\"ean\":%s}",JSONObject.quote(barcode)));
         } else {
             ean = barcode;
             url = shopUrl;

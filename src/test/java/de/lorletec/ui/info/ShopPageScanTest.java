@@ -61,6 +61,19 @@ public class ShopPageScanTest {
     }
 
     @Test
+    public void aBarcodeScannedOnTheShopPageReachesItAsAString() throws Exception {
+        AppStart.signIn("shopper", "shopper1");
+        WebViewActivity shop = openShopPage();
+        WebView view = shop.findViewById(R.id.webview);
+        scan(shop, "4006381333931", false);
+        shadowOf(view).getWebViewClient().onPageFinished(view, shadowOf(view).getLastLoadedUrl());
+
+        // now on the shop's barcode page: the next code goes straight to it
+        scan(shop, "0A-17", false);
+        assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().contains("'ean-found','{\"ean\":\"0A-17\"}'"));
+    }
+
+    @Test
     public void aStudiosQrCodeChecksTheMemberInAndThenOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         QueuedWork.setUp();
