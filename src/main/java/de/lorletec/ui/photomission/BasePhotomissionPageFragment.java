@@ -200,13 +200,17 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
 
 
     /**
-     * Fields are set directly, not through arguments, so they are lost if the system recreates the
+     * Fields are also kept in the arguments, so onCreate restores them if the system recreates the
      * fragment.
      */
     public static PhotomissionPageFragment newInstance(Photomission photomission, boolean canParticipate) {
         PhotomissionPageFragment fragment = new PhotomissionPageFragment();
         fragment.canParticipate = canParticipate;
         fragment.photomission = photomission;
+        Bundle args = new Bundle();
+        args.putParcelable("KEY_PHOTOMISSION", photomission);
+        args.putBoolean("KEY_CAN_PARTICIPATE", canParticipate);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -257,6 +261,8 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(false);
+        photomission = requireArguments().getParcelable("KEY_PHOTOMISSION");
+        canParticipate = requireArguments().getBoolean("KEY_CAN_PARTICIPATE");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,22 +1,29 @@
 package de.lorletec.ui.photomission;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import de.lorletec.AppStart;
+import de.lorletec.core.model.Photomission;
 import de.lorletec.ui.MainActivity;
 import de.xsports.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The photo missions screen opens on "Newest": the missions still open, where one can take part.
@@ -41,6 +48,26 @@ public class PhotomissionFragmentTest {
         List<String> texts = AppStart.texts(pages, new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("Winter photo mission", "Summer photo mission")));
         assertFalse(texts.toString(), texts.contains("Spring photo mission"));
+    }
+
+    @Test
+    public void aMissionPageRecreatedByTheSystemStillOpensItsParticipants() throws Exception {
+        AppStart.signIn("pia", "pia1234");
+        Photomission mission = new Photomission();
+        mission.setId("event::autumn");
+        mission.setTitle("Autumn photo mission");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BasePhotomissionDetailsActivity.startPhotomissionActivity(host, mission);
+        ActivityController<PhotomissionDetailActivity> screen = Robolectric.buildActivity(
+                PhotomissionDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+
+        // the system rebuilds the page from its saved state
+        screen.recreate();
+        Fragment page = screen.get().getSupportFragmentManager().getFragments().get(0);
+        page.requireView().findViewById(R.id.see_all).performClick();
+
+        Intent participants = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals("event::autumn", participants.getStringExtra("EXTRA_ID"));
     }
 
     private static Fragment missions(MainActivity main) {
