@@ -8,7 +8,10 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Handler;
 import android.os.PowerManager;
@@ -39,6 +42,7 @@ public class BLEScanner {
      */
     private static final int MOVESENSE_PREFIX_LENGTH = 10;
     private final PowerManager powerManager;
+    private final Context context;
 
     private BluetoothAdapter bluetoothAdapter;
 
@@ -71,6 +75,7 @@ public class BLEScanner {
         this.sampleStart = 0L;
         this.movesenseStart = 0L;
         this.powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        this.context = context;
         // now start the actual scan
         startScan();
     }
@@ -117,8 +122,8 @@ public class BLEScanner {
 
     private void restartAdapter() {
         if (bluetoothAdapter != null) {
-            // After a registration failure, the adapter is turned off and back on, and the scan is
-            // restarted 2 seconds later with the last filters and settings.
+            // After a registration failure, the adapter is turned off and 2 seconds later back on,
+            // and the scan is restarted with the last filters and settings once it is on.
             bluetoothAdapter.disable();
             handler.postDelayed(new Runnable() {
                 @Override
@@ -128,7 +133,18 @@ public class BLEScanner {
                         //If Bluetooth LE is not available or not enabled, this method returns null.
                         BluetoothLeScanner bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
                         if (bluetoothLeScanner == null) {
-                            listener.onScanError("Bluetooth is unavailable or disabled");
+                            // enable is asynchronous, so this runs again once the adapter reports
+                            // it is on
+                            final Runnable restart = this;
+                            context.registerReceiver(new BroadcastReceiver() {
+                                @Override
+                                public void onReceive(Context c, Intent intent) {
+                                    if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                                        context.unregisterReceiver(this);
+                                        restart.run();
+                                    }
+                                }
+                            }, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
                             return;
                         }
                         bluetoothLeScanner.startScan(scanFilters, scanSettings, scanCallback);
