@@ -75,11 +75,10 @@ public enum MDS {
                                         }.getType();
                                 MdsResponse<MdsConnectedDevice<MdsDeviceInfoNewSw>> response =
                                         gson.fromJson(s, type);
-                                // A body parsed but without deviceInfo completes the stream, so
-                                // later connection changes are no longer delivered to this
-                                // observer.
+                                // A body parsed but without deviceInfo, such as a sensor
+                                // disconnect, names no device and is skipped; the stream stays
+                                // open for later connection changes.
                                 if (((MdsConnectedDevice<MdsDeviceInfoNewSw>) response.getBody()).deviceInfo == null) {
-                                    emitter.onComplete();
                                     return;
                                 }
                                 device = ((MdsConnectedDevice<MdsDeviceInfoNewSw>) response.getBody());
