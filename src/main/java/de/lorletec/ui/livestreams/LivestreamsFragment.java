@@ -453,12 +453,11 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetLivestreamsEvent(GetLivestreamsJob.OnGetLivestreamsEvent ev) {
+        // Any answer to this screen's request stops the refresh spinner, a failed one too.
+        if (!isOtherRequest(ev, requestId)) swipe_refresh.setRefreshing(false);
         if (ev.handleErrorFor(getContext(), requestId)) {
             return;
         }
-        // The refresh spinner is stopped only on success. On an error the method returns earlier,
-        // so the spinner stays as it was.
-        swipe_refresh.setRefreshing(false);
         result = ev.payload;
         updateContent();
     }
