@@ -145,6 +145,7 @@ public abstract class BaseCommunityFragmentNew extends BaseProgressMenuFragment 
     @Override
     public void onDestroyView() {
         handler.removeCallbacks(searchRunnable);
+        filterHolder.release();
         super.onDestroyView();
     }
 

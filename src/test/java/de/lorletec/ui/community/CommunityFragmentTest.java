@@ -4,18 +4,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import de.lorletec.AppStart;
 import de.lorletec.ui.ListRows;
 import de.lorletec.ui.MainActivity;
 import de.xsports.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * The community screen's header lists the members the name filter picked on the filter screen.
@@ -44,5 +52,19 @@ public class CommunityFragmentTest {
 
         AppStart.waitFor("the filtered header", () -> !ListRows.titles(main.findViewById(R.id.influencers)).contains("bert"));
         assertEquals("[anna, annika]", ListRows.titles(main.findViewById(R.id.influencers)).toString());
+    }
+
+    @Test
+    public void closedScreenLeavesNoHeaderPageOnTheBus() throws Exception {
+        AppStart.signIn("sven", "sven123");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().new ShowFragmentMMBackstack(CommunityFragment.class, "Community").run();
+        AppStart.waitFor("the header pages", () -> screen.get().findViewById(R.id.profiles_pager) != null);
+        List<Object> pages = ReflectionHelpers.getField(((ViewPager) screen.get().findViewById(R.id.profiles_pager)).getAdapter(), "pages");
+
+        screen.pause().stop().destroy();
+        for (Object page : pages) {
+            assertFalse(EventBus.getDefault().isRegistered(page));
+        }
     }
 }

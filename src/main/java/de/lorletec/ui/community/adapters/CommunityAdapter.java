@@ -84,6 +84,13 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
         }
     }
 
+    /**
+     * Releases the header's pages; called when the screen's view is destroyed.
+     */
+    public void release() {
+        if (profilesHolder != null) profilesHolder.pagesAdapter.release();
+    }
+
     @Override
     protected int getLayoutId(int viewType) {
         // view type 2 is the profiles header

@@ -156,6 +156,13 @@ public class HomeProfilesPage {
     }
 
     /**
+     * unregisters the page from the event bus, when the screen showing it is destroyed
+     */
+    public void release() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
      * checks if container, recyclerView and wrapper are not null
      * @return is initialized or not
      */

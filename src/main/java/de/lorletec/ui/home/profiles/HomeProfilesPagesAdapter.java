@@ -55,6 +55,15 @@ public class HomeProfilesPagesAdapter extends PagerAdapter {
     }
 
     /**
+     * releases every page
+     */
+    public void release() {
+        for (HomeProfilesPage page : pages) {
+            page.release();
+        }
+    }
+
+    /**
      * applies the filter for every page
      * @param filter FilterModel
      */
