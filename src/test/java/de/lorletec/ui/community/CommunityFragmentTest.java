@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import de.lorletec.AppStart;
+import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
 import de.lorletec.ui.ListRows;
 import de.lorletec.ui.MainActivity;
 import de.xsports.R;
@@ -26,7 +27,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * The community screen's header lists the members the name filter picked on the filter screen.
+ * The community screen's header lists the members the name filter picked on the filter screen, and
+ * once the screen is closed neither the header nor its pages stay on the event bus.
  */
 @RunWith(AppStart.Runner.class)
 @Config(instrumentedPackages = "de.lorletec")
@@ -66,5 +68,16 @@ public class CommunityFragmentTest {
         for (Object page : pages) {
             assertFalse(EventBus.getDefault().isRegistered(page));
         }
+    }
+
+    @Test
+    public void closedScreenLeavesNoProfilesSubscriberOnTheBus() throws Exception {
+        AppStart.signIn("vera", "vera123");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().new ShowFragmentMMBackstack(CommunityFragment.class, "Community").run();
+        AppStart.waitFor("the header", () -> screen.get().findViewById(R.id.influencers) != null);
+
+        screen.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(OnGetProfilesEvent.class));
     }
 }

@@ -85,10 +85,13 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
     }
 
     /**
-     * Releases the header's pages; called when the screen's view is destroyed.
+     * Unregisters the header's subscriber and releases its pages; called when the screen's view is
+     * destroyed.
      */
     public void release() {
-        if (profilesHolder != null) profilesHolder.pagesAdapter.release();
+        if (profilesHolder == null) return;
+        eventBus.unregister(profilesHolder.subscriber);
+        profilesHolder.pagesAdapter.release();
     }
 
     @Override
@@ -155,6 +158,7 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
         private RecyclerWrapper<Profile, ProfilesAdapter.ProfilesViewHolder> profilesWrapper;
 
         private HomeProfilesPagesAdapter pagesAdapter;
+        private Object subscriber;
 
         public CommunityProfilesViewHolder(View v) {
             super(v);
@@ -169,9 +173,8 @@ public class CommunityAdapter extends AdRecyclerAdapter<Profile, RecyclerWrapper
             profilesWrapper.setOnItemClickListener((p, pos, view) -> BaseProfileActivityNew.startProfileActivity(view.getContext(), p, settings.profileId));
             profilesWrapper.setOnScrollListener(pos -> loadProfiles(pos));
 
-            // The anonymous subscriber is never unregistered here; it lives as long as the bus
-            // holds it.
-            eventBus.register(new Object() {
+            // Kept so that release can unregister it.
+            eventBus.register(subscriber = new Object() {
                 @Subscribe(threadMode = ThreadMode.MAIN)
                 public void onGetProfilesEvent(OnGetProfilesEvent event) {
                     // ignore results of requests made by others
