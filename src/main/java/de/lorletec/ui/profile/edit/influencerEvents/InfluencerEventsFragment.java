@@ -114,11 +114,12 @@ public class InfluencerEventsFragment extends BaseProgressMenuFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfileEventsEvent(ProfileEventsEvent e) {
+        // Any answer to this screen's request stops the refresh spinner, a failed one too.
+        if (!isOtherRequest(e, requestId)) swipe_refresh.setRefreshing(false);
         // Events for other request ids are handled by the base and ignored here.
         if (handleMatchingEvent(e, requestId)) {
             return;
         }
-        swipe_refresh.setRefreshing(false);
         recyclerWrapper.onLoaded(e, null, requestId);
         // An empty first page opens the editor straight away so a user with no events is prompted
         // to create one.
