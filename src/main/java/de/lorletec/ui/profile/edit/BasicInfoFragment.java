@@ -66,8 +66,7 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
     protected CheckBox checkbox;
 
     // need Handler to post on main thread
-    private static final Handler mainHandler = BuildConfig.BEACONS_DISABLED
-            ? null : new Handler(Looper.getMainLooper());
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Inject
     Language language;
@@ -378,30 +377,28 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
 
     @Override
     protected void loadCountries() {
-        if (!BuildConfig.BEACONS_DISABLED) {
-            // Loaded once per fragment instance, and only when the project allows country or
-            // language choice.
-            if (countriesAndLanguages == null && (settings.getProjectData().isCountryAllowed || settings.getProjectData().isLanguageAllowed)) {
-                cacheManager.loadCountriesAndLanguages(false, new CacheManager.OnCacheUpdated<CountriesAndLanguages>() {
-                    @Override
-                    public void onUpdated(CountriesAndLanguages data, int status, boolean fromCache) {
-                        countriesAndLanguages = data;
+        // Loaded once per fragment instance, and only when the project allows country or
+        // language choice.
+        if (countriesAndLanguages == null && (settings.getProjectData().isCountryAllowed || settings.getProjectData().isLanguageAllowed)) {
+            cacheManager.loadCountriesAndLanguages(false, new CacheManager.OnCacheUpdated<CountriesAndLanguages>() {
+                @Override
+                public void onUpdated(CountriesAndLanguages data, int status, boolean fromCache) {
+                    countriesAndLanguages = data;
 
-                        // The callback may arrive off the main thread; adapter updates are posted
-                        // to the main looper in that case.
-                        Language.localizeNames(countriesAndLanguages, getResources(), getContext());
-                        if (adapter != null) {
+                    // The callback may arrive off the main thread; adapter updates are posted
+                    // to the main looper in that case.
+                    Language.localizeNames(countriesAndLanguages, getResources(), getContext());
+                    if (adapter != null) {
 
-                            if (Looper.myLooper() == Looper.getMainLooper()) {
-                                ((BasicFieldsAdapter) adapter).setCountriesAndLanguages(countriesAndLanguages);
-                            } else {
-                                mainHandler.post(() -> ((BasicFieldsAdapter) adapter).setCountriesAndLanguages(countriesAndLanguages));
-                            }
+                        if (Looper.myLooper() == Looper.getMainLooper()) {
+                            ((BasicFieldsAdapter) adapter).setCountriesAndLanguages(countriesAndLanguages);
+                        } else {
+                            mainHandler.post(() -> ((BasicFieldsAdapter) adapter).setCountriesAndLanguages(countriesAndLanguages));
                         }
-
                     }
-                });
-            }
+
+                }
+            });
         }
     }
 
