@@ -387,7 +387,8 @@ public class BasicInfoFragment extends BasicEditFragment implements BasicFieldsA
 
                     // The callback may arrive off the main thread; adapter updates are posted
                     // to the main looper in that case.
-                    Language.localizeNames(countriesAndLanguages, getResources(), getContext());
+                    Context context = getContext();
+                    Language.localizeNames(countriesAndLanguages, context != null ? context.getResources() : null, context);
                     if (adapter != null) {
 
                         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -21,11 +21,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.raizlabs.android.dbflow.config.FlowManager;
 
 import de.lorletec.AppStart;
+import de.lorletec.core.api.service.AuthService;
+import de.lorletec.core.db.AppDatabase;
+import de.lorletec.core.db.DB;
+import de.lorletec.core.jobs.project.GetProjectDataJob;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
 import de.lorletec.ui.profile.ProfileActivityTest;
@@ -53,6 +59,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -213,6 +220,33 @@ public class EditProfileTest {
         editor().change.performClick();
         confirmSuccess();
         assertTrue(AppStart.backend("POST", "auth/login", "{\"username\":\"emil\",\"password\":\"Emil4567\"}").contains("token"));
+    }
+
+    @Test
+    public void leavesTheSettingsBeforeTheCountriesArrive() throws Exception {
+        openHub("lea");
+        GetProjectDataJob.createParams("project").setProjectIds(AuthService.getAppProject(new Prefs(hub)), null).build().executeJob(hub);
+        AppStart.waitFor("the project saved", () -> DB.getProjectData() != null && DB.getProjectData().isCountryAllowed);
+        // a busy database: the settings' country lookup runs only once they are left
+        CountDownLatch left = new CountDownLatch(1);
+        FlowManager.getDatabase(AppDatabase.class).beginTransactionAsync(db -> {
+            try {
+                left.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }).build().execute();
+        hub.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDetached(FragmentManager fm, Fragment f) {
+                left.countDown();
+            }
+        }, false);
+        row(hub.findViewById(R.id.main_list), 0).performClick();
+        hub.getSupportFragmentManager().executePendingTransactions();
+        BasicEditFragment settings = editor();
+        ((BasicEditProfileActivity) hub).popFragment();
+        AppStart.waitFor("the countries handed to the left settings", () -> ReflectionHelpers.getField(settings.adapter, "countriesAndLanguages") != null);
     }
 
     /** Waits for the success dialog, taps OK and finds the editor closed (back on the settings). */
