@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +66,7 @@ public class PhotomissionFragmentTest {
         screen.recreate();
         Fragment page = screen.get().getSupportFragmentManager().getFragments().get(0);
         page.requireView().findViewById(R.id.see_all).performClick();
+        ShadowLooper.idleMainLooper();
 
         Intent participants = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals("event::autumn", participants.getStringExtra("EXTRA_ID"));
