@@ -57,7 +57,7 @@ public class CommunityFragmentTest {
     }
 
     @Test
-    public void closedScreenLeavesNoHeaderPageOnTheBus() throws Exception {
+    public void closedScreenLeavesNothingOfItsHeaderOnTheBus() throws Exception {
         AppStart.signIn("sven", "sven123");
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         screen.get().new ShowFragmentMMBackstack(CommunityFragment.class, "Community").run();
@@ -68,16 +68,6 @@ public class CommunityFragmentTest {
         for (Object page : pages) {
             assertFalse(EventBus.getDefault().isRegistered(page));
         }
-    }
-
-    @Test
-    public void closedScreenLeavesNoProfilesSubscriberOnTheBus() throws Exception {
-        AppStart.signIn("vera", "vera123");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        screen.get().new ShowFragmentMMBackstack(CommunityFragment.class, "Community").run();
-        AppStart.waitFor("the header", () -> screen.get().findViewById(R.id.influencers) != null);
-
-        screen.pause().stop().destroy();
         assertFalse(EventBus.getDefault().hasSubscriberForEvent(OnGetProfilesEvent.class));
     }
 }
