@@ -89,9 +89,12 @@ public class CourseDetailsActivity extends BaseDetailsActivity {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void initExtras() {
-        schedule = startSchedule;
-        bookings = startBookings;
+        // a screen recreated after a configuration change keeps the slot it had
+        Object[] kept = (Object[]) getLastCustomNonConfigurationInstance();
+        schedule = kept != null ? (CourseSchedule) kept[0] : startSchedule;
+        bookings = kept != null ? (ArrayList<Booking>) kept[1] : startBookings;
         startSchedule = null;
         startBookings = null;
         poiId = getIntent().getStringExtra("EXTRA_POI_ID");
@@ -99,6 +102,11 @@ public class CourseDetailsActivity extends BaseDetailsActivity {
         objectType = ObjectType.COURSES;
         objectId = course.courseId;
         objectTitle = course.title;
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return new Object[]{schedule, bookings};
     }
 
     @Override
