@@ -7,18 +7,24 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonParser;
 
 import de.lorletec.AppStart;
+import de.lorletec.core.jobs.conversation.GetLatestMessageForEachConversationJob;
 import de.xsports.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -26,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * A new chat from the messenger: the member chooser lists the members one follows, the chat with
  * the one picked is titled with that member's name, and so is its row in the conversations list.
+ * In a chat, a pull after a new message still loads the next older page.
  */
 @RunWith(AppStart.Runner.class)
 @Config(instrumentedPackages = "de.lorletec")
@@ -61,6 +68,37 @@ public class MessengerActivityTest {
         RecyclerView rows = messenger.findViewById(R.id.messages_list);
         AppStart.waitFor("the conversation row", () -> rows.getChildCount() > 0);
         assertEquals("anna", ((TextView) rows.getChildAt(0).findViewById(R.id.adapter_profile_messages_tv_username)).getText().toString());
+    }
+
+    /** A new message after two pulls reloads the newest page; the next pull still loads page 3, the oldest. */
+    @Test
+    public void aPullAfterANewMessageLoadsTheNextOlderPage() throws Exception {
+        AppStart.signIn("pia", "pia123");
+        String id = JsonParser.parseString(AppStart.backend("POST", "api/conversations", "{}")).getAsJsonObject().get("_id").getAsString();
+        for (int i = 1; i <= 2 * ChatActivity.PAGE_SIZE + 5; i++) {
+            AppStart.backend("POST", "api/conversation/" + id + "/messages", "{\"body_str\":\"m" + i + "\"}");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra(ChatActivity.EXTRA_CONVERSATION_ID, id);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        AppStart.waitFor("page 1", () -> chat.messages.size() == 20);
+        pull(chat);
+        AppStart.waitFor("page 2", () -> chat.messages.size() == 40);
+
+        AppStart.backend("POST", "api/conversation/" + id + "/messages", "{\"body_str\":\"new\"}");
+        chat.jobManager.addJobInBackground(new GetLatestMessageForEachConversationJob("push"));
+        AppStart.waitFor("the reload of page 1", () -> chat.messages.size() == 41);
+        pull(chat);
+        AppStart.waitFor("the pull's answer", () -> !chat.srlChat.isRefreshing());
+        assertEquals(46, chat.messages.size());
+        assertEquals("m1", chat.messages.get(0).getBody());
+    }
+
+    /** Pulls the chat down as a finger does: the layout shows refreshing and calls its listener. */
+    private static void pull(ChatActivity chat) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        chat.srlChat.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(chat.srlChat)).onRefresh();
     }
 
     private static DialogFragment chooser(MessengerActivity messenger) {
