@@ -23,8 +23,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -94,11 +94,9 @@ public class MessengerActivityTest {
     }
 
     /** Pulls the chat down as a finger does: the layout shows refreshing and calls its listener. */
-    private static void pull(ChatActivity chat) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
+    private static void pull(ChatActivity chat) {
         chat.srlChat.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(chat.srlChat)).onRefresh();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(chat.srlChat, "mListener").onRefresh();
     }
 
     private static DialogFragment chooser(MessengerActivity messenger) {
